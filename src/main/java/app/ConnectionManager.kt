@@ -1,0 +1,341 @@
+package app
+
+import android.util.Log
+import com.telteno.sensesdk.core.api.model.AgeGroup
+import com.telteno.sensesdk.core.api.model.Category
+import com.telteno.sensesdk.core.api.model.CurfewItem
+import com.telteno.sensesdk.core.api.model.CurfewObj
+import com.telteno.sensesdk.core.api.model.Device
+import com.telteno.sensesdk.core.api.model.DeviceSettings
+import com.telteno.sensesdk.core.api.model.Event
+import com.telteno.sensesdk.core.api.model.EventType
+import com.telteno.sensesdk.core.api.model.FilterItem
+import com.telteno.sensesdk.core.api.model.GlobalSettings
+import com.telteno.sensesdk.core.api.model.GroupInfo
+import com.telteno.sensesdk.core.api.model.LicenseStatus
+import com.telteno.sensesdk.core.api.model.Profile
+import com.telteno.sensesdk.core.api.model.ProfileSettings
+import com.telteno.sensesdk.core.api.model.SoftwareComponent
+import com.telteno.sensesdk.core.api.model.profile.PostProfile
+import retrofit2.HttpException
+
+class ConnectionManager(
+    private val senseClientDataSourceFactory: ClientDataSourceFactory,
+    private val preferencesManager: ConsentPreferenceKeys,
+    private val freaService: FreaService,
+    private val secureStorage: SecureStorage,
+    private val doorman: Doorman
+) : ConnectionApi {
+
+    override var routerModeName: String? = null
+        private set
+    private var dataSource: RouterDataSource? = null
+    override var routerMode: RouterMode? = null
+        private set
+
+    // Used while no data source reports a state of its own
+    private var state: ConnectionState = ConnectionState.DISCONNECTED
+    override val stateListeners: MutableList<(ConnectionState) -> Unit> = ArrayList()
+
+    // Forwards state changes of the active data source to this manager's listeners
+    private val stateForwarder: (ConnectionState) -> Unit = { connectionState ->
+        for (listener in stateListeners) {
+            listener(connectionState)
+        }
+    }
+
+    override val connectionState: ConnectionState
+        get() = dataSource?.connectionState ?: state
+
+    override fun disconnect() {
+        dataSource?.disconnect()
+    }
+
+    /**
+     * Any routerInfo passed in is saved before the stored-UUID lookup below, so a fresh pairing
+     * skips the router fetch and a reconnect reads back the same values.
+     */
+    override suspend fun connect(routerInfo: RouterPairing.RouterInfo?) {
+        if (routerInfo != null) {
+            saveRouterInfo(secureStorage, routerInfo)
+        }
+        // The access check runs only while no data source exists, so reconnecting an active
+        // manager skips it.
+        if (dataSource == null) {
+            try {
+                withRetry { doorman.requestAccess() }
+            } catch (e: HttpException) {
+                // A 401 is recorded as CONNECTED_TO_OTHER_ADMIN before rethrowing. The state field
+                // shows only while dataSource is still null, which holds on a first connect.
+                if (e.code() == 401) {
+                    state = ConnectionState.CONNECTED_TO_OTHER_ADMIN
+                }
+                throw e
+            } catch (e: Exception) {
+                Log.e("License Error", e.toString())
+            }
+        }
+
+        // Pair with the router first when no router is stored yet
+        val routerUuid = secureStorage.get(SecureStorage.Key.RouterUuid) ?: run {
+            // This second access request has no retry, unlike the one above, so a failure here
+            // propagates to the caller.
+            val access = doorman.requestAccess()
+            val fetchedInfo = RouterPairing.fetchRouterInfo(access.url, access.headers)
+            saveRouterInfo(secureStorage, fetchedInfo)
+            fetchedInfo.routerUuid
+        }
+
+        // The stored mode is only used when the service cannot be asked
+        val modeName = try {
+            // Any service failure, or a null answer, falls back to the mode name stored in
+            // preferences.
+            freaService.fetchRouterModeName(routerUuid)
+        } catch (e: Exception) {
+            null
+        } ?: preferencesManager.getRouterModeName()
+        // The name is published before validation, so a null or empty name stays visible to
+        // callers even though the exception below is thrown.
+        routerModeName = modeName
+        if (modeName.isNullOrEmpty()) {
+            throw RouterModeMissingException()
+        }
+        val mode = RouterMode.fromName(modeName)
+        routerMode = mode
+
+        // The forwarder is detached before release, so nothing the old source reports from here on
+        // reaches this manager's listeners.
+        dataSource?.let {
+            it.stateListeners.remove(stateForwarder)
+            it.release()
+        }
+        dataSource = when (mode) {
+            RouterMode.CLOUD -> senseClientDataSourceFactory.createCloudDataSource() as RouterDataSource
+            RouterMode.LOCAL -> senseClientDataSourceFactory.createLocalDataSource()
+        }
+        val source = dataSource!!
+        source.stateListeners.add(stateForwarder)
+        // Listeners learn the new source's current state at once instead of waiting for its first
+        // change.
+        source.connectionState?.let { notifyListeners(it) }
+
+        if (routerInfo != null) {
+            source.connect(routerInfo)
+        } else {
+            // Reconnecting needs all three stored values. If any is missing, the call returns
+            // quietly, leaving the new source created but never connected.
+            val routerCert = secureStorage.get(SecureStorage.Key.RouterCert) ?: return
+            val pairingKey = secureStorage.get(SecureStorage.Key.PairingKey) ?: return
+            val storedUuid = secureStorage.get(SecureStorage.Key.RouterUuid) ?: return
+            source.connect(RouterPairing.RouterInfo(routerCert, pairingKey, storedUuid))
+        }
+    }
+
+    /**
+     * stateListeners is a plain ArrayList, so a listener that adds or removes listeners during
+     * this loop makes it throw ConcurrentModificationException. The same holds for stateForwarder.
+     */
+    private fun notifyListeners(connectionState: ConnectionState) {
+        for (listener in stateListeners) {
+            listener(connectionState)
+        }
+    }
+
+    /**
+     * Only the stored pairing is erased; the active data source and the cached mode are kept. The
+     * next connect without routerInfo fetches router info again.
+     */
+    override fun clearPairing() {
+        secureStorage.put(SecureStorage.Key.PairingKey, null)
+        secureStorage.put(SecureStorage.Key.RouterCert, null)
+        secureStorage.put(SecureStorage.Key.RouterUuid, null)
+    }
+
+    private fun saveRouterInfo(storage: SecureStorage, routerInfo: RouterPairing.RouterInfo) {
+        storage.put(SecureStorage.Key.RouterUuid, routerInfo.routerUuid)
+        storage.put(SecureStorage.Key.RouterCert, routerInfo.routerCert)
+        storage.put(SecureStorage.Key.PairingKey, routerInfo.pairingKey)
+    }
+
+    override suspend fun loadRouterModeName(): String {
+        // A cached name wins, including one set by connect, so the data source is asked only when
+        // nothing is cached.
+        routerModeName?.let { return it }
+        val name = withDataSource { it.fetchRouterModeName() }
+        routerModeName = name
+        return name
+    }
+
+    override suspend fun loadRouterMode(): RouterMode {
+        val mode = routerMode
+        if (mode == null) {
+            // A missing name is an error here, and the parsed mode is cached for later calls.
+            return withDataSource { source ->
+                val name = source.fetchRouterModeName() ?: throw RouterModeMissingException()
+                val parsed = RouterMode.fromName(name)
+                routerMode = parsed
+                parsed
+            }
+        }
+        return mode
+    }
+
+    override suspend fun isProtectionEnabled(): Boolean =
+        withDataSource { it.isProtectionEnabled() }
+
+    override suspend fun setProtectionEnabled(enabled: Boolean): Boolean =
+        withDataSource { it.setProtectionEnabled(enabled) }
+
+    override suspend fun getGlobalSettings(): GlobalSettings =
+        withDataSource { it.getGlobalSettings() }
+
+    override suspend fun setBrowsingProtection(enabled: Boolean): GlobalSettings =
+        withDataSource { it.setBrowsingProtection(enabled) }
+
+    override suspend fun setTrackingProtection(enabled: Boolean): GlobalSettings =
+        withDataSource { it.setTrackingProtection(enabled) }
+
+    override suspend fun setIotProtection(enabled: Boolean): GlobalSettings =
+        withDataSource { it.setIotProtection(enabled) }
+
+    override suspend fun setNetworkProtection(enabled: Boolean): GlobalSettings =
+        withDataSource { it.setNetworkProtection(enabled) }
+
+    override suspend fun setFilters(filters: List<FilterItem>): GlobalSettings =
+        withDataSource { it.setFilters(filters) }
+
+    override suspend fun getDevices(): List<Device> =
+        withDataSource { it.getDevices() }
+
+    override suspend fun renameDevice(deviceId: String, name: String): Device =
+        withDataSource { it.renameDevice(deviceId, name) }
+
+    override suspend fun deleteDevice(deviceId: String) {
+        withDataSource { it.deleteDevice(deviceId) }
+    }
+
+    override suspend fun blockDevice(deviceId: String) {
+        withDataSource { it.blockDevice(deviceId) }
+    }
+
+    /**
+     * Null means the active source is not a cloud one, not that the request failed.
+     */
+    override suspend fun requestRouterSync(): Unit? =
+        withCloudDataSource { it.requestRouterSync() }
+
+    override suspend fun assignDevices(deviceIds: List<String>, profileId: String): List<Device> =
+        withDataSource { it.assignDevices(deviceIds, profileId) }
+
+    override suspend fun setDeviceType(deviceId: String, type: String): Device =
+        withDataSource { it.setDeviceType(deviceId, type) }
+
+    override suspend fun getDevice(deviceId: String): Device =
+        withDataSource { it.getDevice(deviceId) }
+
+    override suspend fun getDeviceSettings(deviceId: String): DeviceSettings =
+        withDataSource { it.getDeviceSettings(deviceId) }
+
+    override suspend fun setDeviceBrowsingProtection(deviceId: String, enabled: Boolean): DeviceSettings =
+        withDataSource { it.setDeviceBrowsingProtection(deviceId, enabled) }
+
+    override suspend fun setDeviceTrackingProtection(deviceId: String, enabled: Boolean): DeviceSettings =
+        withDataSource { it.setDeviceTrackingProtection(deviceId, enabled) }
+
+    override suspend fun setDeviceIotProtection(deviceId: String, enabled: Boolean): DeviceSettings =
+        withDataSource { it.setDeviceIotProtection(deviceId, enabled) }
+
+    override suspend fun setDeviceInternetAccess(deviceId: String, enabled: Boolean): DeviceSettings =
+        withDataSource { it.setDeviceInternetAccess(deviceId, enabled) }
+
+    override suspend fun getProfiles(): List<Profile> =
+        withDataSource { it.getProfiles() }
+
+    override suspend fun createInvitation(recipient: String): String? =
+        withCloudDataSource { it.createInvitation(recipient) }
+
+    override suspend fun getGroupInfo(): GroupInfo? =
+        withCloudDataSource { it.getGroupInfo() }
+
+    override suspend fun registerPushToken(token: String, clientId: String, locale: String): Unit? =
+        withCloudDataSource { it.registerPushToken(token, clientId, locale) }
+
+    override suspend fun unregisterPushToken(token: String, clientId: String, locale: String): Unit? =
+        withCloudDataSource { it.unregisterPushToken(token, clientId, locale) }
+
+    override suspend fun createProfile(profile: PostProfile): Profile =
+        withDataSource { it.createProfile(profile) }
+
+    override suspend fun updateProfile(profileId: String, name: String, ageGroup: AgeGroup): Profile =
+        withDataSource { it.updateProfile(profileId, name, ageGroup) }
+
+    override suspend fun deleteProfile(profileId: String) {
+        withDataSource { it.deleteProfile(profileId) }
+    }
+
+    override suspend fun getProfileSettings(profileId: String): ProfileSettings =
+        withDataSource { it.getProfileSettings(profileId) }
+
+    override suspend fun updateProfileSettings(profileId: String, settings: ProfileSettings): ProfileSettings =
+        withDataSource { it.updateProfileSettings(profileId, settings) }
+
+    override suspend fun setBlockedCategories(profileId: String, categories: Set<Category>): ProfileSettings? =
+        withCloudDataSource { it.setBlockedCategories(profileId, categories) }
+
+    override suspend fun setContentFilter(
+        profileId: String,
+        enabled: Boolean,
+        categories: Set<Category>
+    ): ProfileSettings? =
+        withCloudDataSource { it.setContentFilter(profileId, enabled, categories) }
+
+    override suspend fun setCurfews(profileId: String, curfews: List<CurfewItem>): ProfileSettings =
+        withDataSource { it.setCurfews(profileId, curfews) }
+
+    override suspend fun setCurfew(
+        profileId: String,
+        weekdayCurfew: CurfewObj,
+        weekendCurfew: CurfewObj
+    ): ProfileSettings =
+        withDataSource { it.setCurfew(profileId, weekdayCurfew, weekendCurfew) }
+
+    override suspend fun getEvents(profileId: String, before: Long?, limit: Int): Pair<List<Event>, String> =
+        withDataSource { it.getEvents(profileId, before, limit) }
+
+    override suspend fun enableNotifications(ids: Set<String>): Boolean =
+        withDataSource { it.enableNotifications(ids) }
+
+    override suspend fun enableEventTypes(types: Set<EventType>): Boolean =
+        withDataSource { it.enableEventTypes(types) }
+
+    override suspend fun disableNotifications(ids: Set<String>): Boolean =
+        withDataSource { it.disableNotifications(ids) }
+
+    override suspend fun disableEventTypes(types: Set<EventType>): Boolean =
+        withDataSource { it.disableEventTypes(types) }
+
+    override suspend fun getLicenseStatus(): LicenseStatus =
+        withDataSource { it.getLicenseStatus() }
+
+    override suspend fun getSoftwareComponents(): List<SoftwareComponent> =
+        withDataSource { it.getSoftwareComponents() }
+
+    // Runs the block on the active data source; fails when there is none or the block yields null
+    private suspend fun <T : Any> withDataSource(block: suspend (RouterDataSource) -> T?): T {
+        // "No data source" and "the block yielded null" raise the same exception, so callers
+        // cannot tell them apart.
+        val source = dataSource ?: throw Exception("Not connected")
+        return block(source) ?: throw Exception("Not connected")
+    }
+
+    // Cloud-only operations; yields null when the active data source is not a cloud one
+    private suspend fun <T : Any> withCloudDataSource(block: suspend (CloudDataSource) -> T?): T? {
+        val source = dataSource
+        // For a local source this yields null without running the block. A cloud source whose
+        // block yields null throws instead, so null always means the operation does not apply.
+        if (source !is CloudDataSource) {
+            return null
+        }
+        return block(source) ?: throw Exception("Not connected")
+    }
+}

@@ -1,0 +1,8 @@
+package app
+
+/**
+ * A Holder that also exposes getContext.
+ */
+interface ContextHolder : Holder {
+    fun getContext()
+}

@@ -1,0 +1,13 @@
+package app
+
+import kotlin.jvm.internal.Lambda
+
+// Maps a response reader to the mutation's data.
+internal object DataReaderFunction :
+    Lambda<UpdateProfileDetailsMutation.Data>(1), (JsonReader2) -> UpdateProfileDetailsMutation.Data {
+    /**
+     * Lambda arity 1 matches this single reader parameter; parsing stays in fromReader.
+     */
+    override fun invoke(reader: JsonReader2): UpdateProfileDetailsMutation.Data =
+        UpdateProfileDetailsMutation.Data.Companion.fromReader(reader)
+}

@@ -1,0 +1,7 @@
+package app
+
+/**
+ * Adds nothing to BaseHolder and stays open for further subclasses.
+ */
+internal open class DerivedHolder
+    : BaseHolder()

@@ -1,0 +1,267 @@
+package app
+
+import com.telteno.sensesdk.core.IDeviceManager
+import com.telteno.sensesdk.core.IDeviceManager.DeviceData
+import com.telteno.sensesdk.core.IDeviceManager.Listener
+import com.telteno.sensesdk.core.api.model.Device
+import com.telteno.sensesdk.core.api.model.DeviceSettings
+import com.telteno.sensesdk.database.model.DeviceInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class DeviceManager(private val clientManager: CurfewService, eventManager: EventDataSource, private val database: DeviceDatabase): ProtectionListener,
+    IDeviceManager {
+    private enum class ChangeKind {
+        CREATED,
+        REMOVED,
+        CHANGED
+    }
+
+    private enum class Mode {
+        CREATE, SELECT
+    }
+
+    init {
+        // Every event starts a full refresh that is not awaited, so several refreshes can run at
+        // once.
+        eventManager.callbacks().add {
+            GlobalScope.launch(Dispatchers.Default) {
+                refresh()
+            }
+        }
+    }
+
+    private var devices: MutableMap<String, DeviceData> = mutableMapOf()
+    private val dirtyIds: MutableSet<String> = mutableSetOf()
+    private val listeners: MutableCollection<Listener> = mutableListOf()
+
+    companion object {
+        // Kept in the companion, so all instances share one ticker.
+        private val ticker = newTicker(1)
+    }
+
+    override fun getDeviceList(): List<DeviceData> {
+        // Returns a copy, so callers don't see later changes to the map.
+        return devices.values.toList()
+    }
+
+    override fun getDeviceListeners(): Collection<Listener> = listeners
+
+    override suspend fun refresh() {
+        // Snapshot taken before the fetch: ids marked dirty by updateDevice while fetchDevices is
+        // suspended are not in it, so they stay in dirtyIds and get the second fetch below.
+        val dirtyIds = this.dirtyIds.toSet()
+        val newDevices = clientManager.fetchDevices()
+        val knownIds = getDeviceList().map{it.device.getId()}.toSet()
+        val fromLocal = newDevices.map{it.getId()}.toSet()
+        // Only ids the server returned are cleared; a dirty id missing from the fetch stays marked
+        // until a later refresh returns it.
+        newDevices.map{it.getId()}.filter { dirtyIds.contains(it) }.forEach { this.dirtyIds.remove(it) }
+        (knownIds.subtract(fromLocal)).mapNotNull { devices[it] }.forEach { old ->
+            old.device.getId().also { id ->
+                devices.remove(id)
+                // A device gone from the server also loses its stored DeviceInfo, before listeners
+                // hear of the removal.
+                database.deleteDeviceInfo(id)
+                notifyListeners(old, ChangeKind.REMOVED)
+            }
+        }
+        // Loaded once per refresh and used only for new devices; existing entries keep their
+        // hasShares through copy. An id without a count counts as zero.
+        val shareCounts = database.loadCounts()
+        newDevices.forEach {
+            val settings = clientManager.fetchSettings(it.getId())
+            val old = devices[it.getId()]
+            val deviceInfo = database.loadDeviceInfo(it.getId())
+            if (old == null) {
+                val hasShares = (shareCounts[it.getId()] ?: 0) > 0
+                val newData = DeviceData(it, settings, deviceInfo, hasShares).also {
+                    devices[it.device.getId()] = it
+                }
+                notifyListeners(newData, ChangeKind.CREATED)
+            } else {
+                // A device changed locally while this refresh was running is fetched again
+                val dirty = this.dirtyIds.contains(it.getId())
+                val nextGen = if (!dirty) {
+                    old.copy(device = it, deviceSettings = settings, deviceInfo = deviceInfo)
+                } else {
+                    // Throws NoSuchElementException if the device is missing from this second
+                    // fetch. The id is not cleared here, so it stays dirty.
+                    clientManager.fetchDevices().first { n -> n.getId() == it.getId() }.let { newDevice ->
+                        old.copy(device = newDevice, deviceSettings = settings, deviceInfo = deviceInfo)
+                    }
+                }
+                // Relies on DeviceData equality, so listeners hear only of real changes.
+                if (nextGen != old) {
+                    devices[it.getId()] = nextGen
+                    notifyListeners(nextGen, ChangeKind.CHANGED)
+                }
+            }
+
+        }
+    }
+
+    override fun getDevice(deviceId: String): DeviceData? {
+        return devices[deviceId]
+    }
+
+    override suspend fun removeDevice(deviceId: String) {
+        // An unknown id throws before the server delete is requested.
+        val old = devices[deviceId]?: throw IllegalStateException("Device $deviceId is missing")
+        clientManager.deleteDevice(deviceId)
+        devices.remove(deviceId)
+        database.deleteDeviceInfo(deviceId)
+        notifyListeners(old, ChangeKind.REMOVED)
+    }
+
+    override suspend fun releaseDevice(deviceId: String) {
+        val old = devices[deviceId] ?: throw IllegalStateException("Device $deviceId is missing")
+        clientManager.releaseDevice(deviceId)
+        database.deleteDeviceInfo(deviceId)
+        // LOCAL drops the entry at once; CLOUD rebuilds from the server; any other source keeps
+        // the cached entry even though its DeviceInfo is deleted.
+        when (clientManager.getSource()) {
+            Source.LOCAL -> {
+                devices.remove(deviceId)
+                notifyListeners(old, ChangeKind.REMOVED)
+            }
+            Source.CLOUD -> refresh()
+            else -> {
+            }
+        }
+    }
+
+    private suspend fun updateDevice(id: String, override: suspend CurfewService.() -> Device): DeviceData {
+        val old = devices[id] ?: throw IllegalStateException("Device $id is missing")
+        val newDevice = override(clientManager)
+        return old.copy(device = newDevice).also { newGen ->
+            if (old != newGen) {
+                devices[id] = newGen
+                // Marked dirty so a refresh already in flight fetches this device again rather
+                // than restoring the older server copy.
+                dirtyIds.add(id)
+                notifyListeners(newGen, ChangeKind.CHANGED)
+            }
+        }
+    }
+
+    override suspend fun setCustomName(deviceId: String, customName: String) {
+        updateDevice(deviceId) { renameDevice(deviceId, customName) }
+    }
+
+    override suspend fun refreshDevices(deviceIds: List<String>, platformHint: String) {
+        clientManager.updateDevices(deviceIds, platformHint).forEach {
+            // Throws if the service returns a device that is not cached. No listener is notified
+            // and nothing is marked dirty.
+            devices[it.getId()] = devices[it.getId()]!!.copy(device = it)
+        }
+    }
+
+    override suspend fun setDeviceType(deviceId: String, deviceType: String) {
+        updateDevice(deviceId) { changeDeviceType(deviceId, deviceType) }
+    }
+
+    override suspend fun reloadDevice(deviceId: String) {
+        updateDevice(deviceId) { fetchDevice(deviceId) }
+    }
+
+
+    override suspend fun setFraction(deviceId: String, fraction: DeviceFraction) {
+        val old = devices[deviceId]?: throw IllegalStateException("Device with id $deviceId is missing")
+        val new = old.copy(deviceInfo = DeviceInfo(deviceId, fraction))
+        if (old != new) {
+            devices[deviceId] = new
+            new.deviceInfo?.let {
+                database.saveDeviceInfo(it)
+            }
+            notifyListeners(new, ChangeKind.CHANGED)
+        }
+    }
+
+    override fun getFraction(deviceId: String): DeviceFraction {
+        val device = devices[deviceId]?: throw IllegalStateException("Device $deviceId is missing")
+        // Falls back to a default when no DeviceInfo is stored for the device.
+        return device.deviceInfo?.fraction ?: defaultFraction(device)
+    }
+
+    override fun markSeen(deviceId: String) {
+        // Changes the cached device in place without notifying listeners; an unknown id throws.
+        devices[deviceId]?.device?.setSeen(true)?: throw IllegalStateException("Device with id = '$deviceId' is missing")
+    }
+
+    override suspend fun setDeviceTypes(deviceIds: Set<String>, deviceType: String) {
+        // Runs one at a time; if one fails, earlier ones stay applied.
+        deviceIds.forEach { id ->
+            updateDevice(id) { changeDeviceType(id, deviceType) }
+        }
+    }
+
+    private suspend fun updateSettings(deviceId: String, override: suspend CurfewService.() -> DeviceSettings): DeviceData {
+        val oldDevice = devices[deviceId]
+        if (oldDevice != null) {
+            val newSetting = override(clientManager)
+            val newDevice = oldDevice.copy(deviceSettings = newSetting)
+            if (oldDevice != newDevice) {
+                devices[deviceId] = newDevice
+                notifyListeners(newDevice, ChangeKind.CHANGED)
+            }
+            return newDevice
+        } else throw IllegalStateException("Device with id $deviceId is missing")
+    }
+
+    override suspend fun setDeviceHidden(deviceId: String, hide: Boolean) {
+        updateSettings(deviceId) { updateDeviceHidden(deviceId, hide) }
+    }
+
+    override suspend fun setHistoryHidden(deviceId: String, hide: Boolean) {
+        updateSettings(deviceId) { updateHistoryHidden(deviceId, hide) }
+    }
+
+    override suspend fun setStatusHidden(deviceId: String, hide: Boolean) {
+        updateSettings(deviceId) { updateStatusHidden(deviceId, hide) }
+    }
+
+    override suspend fun setDeviceVisible(deviceId: String, isVisible: Boolean) {
+        updateSettings(deviceId) { updateDeviceVisible(deviceId, isVisible) }
+    }
+
+    override fun getSettings(device: Device): DeviceSettings? {
+        return devices[device.getId()]?.deviceSettings
+    }
+
+    override suspend fun sync() {
+        if (clientManager.getSource() == Source.CLOUD) {
+            clientManager.syncCloud()
+            ticker.awaitTick()
+        }
+        refresh()
+    }
+
+    override suspend fun clear() {
+        // Listeners are not notified, and dirtyIds are kept.
+        devices.clear()
+        database.clear()
+    }
+
+    override suspend fun attachDevice(id: String, uuid: String?) {
+        // A null uuid asks for a new device; otherwise an existing one is selected.
+        clientManager.attachDevice(id, uuid, if (uuid == null) "CREATE" else "SELECT")
+    }
+
+    override suspend fun verifyDevice(id: String, uuid: String?) {
+        clientManager.verifyDevice(id, uuid, if (uuid == null) "CREATE" else "SELECT")
+    }
+
+    private fun notifyListeners(data: DeviceData, receiver: ChangeKind) {
+        getDeviceListeners().forEach {
+            when (receiver) {
+                ChangeKind.CREATED -> it.onDeviceCreated(data)
+                ChangeKind.REMOVED -> it.onDeviceRemoved(data)
+                ChangeKind.CHANGED -> it.onDeviceChanged(data)
+            }
+        }
+    }
+
+    override fun getTag(): String = javaClass.toTag()
+}

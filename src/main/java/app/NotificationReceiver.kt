@@ -1,0 +1,15 @@
+package app
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+class NotificationReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        // The cast throws if no NotificationManager service is returned.
+        val manager = ContextHelper.getSystemService(context, NotificationManager::class.java) as NotificationManager
+
+        NotificationHandler.handle(manager, context)
+    }
+}

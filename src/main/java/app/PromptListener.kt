@@ -1,0 +1,6 @@
+package app
+
+interface PromptListener {
+
+    fun onPromptShown()
+}

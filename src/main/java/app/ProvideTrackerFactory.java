@@ -1,0 +1,68 @@
+package app;
+
+import android.content.Context;
+
+import com.telteno.sensesdk.external.ExternalModule;
+
+/**
+ * Builds a Tracker from the module on every get(). Nothing is cached, and all three providers are
+ * queried per call.
+ */
+public final class ProvideTrackerFactory implements ModuleProvider<Tracker> {
+    private final ExternalModule module;
+    private final ValueProvider<Context> context;
+    private final ValueProvider<Config> config;
+    private final ValueProvider<Settings> settings;
+
+    /**
+     * Parameter order is context, settings, config, matching create() and provideTracker().
+     */
+    public ProvideTrackerFactory(ExternalModule module,
+                                 ValueProvider<Context> context,
+                                 ValueProvider<Settings> settings,
+                                 ValueProvider<Config> config) {
+        this.module = module;
+        this.context = context;
+        this.settings = settings;
+        this.config = config;
+    }
+
+    public Tracker createTracker() {
+        return provideTracker(this.module, this.context, this.settings, this.config);
+    }
+    public static Tracker provideTracker(ExternalModule module,
+                                               ValueProvider<Context> context,
+                                               ValueProvider<Settings> settings,
+                                               ValueProvider<Config> config) {
+        // Providers are read left to right: context, then settings, then config. An exception in
+        // one provider skips the ones after it.
+        return provideTrackerWithArgs(module, context.get(), settings.get(), config.get());
+    }
+
+    public static ProvideTrackerFactory create(ExternalModule module,
+                                               ValueProvider<Context> context,
+                                               ValueProvider<Settings> settings,
+                                               ValueProvider<Config> config) {
+        return new ProvideTrackerFactory(module, context, settings, config);
+    }
+    /**
+     * A null result from the module becomes a NullPointerException, so callers never receive null.
+     */
+    public static Tracker provideTrackerWithArgs(ExternalModule module,
+                                                        Context context,
+                                                        Settings settings,
+                                                        Config config) {
+        Tracker tracker = module.provideTracker(context, settings, config);
+        if (tracker != null) {
+            return tracker;
+        }
+        else {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    @Override
+    public Tracker get() {
+        return createTracker();
+    }
+}

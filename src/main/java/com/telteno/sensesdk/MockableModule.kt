@@ -1,0 +1,61 @@
+package com.telteno.sensesdk
+
+import android.content.Context
+
+import common.ConsumerManager
+import common.ConsumerService
+import common.ConsumerServiceImpl
+import common.Doorman
+import common.DoormanClientFactory
+import common.DoormanImpl
+import common.PreferencesManager
+import common.SecureStorage
+import common.TenantInfoProvider
+import common.TenantService
+import common.TenantServiceImpl
+import o.`getPositionalThreshold$material_release`
+
+/**
+ * The class and its providers are open so a subclass can replace any of them.
+ */
+open class MockableModule(private val context: Context) {
+
+    @`getPositionalThreshold$material_release`
+    open fun provideContext(): Context {
+        return context
+    }
+
+    @`getPositionalThreshold$material_release`
+    open fun provideConsumerService(
+            context: Context,
+            preferencesManager: PreferencesManager,
+            doorman: Doorman,
+            consumerManager: ConsumerManager,
+            tenantInfoProvider: TenantInfoProvider
+    ): ConsumerService {
+        // This passes the context parameter, which shadows the constructor property.
+        return ConsumerServiceImpl(
+                context,
+                preferencesManager,
+                doorman,
+                consumerManager,
+                tenantInfoProvider)
+    }
+
+    @`getPositionalThreshold$material_release`
+    open fun provideTenantService(
+            context: Context,
+            tenantInfoProvider: TenantInfoProvider
+    ): TenantService {
+        return TenantServiceImpl(context, tenantInfoProvider)
+    }
+
+    @`getPositionalThreshold$material_release`
+    open fun provideDoorman(
+            doormanClientFactory: DoormanClientFactory,
+            secureStorage: SecureStorage
+    ): Doorman {
+        // Asks the factory for a new client on every call, wrapped with the given secure storage.
+        return DoormanImpl(doormanClientFactory.createClient(), secureStorage)
+    }
+}

@@ -1,0 +1,61 @@
+package com.telteno.sensesdk.core.api
+
+import android.content.Context
+
+import o.`getPositionalThreshold$material_release`
+
+import shared.ActivityTracker
+import o.ConnectionApi
+import shared.ConnectionApiImpl
+import o.ConsentPreferenceKeys
+import shared.ConsumerClient
+import shared.ConsumerClientFactory
+import shared.ConsumerClientImpl
+import shared.Doorman
+import shared.FreaService
+import shared.SecureStorage
+import shared.SenseClientDataSource
+import shared.SenseClientDataSourceImpl
+import o.SenseServiceFactory
+
+/**
+ * The class and its providers are open, so a subclass can replace any single dependency.
+ */
+internal open class ServiceModule(private val context: Context) {
+
+    @`getPositionalThreshold$material_release`
+    open fun provideSenseClientDataSource(
+        preferencesManager: ConsentPreferenceKeys,
+        serviceFactory: SenseServiceFactory,
+        doorman: Doorman,
+        secureStorage: SecureStorage,
+        freaService: FreaService,
+        activityTracker: ActivityTracker
+    ): SenseClientDataSource = SenseClientDataSourceImpl(context, preferencesManager, serviceFactory, doorman, secureStorage, freaService, activityTracker)
+
+    /**
+     * ConnectionApiImpl takes its arguments in a different order than this method lists them:
+     * freaService, secureStorage, then doorman last. Keep that order when editing.
+     */
+    @`getPositionalThreshold$material_release`
+    open fun provideConnectionApi(
+        senseClientDataSourceFactory: SenseClientDataSource,
+        preferencesManager: ConsentPreferenceKeys,
+        doorman: Doorman,
+        freService: FreaService,
+        secureStorage: SecureStorage
+    ): ConnectionApi = ConnectionApiImpl(senseClientDataSourceFactory, preferencesManager, freService, secureStorage, doorman)
+
+    @`getPositionalThreshold$material_release`
+    open fun providePublicService(
+        serviceFactory: SenseServiceFactory,
+    ): IPublicService = serviceFactory.publicService
+
+    @`getPositionalThreshold$material_release`
+    open fun provideConsumerClient(
+        doorman: Doorman,
+        secureStorage: SecureStorage,
+        consumerClientFactory: ConsumerClientFactory
+    ): ConsumerClient = ConsumerClientImpl(doorman, secureStorage, consumerClientFactory)
+
+}

@@ -1,0 +1,70 @@
+package com.telteno.sensesdk.ui.activation
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.widget.TextView
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import common.BaseActivity
+import common.Injector
+import common.SetupCompletedEventsHelper
+import common.SetupCompletedView
+import common.SetupCompletedViewModel
+import javax.inject.Inject
+
+class SetupCompletedActivity : BaseActivity(R.layout.setup_completed_layout),
+    SetupCompletedView {
+
+    private lateinit var eventsHelper: SetupCompletedEventsHelper
+
+    @Inject
+    lateinit var viewModelProviderFactory: SetupCompletedViewModel.Factory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // eventsHelper must exist before showSetupCompleted, which uses it right away.
+        Injector.inject(this)
+        eventsHelper = SetupCompletedEventsHelper(eventTracker())
+        showSetupCompleted()
+    }
+
+    override fun showSetupCompleted() {
+        setupSystemBars(statusBarColorRes = 2131099912, navigationBarColorRes = 2131099684)
+        setTitle(2131821188)
+        eventsHelper.onViewShown()
+        eventsHelper.onSetupCompleted()
+
+        val subtitle = findViewById<TextView>(R.id.setup_completed_subtitle)
+        subtitle.text = getString(2131821177, "Net Guard Plus")
+
+        // Runs for 3000 ms with a tick every 1000 ms; ticks do nothing, and only onFinish
+        // navigates.
+        object : CountDownTimer(WAITING_TO_GO_TO_MAIN_VIEW, COUNTDOWN_INTERVAL) {
+            override fun onTick(millisUntilFinished: Long) {
+            }
+
+            override fun onFinish() {
+                goToMainView()
+            }
+
+        }.start()
+    }
+
+    override fun goToMainView() {
+        eventsHelper.onNavigateToMain()
+        val intent = Intent(this, MainActivity::class.java)
+        // Clearing the task makes MainActivity the new root, so Back cannot return to the setup
+        // screens.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        // Called right after startActivity so the custom transition applies to this launch.
+        overridePendingTransition(2130772004, 2130772006)
+        finish()
+    }
+
+    companion object {
+        const val WAITING_TO_GO_TO_MAIN_VIEW = 3000L
+        const val COUNTDOWN_INTERVAL = 1000L
+    }
+}

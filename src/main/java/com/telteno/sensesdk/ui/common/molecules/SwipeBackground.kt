@@ -1,0 +1,59 @@
+package com.telteno.sensesdk.ui.common.molecules
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DismissDirection
+import androidx.compose.material3.DismissState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+
+@Composable
+@Suppress("unused")
+fun SwipeActionBackground(
+    dismissState: DismissState,
+    startAction: SwipeItem? = null,
+    endAction: SwipeItem? = null,
+) {
+    val direction = dismissState.dismissDirection
+    // Transparent when there is no swipe direction or the matching action is null.
+    val background = when (direction) {
+        // A start-to-end swipe draws endAction and end-to-start draws startAction; the icons below
+        // follow the same pairing.
+        DismissDirection.StartToEnd -> endAction?.let {
+            colorResource(it.color)
+        }
+        DismissDirection.EndToStart -> startAction?.let {
+            colorResource(it.color)
+        }
+        else -> null
+    } ?: Color.Transparent
+
+    Row(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(background, RectangleShape)
+            .padding(horizontal = dimensionResource(id = 2131165661), vertical = 0.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        // At most one icon is drawn, and SpaceBetween places it at the edge the swipe starts from.
+        if (direction == DismissDirection.StartToEnd) {
+            endAction?.icon?.invoke()
+        }
+        // Keeps a single icon pinned to its own edge
+        Spacer(Modifier)
+        if (direction == DismissDirection.EndToStart) {
+            startAction?.icon?.invoke()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.telteno.sensesdk.ui.device.detail
+
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import o.DeviceViewModel
+import o.LoadState
+
+/**
+ * Sets the load state back to IDLE. It fails with an uninitialized-property error when the
+ * activity has no view model yet.
+ */
+internal class ReloadDeviceAction(
+    private val activity: DeviceDetailsActivity,
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        val viewModel = DeviceDetailsActivity.getDeviceViewModel(activity)
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("deviceViewModel")
+        }
+        DeviceViewModel.updateLoadState(
+            viewModel,
+            LoadState.IDLE,
+            null,
+            2,
+            null
+        )
+    }
+}

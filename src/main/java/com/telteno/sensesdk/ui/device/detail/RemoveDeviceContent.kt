@@ -1,0 +1,60 @@
+package com.telteno.sensesdk.ui.device.detail
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import com.telteno.sensesdk.core.IDeviceManager
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import o.DeviceAction
+import o.DeviceDisplayNames
+import o.DeviceRemoveDialogs
+import o.DeviceViewModel
+import o.LoadState
+import o.LogConfig
+import o.StateHolder
+
+/**
+ * Content shown by the load-state host. The removal notice appears only when the current action is
+ * REMOVE.
+ */
+internal class RemoveDeviceContent(
+    private val activity: DeviceDetailsActivity,
+    private val device: IDeviceManager.DeviceData,
+    private val actionEvent: State<StateHolder<DeviceAction>>,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    /**
+     * Shows the removal notice after a remove action and resets the load state.
+     */
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val sink = LogConfig.sink
+        if (sink != null && sink.isEnabled()) {
+            Intrinsics.checkNotNullParameter(
+                "com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DeviceDetailsActivity.kt:197)",
+                "info",
+            )
+        }
+        // The action is read from the current state holder, so a recomposition after the state
+        // changes sees the new action.
+        val action = DeviceDetailsContent.stateHolder(actionEvent).value()
+        if (action == DeviceAction.REMOVE) {
+            DeviceRemoveDialogs.instance.show(
+                activity,
+                DeviceDisplayNames.of(device),
+            )
+        }
+        // The load state is set to IDLE on every composition of this content, whatever the action
+        // was. A missing view model throws before that happens.
+        val viewModel = DeviceDetailsActivity.getDeviceViewModel(activity)
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("deviceViewModel")
+        }
+        DeviceViewModel.updateLoadState(viewModel, LoadState.IDLE, null, 2, null)
+    }
+}

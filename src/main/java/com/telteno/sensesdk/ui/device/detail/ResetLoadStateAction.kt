@@ -1,0 +1,28 @@
+package com.telteno.sensesdk.ui.device.detail
+
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import o.DeviceViewModel
+import o.LoadState
+
+/**
+ * Returns the view model's load state to IDLE. It throws if the activity's view model has not been
+ * assigned yet.
+ */
+internal class ResetLoadStateAction(
+    private val activity: DeviceDetailsActivity,
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        val viewModel = DeviceDetailsActivity.getDeviceViewModel(activity)
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("deviceViewModel")
+        }
+        DeviceViewModel.updateLoadState(
+            viewModel,
+            LoadState.IDLE,
+            null,
+            2,
+            null
+        )
+    }
+}

@@ -1,0 +1,317 @@
+package com.telteno.sensesdk.ui.profile
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.telteno.sensesdk.core.api.model.Category
+import com.telteno.sensesdk.core.api.model.ProfileSettings
+import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import o.CategoryAdapter
+import shared.Injector
+import shared.ProfileContentFilteringViewModel
+import o.SwitchItemViewHolder
+import shared.logError
+import shared.showErrorDialog
+import shared.showSafeSearchInfo
+
+/**
+ * Edits one profile's content filtering, safe search and blocked categories, and shows a save
+ * action only while the screen differs from the last accepted settings.
+ */
+class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_profile_content_filtering) {
+
+    @Inject
+    /**
+     * Factory to be used for creating the view model that is used for managing profile content filtering.
+     */
+    lateinit var viewModelProviderFactory: ProfileContentFilteringViewModel.ReadProviderFactory
+
+    private lateinit var contentFilteringSwitchHolder: SwitchItemViewHolder
+    private lateinit var safeSearchSwitchHolder: SwitchItemViewHolder
+    private lateinit var viewModel: ProfileContentFilteringViewModel
+
+    private var safeSearchSwitchOn = false
+    private var menuVisible: Boolean? = null
+
+    private lateinit var safeSearchStateList: MutableList<String>
+    private lateinit var blockedCategoriesListAdapter: CategoryAdapter
+    private lateinit var profileSettings: ProfileSettings
+    private lateinit var curtainView: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection has to run before the factory below is used.
+        Injector.Activities.inject(this)
+        // The profile id goes to the factory before the view model is requested, so a newly
+        // created view model is bound to this profile.
+        viewModelProviderFactory.setProfileId(profileData.profile.id)
+        viewModel =
+            ViewModelProvider(this, viewModelProviderFactory).get(
+                ProfileContentFilteringViewModel::class,
+            )
+        toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
+        toolbar.setNavigationOnClickListener {
+            // Back navigation does nothing while disconnected.
+            if (!connectionState.isDisconnected()) {
+                closeScreen()
+            }
+        }
+        title = getString(R.string.profile_contentfiltering_title_name, profileData.profile.name)
+
+        menuVisible = false
+
+        contentFilteringSwitchHolder =
+            SwitchItemViewHolder(findViewById(R.id.content_filtering), getString(R.string.content_filtering_switch))
+        safeSearchSwitchHolder =
+            SwitchItemViewHolder(findViewById(R.id.switch_safe_search), getString(R.string.search_result_filter_switch))
+        contentFilteringSwitchHolder.setChecked(profileData.settings.isContentFilteringEnabled)
+        contentFilteringSwitchHolder.setOnCheckedChange { isChecked ->
+            if (isChecked) {
+                hideCurtain()
+                // setHidden unchecks safe search, so turning filtering back on restores the
+                // tracked choice.
+                safeSearchSwitchHolder.setChecked(safeSearchSwitchOn)
+            } else {
+                setHidden()
+            }
+            updateMenuVisibility()
+            analytics.trackToggle(isChecked, "edit_profile_content_view", "content_switch_action", null)
+        }
+
+        // Initialize "safeSearch" state.
+        safeSearchStateList = safeSearchPreferences.loadProfileIds().toMutableList()
+        // Safe search starts on if the server setting is on or this profile id was remembered
+        // locally while filtering was off.
+        safeSearchSwitchOn = safeSearchStateList.contains(profileData.profile.id) || profileData.settings.isSafeSearchEnabled
+        // A disabled switch is left unchanged here.
+        if (safeSearchSwitchHolder.isEnabled()) {
+            safeSearchSwitchHolder.setChecked(safeSearchSwitchOn)
+        }
+
+        safeSearchSwitchHolder.setOnCheckedChange { isChecked ->
+            safeSearchSwitchOn = isChecked
+            updateMenuVisibility()
+            analytics.trackToggle(isChecked, "edit_profile_content_view", "safesearch_switch_action", null)
+        }
+
+        findViewById<LinearLayout>(R.id.filtering_disabled)
+            .visibility = if (featureConfig.isFilteringInfoEnabled()) View.VISIBLE else View.GONE
+
+        blockedCategoriesListAdapter =
+            CategoryAdapter(layoutInflater, profileData.settings.getBlockedCategories(), analytics, false)
+        blockedCategoriesListAdapter.setOnToggle { category, isChecked ->
+            blockCategory(category, isChecked)
+            updateMenuVisibility()
+        }
+        blockedCategoriesListAdapter.submitList(Category.toList())
+        val recyclerView = findViewById<RecyclerView>(R.id.list)
+        recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        recyclerView.adapter = blockedCategoriesListAdapter
+        val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
+        // Throws if the divider drawable cannot be loaded.
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider)!!)
+        recyclerView.addItemDecoration(dividerItemDecoration)
+
+        val safeSearchInfoButton = findViewById<TextView>(R.id.safesearch_info_button)
+        safeSearchInfoButton.setOnClickListener {
+            showSafeSearchInfo()
+            analytics.trackClick("edit_profile_content_view", "safesearch_info_action", null)
+        }
+
+        curtainView = findViewById(R.id.curtain)
+
+        // This is the baseline that updateMenuVisibility compares the switches against until the
+        // view model delivers settings.
+        profileSettings = profileData.settings
+        viewModel.getProfileSettings().observe(
+            this,
+            Observer { settings ->
+                settings?.let {
+                    // Updates that arrive while disconnected are dropped, so the baseline keeps
+                    // the last accepted settings.
+                    if (!connectionState.isDisconnected()) {
+                        profileSettings = it
+                        showSettings(it)
+                    }
+                }
+            },
+        )
+
+        val safesearchDescription = findViewById<TextView>(R.id.safesearch_description)
+        val explanation = getString(R.string.content_filtering_explanation)
+        // The product name fills both placeholders of the format string.
+        val ufrInfo = String.format(getString(R.string.profile_content_filtering_ufr_info), productName, productName)
+        safesearchDescription.text = explanation + "\n\n" + ufrInfo
+    }
+
+    private fun hideCurtain() {
+        curtainView.visibility = View.GONE
+        safeSearchSwitchHolder.setEnabled(true)
+    }
+
+    private fun setHidden() {
+        curtainView.visibility = View.VISIBLE
+        if (safeSearchSwitchHolder.isChecked()) {
+            safeSearchSwitchHolder.setChecked(false)
+        }
+        safeSearchSwitchHolder.setEnabled(false)
+    }
+
+    private fun showSettings(settings: ProfileSettings) {
+        blockedCategoriesListAdapter.setBlockedCategories(settings.blockedCategories)
+        safeSearchSwitchHolder.setChecked(settings.isSafeSearchEnabled)
+        contentFilteringSwitchHolder.setChecked(settings.isContentFilteringEnabled)
+        if (contentFilteringSwitchHolder.isChecked()) {
+            hideCurtain()
+        } else {
+            setHidden()
+        }
+        updateMenuVisibility()
+    }
+
+    private fun saveFilteringDisabled(): Job =
+        launch {
+            try {
+                runWithProgress { viewModel.disableContentFiltering() }
+                // The screen closes only when the view model holds settings and the connection is
+                // up. Otherwise the screen stays open with no error.
+                viewModel.getProfileSettings().value?.let { settings ->
+                    if (!connectionState.isDisconnected()) {
+                        showSettings(settings)
+                        // This runs after showSettings, so it reads the content filtering switch
+                        // as set from the saved settings.
+                        saveSafeSearchState()
+                        closeScreen()
+                    }
+                }
+            } catch (e: CancellationException) {
+                // Cancellation is not reported as a failure.
+            } catch (e: Throwable) {
+                logError("Failed to set content filtering", e)
+                // Dismissing the error puts the last known settings back on screen.
+                showErrorDialog {
+                    viewModel.getProfileSettings().value?.let { showSettings(it) }
+                }
+            }
+        }
+
+    /**
+     * Remembers the profile's safe search choice while content filtering is off.
+     */
+    private fun saveSafeSearchState() {
+        val id = profileData.profile.id
+        // The id is kept only when filtering is off and safe search is on. Preferences are written
+        // only when the list actually changes.
+        if (contentFilteringSwitchHolder.isChecked() || !safeSearchSwitchOn) {
+            if (safeSearchStateList.contains(id)) {
+                safeSearchStateList.remove(id)
+                safeSearchPreferences.saveProfileIds(safeSearchStateList)
+            }
+        } else {
+            if (!safeSearchStateList.contains(id)) {
+                safeSearchStateList.add(id)
+                safeSearchPreferences.saveProfileIds(safeSearchStateList)
+            }
+        }
+    }
+
+    private fun blockCategory(
+        category: Category,
+        isBlocked: Boolean,
+    ) {
+        viewModel.setCategoryBlocked(category, isBlocked)
+    }
+
+    private fun saveFilteringEnabled(isBlocked: Boolean): Job =
+        launch {
+            try {
+                runWithProgress { viewModel.enableContentFiltering(isBlocked) }
+                viewModel.getProfileSettings().value?.let { profileSettings ->
+                    if (!connectionState.isDisconnected()) {
+                        showSettings(profileSettings)
+                        saveSafeSearchState()
+                        closeScreen()
+                    }
+                }
+            } catch (e: CancellationException) {
+                // Cancellation is not reported as a failure.
+            } catch (e: Throwable) {
+                logError("Failed to block category", e)
+                showErrorDialog {
+                    viewModel.getProfileSettings().value?.let { showSettings(it) }
+                }
+            }
+        }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.menu_safesearch, menu)
+        val menuItem = menu?.findItem(R.id.button_menu_save)
+        // mutate() keeps the tint from changing other users of the same drawable.
+        menuItem?.icon?.mutate()?.setTint(ContextCompat.getColor(this, R.color.toolbar_icon))
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        val menuItem = menu.findItem(R.id.button_menu_save)
+        // Null counts as hidden.
+        menuItem.isVisible = menuVisible?.let { it } ?: false
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (item.itemId != R.id.button_menu_save) {
+            super.onOptionsItemSelected(item)
+        } else {
+            toggleMenu()
+            true
+        }
+
+    private fun toggleMenu() {
+        // Analytics records the save before the request starts, whether or not it succeeds.
+        analytics.trackSave(
+            "edit_profile_content_view",
+            safeSearchSwitchHolder.isChecked(),
+            viewModel.getBlockedCategories(),
+            profileData.profile.id,
+        )
+        if (contentFilteringSwitchHolder.isChecked()) {
+            // The safe search switch state is passed to enableContentFiltering.
+            saveFilteringEnabled(safeSearchSwitchHolder.isChecked())
+        } else {
+            saveFilteringDisabled()
+        }
+    }
+
+    private fun updateMenuVisibility() {
+        // The save action is shown when any of the filtering switch, the safe search switch or the
+        // blocked categories differs from profileSettings.
+        if (profileSettings.isContentFilteringEnabled == contentFilteringSwitchHolder.isChecked() &&
+            profileSettings.isSafeSearchEnabled == safeSearchSwitchHolder.isChecked() &&
+            profileSettings.getBlockedCategories() == viewModel.getBlockedCategories()
+        ) {
+            // The menu is invalidated only when visibility actually changes.
+            if (menuVisible != false) {
+                menuVisible = false
+                invalidateOptionsMenu()
+            }
+        } else {
+            if (menuVisible != true) {
+                menuVisible = true
+                invalidateOptionsMenu()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package common
+
+interface StartEndCallback {
+
+    fun onStart()
+
+    fun onEnd()
+}

@@ -1,0 +1,37 @@
+package o
+
+/**
+ * Provide view model factory
+ *
+ */
+class ActivationViewModelProvider(
+    private val consumerManager: getLastVelocity<ConsumerManager>,
+    private val activationApplication: getLastVelocity<ActivationApplication>
+) : generateOverflowButtonLayoutParams<ActivationViewModel.Factory> {
+    /**
+     * Both dependencies are fetched on every get(), and each call builds a new Factory.
+     */
+    override fun get(): ActivationViewModel.Factory =
+        ActivationViewModel.Factory(consumerManager.get(), activationApplication.get())
+
+    companion object {
+
+        @JvmStatic
+        fun create(
+            consumerManager: getLastVelocity<ConsumerManager>,
+            activationApplication: getLastVelocity<ActivationApplication>
+        ): ActivationViewModelProvider =
+            ActivationViewModelProvider(consumerManager, activationApplication)
+
+        @JvmStatic
+        fun newInstance(consumerManager: ConsumerManager, activationApplication: ActivationApplication): ActivationViewModel.Factory =
+            ActivationViewModel.Factory(consumerManager, activationApplication)
+
+        // Same result as create(...).get(), without building the provider.
+        @JvmStatic
+        fun factory(
+            consumerManager: getLastVelocity<ConsumerManager>,
+            activationApplication: getLastVelocity<ActivationApplication>
+        ): ActivationViewModel.Factory = ActivationViewModel.Factory(consumerManager.get(), activationApplication.get())
+    }
+}

@@ -1,0 +1,55 @@
+package o;
+
+import com.telteno.sensesdk.ui.BaseConnectedActivity;
+
+/**
+ * Member injector for BaseConnectedActivity. Each injection pulls one instance from every provider
+ * and assigns it to the activity.
+ */
+public final class ActivityInjectorImpl implements access$getAnimationTarget<BaseConnectedActivity> {
+    private final getLastVelocity<BottomDrawer> bottomDrawer;
+    private final getLastVelocity<CurfewService> clientManager;
+    private final getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeys;
+    private final getLastVelocity<DeviceInfoHelper> deviceInfoHelper;
+    private final getLastVelocity<DeviceInfoManager> deviceInfoManager;
+    private final getLastVelocity<LicenseManager> licenseManager;
+
+    /**
+     * Parameter order differs from field declaration order. create forwards its arguments in this
+     * same order, so callers must match these positions.
+     */
+    public ActivityInjectorImpl(getLastVelocity<ConsentPreferenceKeys> provider, getLastVelocity<BottomDrawer> provider2, getLastVelocity<DeviceInfoManager> provider3, getLastVelocity<DeviceInfoHelper> provider4, getLastVelocity<CurfewService> provider5, getLastVelocity<LicenseManager> provider6) {
+        this.consentPreferenceKeys = provider;
+        this.bottomDrawer = provider2;
+        this.deviceInfoManager = provider3;
+        this.deviceInfoHelper = provider4;
+        this.clientManager = provider5;
+        this.licenseManager = provider6;
+    }
+
+    @Override
+    public final void ResultReceiver(BaseConnectedActivity baseConnectedActivity) {
+        // Providers are queried again on every injection; nothing is cached here.
+        BaseActivityInjector.injectConsentPreferenceKeys(baseConnectedActivity, this.consentPreferenceKeys.get());
+        BaseActivityInjector.injectBottomDrawer(baseConnectedActivity, this.bottomDrawer.get());
+        BaseActivityInjector.injectDeviceInfoManager(baseConnectedActivity, this.deviceInfoManager.get());
+        BaseActivityInjector.injectDeviceInfoHelper(baseConnectedActivity, this.deviceInfoHelper.get());
+        // These two go through the static setters below rather than BaseActivityInjector. The
+        // clientManager field receives a CurfewService.
+        setClientManager(baseConnectedActivity, this.clientManager.get());
+        setLicenseManager(baseConnectedActivity, this.licenseManager.get());
+    }
+
+    public static access$getAnimationTarget<BaseConnectedActivity> create(getLastVelocity<ConsentPreferenceKeys> provider, getLastVelocity<BottomDrawer> provider2, getLastVelocity<DeviceInfoManager> provider3, getLastVelocity<DeviceInfoHelper> provider4, getLastVelocity<CurfewService> provider5, getLastVelocity<LicenseManager> provider6) {
+        return new ActivityInjectorImpl(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    public static void setClientManager(BaseConnectedActivity baseConnectedActivity, CurfewService curfewService) {
+        // Writes the field directly, so it must be accessible from package o.
+        baseConnectedActivity.clientManager = curfewService;
+    }
+
+    public static void setLicenseManager(BaseConnectedActivity baseConnectedActivity, LicenseManager licenseManager2) {
+        baseConnectedActivity.licenseManager = licenseManager2;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.view.ViewGroup;
+
+public interface AppBarFactory {
+    AppBarHolder create(ViewGroup viewGroup);
+}

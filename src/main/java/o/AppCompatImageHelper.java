@@ -1,0 +1,9 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * A raw Map, so its keys and values are untyped Objects.
+ */
+public interface AppCompatImageHelper extends Map, animateBorderStrokeAsState_NuRrP5Q$lambda$0 {
+}

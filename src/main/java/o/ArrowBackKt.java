@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members of its own.
+ */
+public interface ArrowBackKt extends getArrowDropDown {
+
+}

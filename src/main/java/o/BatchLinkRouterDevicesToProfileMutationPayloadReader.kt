@@ -1,0 +1,20 @@
+package o
+
+/**
+ * Batch link devices to profile mutation payload reader implementation
+ *
+ * @constructor Create empty Batch link router devices to profile mutation payload reader
+ */
+class BatchLinkRouterDevicesToProfileMutationPayloadReader : ReadCallback {
+    /**
+     * Read
+     *
+     * @param responseReader The response reader
+     * @return The batch link router devices to profile mutation payload
+     */
+    override fun read(responseReader: DatabaseQuery): Any {
+        // Parses the Payload, not the top-level Data; returned as Any to satisfy ReadCallback, so
+        // callers cast it.
+        return BatchLinkRouterDevicesToProfileMutation.Payload.Companion.read(responseReader)
+    }
+}

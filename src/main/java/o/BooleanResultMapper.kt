@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Throws NullPointerException if result or success is null; never returns null.
+ */
+internal object BooleanResultMapper : Function1<BatchLinkRouterDevicesToProfileMutation.Data, Boolean> by { it.result!!.success!! }

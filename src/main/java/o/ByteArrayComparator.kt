@@ -1,0 +1,16 @@
+package o
+
+import java.util.Comparator
+import kotlin.coroutines.coroutineContext
+
+class ByteArrayComparator : Comparator<ByteArray> {
+    override fun compare(o1: ByteArray, o2: ByteArray): Int {
+        // Ordering is wholly delegated to ByteArrays.compare; both arrays are non-null.
+        return ByteArrays.compare(o1, o2)
+    }
+
+    // Runs the block through the reader bound to the calling coroutine's context.
+    fun readInContext(block: suspend () -> Any?): suspend () -> Any? = {
+        ScopedReader.from(coroutineContext).read(block)
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.Category
+
+/**
+ * Forwards the flag and set unchanged; no settings are read or copied.
+ */
+suspend fun CategoryFilterUpdater(
+    service: CurfewService,
+    str: String,
+    flag: Boolean,
+    set: Set<Category>
+) =
+    service.updateCategoryFilter(str, flag, set)

@@ -1,0 +1,13 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.Category
+
+/**
+ * Forwards str and the set unchanged; no current settings are read here.
+ */
+suspend fun CategorySetUpdater(
+    service: CurfewService,
+    str: String,
+    set: Set<Category>
+) =
+    service.updateCategories(str, set)

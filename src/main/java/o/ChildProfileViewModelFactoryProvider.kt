@@ -1,0 +1,63 @@
+package o
+
+import com.telteno.sensesdk.core.IProfileManager
+
+/**
+ * This class holds providers rather than values, so nothing is fetched until get() or provide()
+ * runs.
+ */
+class ChildProfileViewModelFactoryProvider(
+    private val profileManagerProvider: getLastVelocity<IProfileManager>,
+    private val dataPipelineProvider: getLastVelocity<DataPipeline>,
+    private val operatorOptionsProvider: getLastVelocity<OperatorOptions>
+) : generateOverflowButtonLayoutParams<ChildProfileViewModel.ProtectionSettingsViewModel> {
+
+    override fun get(): ChildProfileViewModel.ProtectionSettingsViewModel {
+        return provide()
+    }
+
+    /**
+     * Each call builds a new factory and calls get() on all three providers again, so no instance
+     * is cached here.
+     */
+    fun provide(): ChildProfileViewModel.ProtectionSettingsViewModel {
+        return create(profileManagerProvider, dataPipelineProvider, operatorOptionsProvider)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(
+            profileManagerProvider: getLastVelocity<IProfileManager>,
+            dataPipelineProvider: getLastVelocity<DataPipeline>,
+            operatorOptionsProvider: getLastVelocity<OperatorOptions>
+        ): ChildProfileViewModelFactoryProvider {
+            return ChildProfileViewModelFactoryProvider(profileManagerProvider, dataPipelineProvider, operatorOptionsProvider)
+        }
+
+        /**
+         * Arguments are evaluated left to right, so the providers are asked in the order manager,
+         * pipeline, options.
+         */
+        @JvmStatic
+        fun create(
+            profileManagerProvider: getLastVelocity<IProfileManager>,
+            dataPipelineProvider: getLastVelocity<DataPipeline>,
+            operatorOptionsProvider: getLastVelocity<OperatorOptions>
+        ): ChildProfileViewModel.ProtectionSettingsViewModel {
+            return ChildProfileViewModel.ProtectionSettingsViewModel(profileManagerProvider.get(), dataPipelineProvider.get(), operatorOptionsProvider.get())
+        }
+
+        /**
+         * This takes instances directly and consults no provider.
+         */
+        @JvmStatic
+        fun createDirect(
+            profileManager: IProfileManager,
+            dataPipeline: DataPipeline,
+            operatorOptions: OperatorOptions
+        ): ChildProfileViewModel.ProtectionSettingsViewModel {
+            return ChildProfileViewModel.ProtectionSettingsViewModel(profileManager, dataPipeline, operatorOptions)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+/** Injects the dependencies of an {@link EventListActivity2}. */
+public final class CircularProgressIndicatorFactory<TData extends SnackbarState.Data> implements MembersInjector<EventListActivity2<TData>> {
+    /**
+     * The six providers are kept unresolved and are only queried when injectMembers runs, so each
+     * injection gets whatever its binding supplies at that moment.
+     */
+    private final Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider;
+    private final Provider<DrawerValue> drawerValueProvider;
+    private final Provider<Divider> dividerProvider;
+    private final Provider<Duration> durationProvider;
+    private final Provider<CurfewService> curfewServiceProvider;
+    private final Provider<LicenseManager> licenseManagerProvider;
+
+    public CircularProgressIndicatorFactory(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DrawerValue> drawerValueProvider, Provider<Divider> dividerProvider, Provider<Duration> durationProvider, Provider<CurfewService> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
+        this.consentPreferenceKeysProvider = consentPreferenceKeysProvider;
+        this.drawerValueProvider = drawerValueProvider;
+        this.dividerProvider = dividerProvider;
+        this.durationProvider = durationProvider;
+        this.curfewServiceProvider = curfewServiceProvider;
+        this.licenseManagerProvider = licenseManagerProvider;
+    }
+
+    @Override
+    public final void injectMembers(EventListActivity2<TData> instance) {
+        // Each get() runs on every call, so injecting two activities may give them different
+        // objects unless the binding is scoped. Fields are filled in first-to-sixth order.
+        TypographyBinder.injectFirst(instance, this.consentPreferenceKeysProvider.get());
+        TypographyBinder.injectSecond(instance, this.drawerValueProvider.get());
+        TypographyBinder.injectThird(instance, this.dividerProvider.get());
+        TypographyBinder.injectFourth(instance, this.durationProvider.get());
+        ShapeBinder.injectFifth(instance, this.curfewServiceProvider.get());
+        ShapeBinder.injectSixth(instance, this.licenseManagerProvider.get());
+    }
+
+    /**
+     * This returns the injector as the interface type; it is equivalent to calling the constructor
+     * directly.
+     */
+    public static <TData extends SnackbarState.Data> MembersInjector<EventListActivity2<TData>> create(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DrawerValue> drawerValueProvider, Provider<Divider> dividerProvider, Provider<Duration> durationProvider, Provider<CurfewService> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
+        return new CircularProgressIndicatorFactory<>(consentPreferenceKeysProvider, drawerValueProvider, dividerProvider, durationProvider, curfewServiceProvider, licenseManagerProvider);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This adds no members to Editable and only serves as a distinct type.
+ */
+public interface Clearable extends Editable {
+}

@@ -1,0 +1,52 @@
+package o;
+
+import com.telteno.sensesdk.core.CoreModule;
+
+/**
+ * Factory for ConsentManager. Each provide() reads the license and keys providers again and calls
+ * the module again, so this class keeps no instance between calls.
+ */
+public final class ConsentManagerFactory implements generateOverflowButtonLayoutParams<ConsentManager> {
+    private final CoreModule module;
+    private final getLastVelocity<LicenseManager> licenseProvider;
+    private final getLastVelocity<ConsentPreferenceKeys> keysProvider;
+
+    /**
+     * Untyped entry point that returns the same value as provide().
+     */
+    @Override
+    public final Object get() {
+        return provide();
+    }
+
+    public ConsentManagerFactory(CoreModule coreModule, getLastVelocity<LicenseManager> licenseProvider, getLastVelocity<ConsentPreferenceKeys> keysProvider) {
+        this.module = coreModule;
+        this.licenseProvider = licenseProvider;
+        this.keysProvider = keysProvider;
+    }
+
+    public final ConsentManager provide() {
+        return provideFromProviders(this.module, this.licenseProvider, this.keysProvider);
+    }
+
+    public static ConsentManager provideFromProviders(CoreModule coreModule, getLastVelocity<LicenseManager> licenseProvider, getLastVelocity<ConsentPreferenceKeys> keysProvider) {
+        // The license provider is read before the keys provider, in argument order.
+        return createManager(coreModule, licenseProvider.get(), keysProvider.get());
+    }
+
+    public static ConsentManagerFactory create(CoreModule coreModule, getLastVelocity<LicenseManager> licenseProvider, getLastVelocity<ConsentPreferenceKeys> keysProvider) {
+        return new ConsentManagerFactory(coreModule, licenseProvider, keysProvider);
+    }
+
+    /**
+     * Static path for callers that already hold both dependencies.
+     */
+    public static ConsentManager createManager(CoreModule coreModule, LicenseManager licenseManager, ConsentPreferenceKeys consentPreferenceKeys) {
+        ConsentManager manager = coreModule.provideConsentManager(licenseManager, consentPreferenceKeys);
+        // A null from the module becomes a NullPointerException instead of reaching dependents.
+        if (manager != null) {
+            return manager;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.CurfewItem
+import com.telteno.sensesdk.core.api.model.ProfileSettings
+
+suspend fun CurfewItemAppender(
+    service: CurfewService,
+    profileSettings: ProfileSettings,
+    str: String,
+    curfewItem: CurfewItem
+) =
+    service.updateCurfew(
+        str,
+        ArrayList(profileSettings.curfew).apply {
+            // Adds at the end of a copy; profileSettings.curfew itself stays unchanged.
+            add(curfewItem)
+        }
+    )

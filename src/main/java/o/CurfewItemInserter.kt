@@ -1,0 +1,18 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.CurfewItem
+import com.telteno.sensesdk.core.api.model.ProfileSettings
+
+suspend fun CurfewItemInserter(
+    service: CurfewService,
+    profileSettings: ProfileSettings,
+    str: String,
+    index: Int,
+    curfewItem: CurfewItem
+) =
+    service.updateCurfew(
+        str,
+        ArrayList(profileSettings.curfew).apply {
+            // Valid index is 0..size; e.g. index 1 in [a, b] gives [a, new, b].
+            add(index, curfewItem)
+        })

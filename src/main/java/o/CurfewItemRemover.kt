@@ -1,0 +1,23 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.CurfewItem
+import com.telteno.sensesdk.core.api.model.ProfileSettings
+
+/**
+ * Index must be 0..size-1; otherwise removeAt throws before updateCurfew runs, leaving the holder
+ * unchanged.
+ */
+suspend fun CurfewItemRemover(
+    service: CurfewService,
+    profileSettings: ProfileSettings,
+    str: String,
+    defaultValueHolder: DefaultValueHolder<CurfewItem?>,
+    index: Int
+) =
+    service.updateCurfew(
+        str,
+        ArrayList(profileSettings.curfew).apply {
+            // The removed item is handed back to the caller through the holder.
+            defaultValueHolder.value = removeAt(index)
+        }
+    )

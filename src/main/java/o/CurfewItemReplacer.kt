@@ -1,0 +1,21 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.CurfewItem
+import com.telteno.sensesdk.core.api.model.ProfileSettings
+
+/**
+ * Index must be 0..size-1; the list keeps its length, only that slot changes.
+ */
+suspend fun CurfewItemReplacer(
+    service: CurfewService,
+    profileSettings: ProfileSettings,
+    str: String,
+    index: Int,
+    curfewItem: CurfewItem
+) =
+    service.updateCurfew(
+        str,
+        ArrayList(profileSettings.curfew).apply {
+            set(index, curfewItem)
+        }
+    )

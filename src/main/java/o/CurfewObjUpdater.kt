@@ -1,0 +1,14 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.CurfewObj
+
+/**
+ * Both objects are passed in the given order; nothing is checked here.
+ */
+suspend fun CurfewObjUpdater(
+    service: CurfewService,
+    str: String,
+    curfewObj: CurfewObj,
+    otherCurfewObj: CurfewObj
+) =
+    service.updateCurfewObjs(str, curfewObj, otherCurfewObj)

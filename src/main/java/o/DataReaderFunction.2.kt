@@ -1,0 +1,22 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Arity 1 matches invoke's single DatabaseQuery parameter.
+ */
+internal class DataReaderFunction : Lambda<UnlinkRouterDeviceFromProfileMutation.Data>(1),
+    (DatabaseQuery) -> UnlinkRouterDeviceFromProfileMutation.Data {
+
+    override fun invoke(reader: DatabaseQuery): UnlinkRouterDeviceFromProfileMutation.Data {
+        return UnlinkRouterDeviceFromProfileMutation.Data.Companion.fromReader(reader)
+    }
+
+    companion object {
+        /**
+         * Holds no state, so one shared INSTANCE serves all callers.
+         */
+        @JvmField
+        val INSTANCE = DataReaderFunction()
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.Device
+
+/**
+ * Hands hw straight to createDevice; no validation or retry is added here.
+ */
+internal suspend fun CurfewService.createDeviceSuspend(hw: String): Device = createDevice(hw)

@@ -1,0 +1,8 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.Device
+
+/**
+ * Passes level and ns to fetchDevice in the same order; any exception propagates.
+ */
+internal suspend fun CurfewService.fetchDeviceSuspend(level: String, ns: String): Device = fetchDevice(level, ns)

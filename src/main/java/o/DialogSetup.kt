@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Both methods take no arguments; implementations act on state they already hold.
+ */
+interface DialogSetup {
+    fun setItems()
+
+    fun setNegativeButton()
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface DisplaySpec {
+    BorderSpec borderSpec();
+
+    DateFormatSpec datePattern();
+}

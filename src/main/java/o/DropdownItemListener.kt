@@ -1,0 +1,11 @@
+package o
+
+interface DropdownItemListener {
+    /**
+     * The only member that returns a value. The others take no arguments.
+     */
+    fun onItemSelectedListener(): SelectionState
+    fun onNeutralClick()
+    fun show()
+    fun onNeutralIconChanged()
+}

@@ -1,0 +1,31 @@
+package o
+
+internal fun millis(_value: Long): Duration = Duration(_value)
+internal fun seconds(_value: Long): Duration = millis(1000 * _value)
+internal fun minutes(_minutes: Long): Duration = seconds(MINUTES_PER_HOUR * _minutes)
+/**
+ * Each step multiplies by 60, e.g. hours(2) = minutes(120) = seconds(7200) = 7,200,000 ms.
+ */
+internal fun hours(_hours: Long): Duration = minutes(MINUTES_PER_HOUR * _hours)
+internal fun days(_days: Long): Duration = hours(24 * _days)
+
+/**
+ * Int overloads overflow: days(24) gives 2,073,600,000 ms, but days(25) exceeds Int.MAX_VALUE.
+ */
+internal fun millis(_value: Int): Duration = Duration(_value)
+internal fun seconds(_value: Int): Duration = millis(1000 * _value)
+internal fun minutes(_minutes: Int): Duration = seconds(MINUTES_PER_HOUR * _minutes)
+internal fun hours(_hours: Int): Duration = minutes(MINUTES_PER_HOUR * _hours)
+internal fun days(_days: Int): Duration = hours(24 * _days)
+
+public suspend fun Duration.awaitDuration() {
+    Delays.Default.delay(toMillis())
+}
+
+/**
+ * Const vals may reference later consts; this evaluates to 86,400.
+ */
+internal const val SECONDS_PER_DAY = 24 * SECONDS_PER_HOUR
+internal const val SECONDS_PER_HOUR = MINUTES_PER_HOUR * SECONDS_PER_MINUTE
+internal const val SECONDS_PER_MINUTE = 60
+internal const val MINUTES_PER_HOUR = 60

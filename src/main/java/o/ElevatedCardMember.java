@@ -1,0 +1,5 @@
+package o;
+
+public interface ElevatedCardMember extends ShapeSpec, ChipAccess {
+    ElevatedCard getCard();
+}

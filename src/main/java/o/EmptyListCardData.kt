@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Immutable data class representing an empty list card's configuration:
+ * the image data to show and the card's title.
+ */
+data class EmptyListCardData(
+    val imageData: ImageData,
+    val title: String
+)

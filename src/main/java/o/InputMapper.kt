@@ -1,0 +1,16 @@
+package o
+
+import o.UserAvatarQuery.Input
+
+/**
+ * Function1 wrapper, so Input parsing can be passed wherever a function is expected.
+ */
+object InputMapper: Function1<`CheckboxImpl$lambda$9`, Input> {
+    override fun invoke(reader: `CheckboxImpl$lambda$9`): Input {
+        return readInput(reader)
+    }
+
+    fun readInput(reader: `CheckboxImpl$lambda$9`): Input {
+        return Input.from(reader)
+    }
+}

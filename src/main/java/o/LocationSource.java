@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method source of a LocationOnKt; implementations decide how.
+ */
+public interface LocationSource {
+    LocationOnKt locate();
+}

@@ -1,0 +1,13 @@
+package o
+
+internal object ModalSheetEmptyAction1 : getTextFieldShape<Unit>(0), getScrollableTabRowPadding_D9Ej5fM<Unit> {
+    override fun invoke() {
+        action()
+    }
+
+    /**
+     * Empty body; passed to NavigationScaffold, so invoking it has no effect.
+     */
+    fun action() {
+    }
+}

@@ -1,0 +1,102 @@
+package o
+
+import androidx.lifecycle.LiveData
+import com.telteno.sensesdk.core.IProfileManager
+import com.telteno.sensesdk.core.api.model.Category
+import com.telteno.sensesdk.core.api.model.ProfileSettings
+
+class NewLineButtonSnackbarViewModel(
+    private val profileId: String,
+    private val profileManager: IProfileManager,
+) : BackdropStack(), ProtectionListener {
+
+    private val settings = getFrontLayerScrimColor<ProfileSettings>()
+    val settingsLiveData: LiveData<ProfileSettings> = settings
+
+    val blockedCategories = mutableSetOf<Category>()
+
+    /**
+     * Reacts only to updates for this profile. It pushes new settings but leaves blockedCategories
+     * as it is.
+     */
+    private val profileListener = object : IProfileManager.IconCompatParcelizer {
+        override fun IconCompatParcelizer(profileData: IProfileManager.ProfileData, i: Int) {
+            if (profileData.ImmLeaksCleaner().id == profileId) {
+                updateSettings(profileData.setContentView())
+            }
+        }
+    }
+
+    /**
+     * The listener is added before the current settings are read, so an update that lands between
+     * the two steps still reaches this view model.
+     */
+    init {
+        profileManager.read().add(profileListener)
+        val profileSettings = profileManager.ResultReceiver(profileId)
+        // The set is seeded once here. After that it holds unsaved local edits until one of the
+        // save calls runs.
+        blockedCategories.addAll(profileSettings.blockedCategories)
+        settings.IconCompatParcelizer(profileSettings)
+    }
+
+    /**
+     * Removes the listener. Without this the profile manager would keep a reference to this view
+     * model.
+     */
+    override fun read() {
+        profileManager.read().remove(profileListener)
+    }
+
+    suspend fun saveBlockedCategories() {
+        profileManager.ResultReceiver(profileId, blockedCategories)
+    }
+
+    suspend fun saveBlockedCategories(enabled: Boolean) {
+        profileManager.ResultReceiver(profileId, enabled, blockedCategories)
+    }
+
+    /**
+     * Only changes local state. Nothing is stored until saveBlockedCategories is called.
+     */
+    fun setCategoryBlocked(category: Category, blocked: Boolean) {
+        if (blockedCategories.contains(category) != blocked) {
+            if (blocked) {
+                blockedCategories.add(category)
+            } else {
+                blockedCategories.remove(category)
+            }
+        }
+    }
+
+    fun updateSettings(setting: ProfileSettings) {
+        // The not-set marker of the live data counts as no value.
+        val current = settings.write
+        // Pushes only when the value changes, so observers do not get repeated equal settings.
+        if ((if (current === LiveData.read) null else current) != setting) {
+            settings.IconCompatParcelizer(setting)
+        }
+    }
+
+    override fun tag(): String {
+        return ClassTags.of(javaClass)
+    }
+
+    class Factory @`getConfirmValueChange$material_release` constructor(
+        private val profileManager: IProfileManager,
+    ) : `access$Scrim_3J_VO9M$lambda$4`.read {
+        /**
+         * Must be set before read() is called, or reading it throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var profileId: String
+
+        override fun <T : BackdropStack> read(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(NewLineButtonSnackbarViewModel::class.java)) {
+                throw UnknownViewModelException(modelClass)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return NewLineButtonSnackbarViewModel(profileId, profileManager) as T
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * A shared instance for any () -> Unit callback that should do nothing.
+ */
+internal object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,9 @@
+package o
+
+import androidx.compose.runtime.Composable
+import com.telteno.sensesdk.veiligonline.tmobilenl.R
+
+// Default avatar for the circular profile icon
+internal val ProfileIconContent: @Composable () -> Unit = {
+    CircularProfileIcon(R.drawable.ic_avatar_15b)
+}

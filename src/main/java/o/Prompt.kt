@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A single shared instance that declares no state and no members.
+ */
+public object Prompt

@@ -1,0 +1,75 @@
+package o
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+
+internal object RemoteMessageHelper  {
+
+    /**
+     * Sends Remote Message metadata to any installed receivers
+     * @param [remoteData] Push notification contents
+     */
+    fun sendRemoteMessage(
+        context: Context,
+        remoteData: RemoteMessage,
+        action: String
+    ) {
+        remoteData.data
+        // Get Payload as a serialized object
+        val payload = Gson().toJson(remoteData)
+
+        // Broadcast the serialized payload
+        val intent = Intent().apply {
+            this.action = action
+            putExtra("KEY_REMOTE_MESSAGE_DATA", payload)
+        }
+        context.sendBroadcast(intent)
+    }
+
+    /**
+     * Register to receive Intents
+     */
+    fun registerReceiver(context: Context, receiver: BroadcastReceiver) {
+        context.registerReceiver(
+            receiver,
+            IntentFilter("com.telteno.sensesdk.broadcast.REMOTE_MESSAGE_RECEIVED"),
+            Context.RECEIVER_NOT_EXPORTED
+        )
+    }
+
+    /**
+     * Unregister from receiving Intents
+     */
+    fun unregisterReceiver(context: Context, receiver: BroadcastReceiver) {
+        context.unregisterReceiver(receiver)
+    }
+
+    /**
+     * Display a Notification with the built-in UI
+     * @param [notification] The data for the notification
+     */
+    fun showNotification(
+        context: Context,
+        notification: RemoteMessage.Notification,
+        data: Map<String, String>,
+    ) {
+        val notificationManager =
+            ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
+        notificationManager.postNotification(notification, data, context)
+    }
+
+    /**
+     * Remove the Notification specified by its [id] from the system.
+     */
+    fun cancelNotification(context: Context, id: Int) {
+        val notificationManager =
+            ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
+        notificationManager.cancel(id)
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * RUNTIME retention keeps this annotation visible to reflection while the app runs.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class RuntimeMarker

@@ -1,0 +1,49 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.FilterItem
+import com.telteno.sensesdk.core.api.model.GlobalSettings
+
+interface SettingsRepository {
+    interface BooleanListener {
+        fun onToggle(enabled: Boolean)
+    }
+
+    interface SettingsListener {
+        fun onSettingsChanged(settings: GlobalSettings)
+    }
+
+    suspend fun fetchSettings(retryOnBlocked: Boolean): GlobalSettings
+
+    suspend fun refresh()
+
+    suspend fun saveAnomalyDetection(enabled: Boolean): GlobalSettings
+
+    suspend fun saveSafeSearch(enabled: Boolean): GlobalSettings
+
+    suspend fun saveUnifiedFamilyRules(enabled: Boolean): GlobalSettings
+
+    suspend fun updateFilters(filters: List<FilterItem>): GlobalSettings
+
+    /**
+     * Callers add to these collections to register; the interface leaves notification to
+     * implementations.
+     */
+    fun getBooleanListeners(): Collection<BooleanListener>
+
+    fun getSettings(): GlobalSettings
+
+    fun getSettingsListeners(): Collection<SettingsListener>
+
+    fun isEnabled(): Boolean
+
+    fun isSafeSearchEnabled(): Boolean
+
+    /**
+     * Nullable, so callers must treat an unknown sync state apart from true and false.
+     */
+    fun isSynced(): Boolean?
+
+    suspend fun saveFlag(enabled: Boolean)
+
+    fun setAnomalyDetection(enabled: Boolean)
+}

@@ -1,0 +1,88 @@
+package o
+
+import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
+
+/**
+ * Fills the members of SetupCompletedActivity from providers. get() is called on every
+ * injectMembers, so whether instances are shared depends on each provider.
+ */
+class SetupCompletedActivityInjector : Injector<SetupCompletedActivity> {
+    private val consentKeysProvider: Provider<ConsentPreferenceKeys>
+    private val dataPipelineProvider: Provider<DataPipeline>
+    private val dividersProvider: Provider<Dividers>
+    private val timingProvider: Provider<Timing>
+    private val viewModelFactoryProvider: Provider<ViewModels.ViewModelFactory>
+
+    constructor(
+        consentKeysProvider: Provider<ConsentPreferenceKeys>,
+        dataPipelineProvider: Provider<DataPipeline>,
+        dividersProvider: Provider<Dividers>,
+        timingProvider: Provider<Timing>,
+        viewModelFactoryProvider: Provider<ViewModels.ViewModelFactory>
+    ) {
+        this.consentKeysProvider = consentKeysProvider
+        this.dataPipelineProvider = dataPipelineProvider
+        this.dividersProvider = dividersProvider
+        this.timingProvider = timingProvider
+        this.viewModelFactoryProvider = viewModelFactoryProvider
+    }
+
+    /**
+     * Runs in this order: consent keys, data pipeline, dividers, timing, then view model factory.
+     */
+    override fun injectMembers(setupCompletedActivity: SetupCompletedActivity) {
+        SetupInjector.injectConsentKeys(
+            setupCompletedActivity,
+            consentKeysProvider.get()
+        )
+        SetupInjector.injectDataPipeline(
+            setupCompletedActivity,
+            dataPipelineProvider.get()
+        )
+        SetupInjector.injectDividers(
+            setupCompletedActivity,
+            dividersProvider.get()
+        )
+        SetupInjector.injectTiming(
+            setupCompletedActivity,
+            timingProvider.get()
+        )
+        // Set directly on the activity rather than through SetupInjector.
+        assignViewModelFactory(
+            setupCompletedActivity,
+            viewModelFactoryProvider.get()
+        )
+    }
+
+    companion object {
+        /**
+         * Same as calling the constructor; JvmStatic lets Java callers use it without the
+         * companion.
+         */
+        @JvmStatic
+        fun create(
+            consentKeysProvider: Provider<ConsentPreferenceKeys>,
+            dataPipelineProvider: Provider<DataPipeline>,
+            dividersProvider: Provider<Dividers>,
+            timingProvider: Provider<Timing>,
+            viewModelFactoryProvider: Provider<ViewModels.ViewModelFactory>
+        ): Injector<SetupCompletedActivity> {
+            return SetupCompletedActivityInjector(
+                consentKeysProvider,
+                dataPipelineProvider,
+                dividersProvider,
+                timingProvider,
+                viewModelFactoryProvider
+            )
+        }
+
+        @JvmStatic
+        fun assignViewModelFactory(
+            setupCompletedActivity: SetupCompletedActivity,
+            viewModelFactory: ViewModels.ViewModelFactory
+        ) {
+            // Overwrites any factory already set on the activity.
+            setupCompletedActivity.viewModelProviderFactory = viewModelFactory
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+internal object SignatureExpiredMapper : Function1<ApiErrorResponse, Boolean> by {
+    /**
+     * Returns whatever SignatureExpiredCheck.check answers, exactly as ApiErrorMapper does.
+     */
+    SignatureExpiredCheck.check(it)
+}

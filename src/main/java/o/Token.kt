@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Has no state and no equals override, so instances compare by identity.
+ */
+class Token {
+}

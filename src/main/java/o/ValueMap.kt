@@ -1,0 +1,9 @@
+package o
+
+/**
+ * A read-only map that also exposes one standalone value.
+ */
+interface ValueMap<K, V> : Map<K, V>, KMappedMarker {
+
+    fun value(): V
+}
