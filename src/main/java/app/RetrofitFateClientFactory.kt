@@ -4,6 +4,9 @@ import com.telteno.sensesdk.external.fate.IFateConsumerClient
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import o.FateConsumerClientFactory as FateClientFactory
+import o.TenantInfoProvider
+import o.withTenantInfo
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory

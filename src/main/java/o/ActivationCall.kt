@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.external.doorman.IDoormanClient
+import sdk.ActivationTokenRequest as ActivationRequest
 
 internal class ActivationCall(
     private val doormanClient: IDoormanClient,

@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.external.doorman.IDoormanClient
+import sdk.AuthorizedDisServiceRequest as AuthorizedDisRequest
 
 class AuthorizedDisCall(
     private val doormanClient: IDoormanClient,

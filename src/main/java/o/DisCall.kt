@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.external.doorman.IDoormanClient
+import sdk.DisServiceRequest as DisRequest
 
 class DisCall(
     private val doormanClient: IDoormanClient,

@@ -2,6 +2,8 @@ package o
 
 import com.telteno.sensesdk.core.api.model.LicenseStatus
 import com.telteno.sensesdk.external.doorman.IDoormanClient
+import sdk.ActivationTokenRequest as ActivationRequest
+import sdk.ClientRegistrationRequest as RegistrationRequest
 
 internal class LicenseServiceImpl(
     private val doormanClient: IDoormanClient,

@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.external.doorman.IDoormanClient
+import sdk.PairingServiceRequest as PairingRequest
 
 internal class PairingCall(
     private val doormanClient: IDoormanClient,

@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.external.doorman.IDoormanClient
+import sdk.PushNotificationServiceRequest as PushNotificationRequest
 
 class PushNotificationCall(
     private val doormanClient: IDoormanClient,

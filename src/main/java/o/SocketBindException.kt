@@ -1,0 +1,5 @@
+package o
+
+import java.io.IOException
+
+class SocketBindException : IOException("Failed to bind socket to the Wi-Fi network")

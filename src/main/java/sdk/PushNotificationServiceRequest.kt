@@ -1,0 +1,13 @@
+package sdk
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Doorman token request for the push service; the request_apis entry names the token wanted.
+ */
+data class PushNotificationServiceRequest(
+    @SerializedName("account_id")
+    val accountId: String?,
+    @SerializedName("request_apis")
+    val requestApis: Map<String, Int> = mapOf("push" to 1)
+)

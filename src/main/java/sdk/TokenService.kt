@@ -1,0 +1,14 @@
+package sdk
+
+import com.google.gson.annotations.SerializedName
+import o.ServiceEndpoint
+
+/**
+ * The service part of a doorman token answer.
+ */
+data class TokenService(
+    @SerializedName("endpoint")
+    val endpoint: ServiceEndpoint,
+    @SerializedName("status")
+    val status: ServiceEndpoint
+)
