@@ -3,6 +3,7 @@ package o
 import com.telteno.sensesdk.client.internal.services.pairing.IPairingService
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
+import o.PairingServiceProvider as PairingServiceFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory

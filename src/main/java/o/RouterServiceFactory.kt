@@ -14,6 +14,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
+import o.PairingKeyInterceptor as PairingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -34,7 +35,7 @@ internal class RouterServiceFactory : ServiceFactory {
                         .create()
                 )
             )
-            .baseUrl("http://$ROUTER_HOST:$ROUTER_PORT")
+            .baseUrl(LocalHosts.url("http://$ROUTER_HOST:$ROUTER_PORT"))
             .client(
                 OkHttpClient
                     .Builder()
@@ -69,7 +70,7 @@ internal class RouterServiceFactory : ServiceFactory {
                         .create()
                 )
             )
-            .baseUrl(baseUrl)
+            .baseUrl(LocalHosts.url(baseUrl))
             .client(
                 OkHttpClient
                     .Builder()

@@ -23,6 +23,7 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 import okhttp3.OkHttpClient
+import o.ConnectivitySocketFactory as RouterSocketFactory
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -35,7 +36,7 @@ class SenseServiceFactoryImpl(
      * pairing key header.
      */
     override fun publicService(): IPublicService {
-        return this.createService("http://sense.router:60278",
+        return this.createService(LocalHosts.url("http://sense.router:60278"),
                 TenantInfoSupport.applyTenantInfo(
                         OkHttpClient.Builder()
                                 .socketFactory(RouterSocketFactory(this.context)), this.tenantInfoProvider).build(),
@@ -47,7 +48,7 @@ class SenseServiceFactoryImpl(
         // The client trusts only routerCert, and every request carries the pairing key header.
         val client: OkHttpClient.Builder = this.applyCertificate(OkHttpClient.Builder(), routerCert, pairingKey)
         TenantInfoSupport.applyTenantInfo(client, this.tenantInfoProvider)
-        val secureService = this.createService("https://sense.router:60279", client.build(),
+        val secureService = this.createService(LocalHosts.url("https://sense.router:60279"), client.build(),
                 ISecureService::class.java)
 
         return SenseService(connectionType, secureService)
@@ -89,7 +90,7 @@ class SenseServiceFactoryImpl(
         // A malformed routerCert makes generateCertificate throw CertificateException before any
         // client is built.
         val cf = CertificateFactory.getInstance("X.509")
-        val certInput = ByteArrayInputStream(routerCert.toByteArray(`setSecondary_8_81llA$material3_release`.read))
+        val certInput = ByteArrayInputStream(routerCert.toByteArray(Charsets.UTF_8))
         val cert = cf.generateCertificate(certInput)
         val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
         // Loading with nulls creates an empty store, so the system CAs are not trusted, only the

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
 import org.json.JSONObject
+import o.userAgent as buildUserAgent
 
 internal class SetupApiClient(
     val context: Context,
@@ -144,7 +145,7 @@ internal class SetupApiClient(
                 if (response != null && response.statusCode == 302 && location != null) {
                     // allHeaders keeps each repeated Set-Cookie header, which the headers map
                     // would collapse to one value.
-                    val cookies = response.allHeaders.filter { it.name == "Set-Cookie" }
+                    val cookies = response.allHeaders!!.filter { it.name == "Set-Cookie" }
                     onSuccess.invoke(SetupApi.Redirect(location, serviceUrl, cookies))
                 } else {
                     // With no network response, txid and status are null and the message reads

@@ -31,13 +31,13 @@ import retrofit2.http.Path
  * hand. Exceptions from the wrapped service reach the caller as thrown.
  */
 internal class SenseService(
-    val type: Type,
+    val type: ConnectionType,
     private val service: ISecureService)  : ISecureService  {
     /**
      * Tags which kind of endpoint the wrapped service was built for; nothing in this class
      * branches on it.
      */
-    enum class Type {
+    enum class ConnectionType {
         Local,
         Remote
     }
