@@ -5,6 +5,9 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.telteno.sensesdk.Application;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 public final class ApplicationMembersInjector implements MembersInjector<Application> {
   private final Provider<AndroidInjector<Activity>> activityInjectorProvider;

@@ -9,11 +9,11 @@ import com.telteno.sensesdk.external.ExternalModule
 import com.google.firebase.FirebaseApp
 
 import common.ApplicationComponent
-import common.SecureStorage
-import o.`access$setLastVelocity`
-import o.`access$setOffset`
+import o.SecureStorage
+import dagger.android.AndroidInjector as `access$setLastVelocity`
+import dagger.android.AndroidInjector as `access$setOffset`
 import o.getAnimationTarget
-import o.`getConfirmValueChange$material_release`
+import javax.inject.Inject as `getConfirmValueChange$material_release`
 import o.setOffset
 
 /**
