@@ -1,6 +1,23 @@
 package o
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as Codec
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
+import com.apollographql.apollo.api.internal.ResponseWriter as JsonWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
 import java.io.IOException
+import o.DeviceIdWriter as DeleteRouterDeviceMarshaller
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class DeleteRouterDeviceMutation(
     val deviceId: String
@@ -55,7 +72,7 @@ data class DeleteRouterDeviceMutation(
 
     override fun responseFieldMapper(): Codec<Data> {
         return object : Codec<Data> {
-            override fun read(responseReader: JsonReader2): Data {
+            override fun map(responseReader: JsonReader2): Data {
                 return Data.invoke(responseReader)
             }
         }
@@ -70,31 +87,31 @@ data class DeleteRouterDeviceMutation(
     }
 
     @Throws(IOException::class)
-    operator fun  invoke(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return ResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-     operator  fun  invoke(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The whole byteString is copied into an in-memory buffer before parsing starts.
         val buffer = Buffer()
         buffer.write(byteString, 0, byteString.size)
         // The cast makes this call resolve to the BufferedSource overload, which parses with the
         // given adapters.
-        return this(buffer as BufferedSource, scalarTypeAdapters)
+        return parse(buffer as BufferedSource, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    operator fun  invoke(source: BufferedSource): Response<Data> {
-        return this(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> {
+        return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    operator fun  invoke(byteString: ByteString): Response<Data> {
-        return this(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun  composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Passes autoPersistQueries = false and withQueryDocument = true, so the full document is
         // always included; the overload below lets callers choose both.
         return RequestBodyComposer.compose(
@@ -105,7 +122,7 @@ data class DeleteRouterDeviceMutation(
         )
     }
 
-    fun  composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return this.composeRequestBody(ScalarTypeAdapters.DEFAULT)
     }
 
@@ -139,7 +156,7 @@ data class DeleteRouterDeviceMutation(
                     "deleteRouterDevice",
                     "deleteRouterDevice",
                     mapOf("deviceId" to mapOf("kind" to "Variable", "variableName" to "deviceId")),
-                    null
+                    true, null
                 )
             )
 
@@ -152,7 +169,7 @@ data class DeleteRouterDeviceMutation(
 
             fun  mapper(): Codec<Data> {
                 return object : Codec<Data> {
-                    override fun read(responseReader: JsonReader2): Data {
+                    override fun map(responseReader: JsonReader2): Data {
                         return Data.invoke(responseReader)
                     }
                 }
@@ -177,7 +194,7 @@ data class DeleteRouterDeviceMutation(
         companion object {
             private val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forBoolean("ok", "ok", null, null)
+                ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
             operator  fun  invoke(reader: JsonReader2): DeleteRouterDevice {
@@ -191,7 +208,7 @@ data class DeleteRouterDeviceMutation(
 
             fun  mapper(): Codec<DeleteRouterDevice> {
                 return object : Codec<DeleteRouterDevice> {
-                    override fun read(responseReader: JsonReader2): DeleteRouterDevice {
+                    override fun map(responseReader: JsonReader2): DeleteRouterDevice {
                         return DeleteRouterDevice.invoke(responseReader)
                     }
                 }
