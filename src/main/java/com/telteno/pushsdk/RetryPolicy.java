@@ -1,0 +1,8 @@
+package com.telteno.pushsdk;
+
+public interface RetryPolicy {
+
+    boolean retry();
+
+    boolean canRetry();
+}
