@@ -1,6 +1,7 @@
 package o
 
 import com.google.firebase.messaging.RemoteMessage
+import kotlin.jvm.functions.Function0 as getScrollableTabRowPadding_D9Ej5fM
 
 interface PushHandler {
     fun initTasks(): Collection<getScrollableTabRowPadding_D9Ej5fM<Unit>>
