@@ -1,0 +1,5 @@
+package o
+
+interface ProtectionListener {
+    fun tag(): String
+}

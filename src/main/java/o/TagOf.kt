@@ -1,0 +1,12 @@
+package o
+
+import android.util.Log
+
+fun tagOf(cls: Class<*>): String = cls.simpleName
+
+@JvmName("classTagOf")
+fun Class<*>.tagOf(): String = tagOf(this)
+
+fun ProtectionListener.logError(message: String, throwable: Throwable?) {
+    Log.e(tag(), message, throwable)
+}
