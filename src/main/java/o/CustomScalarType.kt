@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.ScalarType
+
 /**
  * Every scalar here maps to kotlin.String, so values are carried as text. typeName must match the
  * scalar name used in query documents.
@@ -7,22 +9,22 @@ package o
 enum class CustomScalarType : ScalarType {
     DATETIME {
         override fun typeName(): String = "DateTime"
-        override fun javaType(): String = "kotlin.String"
+        override fun className(): String = "kotlin.String"
     },
     ID {
         override fun typeName(): String = "ID"
-        override fun javaType(): String = "kotlin.String"
+        override fun className(): String = "kotlin.String"
     },
     JSONSTRING {
         override fun typeName(): String = "JSONString"
-        override fun javaType(): String = "kotlin.String"
+        override fun className(): String = "kotlin.String"
     },
     NONDECIMALFLOAT {
         override fun typeName(): String = "NonDecimalFloat"
-        override fun javaType(): String = "kotlin.String"
+        override fun className(): String = "kotlin.String"
     },
     SORTEDJSONSTRING {
         override fun typeName(): String = "SortedJSONString"
-        override fun javaType(): String = "kotlin.String"
+        override fun className(): String = "kotlin.String"
     }
 }
