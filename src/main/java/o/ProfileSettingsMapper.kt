@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * The response field mapper class for handling GraphQL responses
  */
