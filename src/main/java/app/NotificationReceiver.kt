@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import common.createChannels
+import androidx.core.content.ContextCompat as ContextHelper
 
 class NotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -11,5 +13,11 @@ class NotificationReceiver : BroadcastReceiver() {
         val manager = ContextHelper.getSystemService(context, NotificationManager::class.java) as NotificationManager
 
         NotificationHandler.handle(manager, context)
+    }
+}
+
+object NotificationHandler {
+    fun handle(notificationManager: NotificationManager, context: Context) {
+        createChannels(notificationManager, context)
     }
 }

@@ -1,13 +1,17 @@
 package app
 
 import android.app.NotificationManager
+import android.content.Context
+import common.createChannels
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import androidx.core.content.ContextCompat as SystemServiceHelper
+import o.RemoteMessageHelper as RemoteMessageHandler
 
 public class PushMessagingService : FirebaseMessagingService() {
    override fun onMessageReceived(remoteMessage: RemoteMessage) {
       // Every message is broadcast first, whether or not it carries a notification payload.
-      RemoteMessageHandler.broadcast(this, remoteMessage, REMOTE_MESSAGE_RECEIVED_ACTION)
+      RemoteMessageHandler.sendRemoteMessage(this, remoteMessage, REMOTE_MESSAGE_RECEIVED_ACTION)
       val notification: RemoteMessage.Notification? = remoteMessage.notification
       // Data-only messages stop after the broadcast, and no notification is shown for them.
       if (notification != null) {
@@ -23,12 +27,16 @@ public class PushMessagingService : FirebaseMessagingService() {
     * The token itself is not used here.
     */
    public override fun onNewToken(token: String) {
-      val notificationManager = SystemServiceHelper.get(this, NotificationManager::class.java) as NotificationManager
+      val notificationManager = SystemServiceHelper.getSystemService(this, NotificationManager::class.java) as NotificationManager
       notificationManager.create(this)
    }
 
    public companion object {
       public const val REMOTE_MESSAGE_DATA_KEY: String = "KEY_REMOTE_MESSAGE_DATA"
-      public const val REMOTE_MESSAGE_RECEIVED_ACTION: String = "com.example.sdk.broadcast.REMOTE_MESSAGE_RECEIVED"
+      public const val REMOTE_MESSAGE_RECEIVED_ACTION: String = "com.telteno.sensesdk.broadcast.REMOTE_MESSAGE_RECEIVED"
    }
+}
+
+fun NotificationManager.create(context: Context) {
+   createChannels(this, context)
 }

@@ -10,6 +10,8 @@ import android.content.Intent
 import com.telteno.sensesdk.ui.SplashActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import com.google.firebase.messaging.RemoteMessage
+import androidx.core.app.NotificationCompat as NotificationBuilders
+import androidx.core.content.ContextCompat as ContextColors
 
 private const val THREATS_CHANNEL_ID = "com.telteno.z2.nc.005.sense_network_threats"
 private const val NEW_DEVICE_CHANNEL_ID = "com.telteno.z2.nc.015.sense_network_new_device"
@@ -72,11 +74,11 @@ fun showNotification(
     }
 
     NotificationBuilders.Builder(applicationContext, channelId)
-        .setTitle(notification.title)
-        .setText(notification.body)
+        .setContentTitle(notification.title)
+        .setContentText(notification.body)
         .setContentIntent(pendingIntent)
-        .setStyle(NotificationBuilders.LongTextStyle().text(notification.body))
-        .setAlert(alert)
+        .setStyle(NotificationBuilders.BigTextStyle().bigText(notification.body))
+        .setAutoCancel(alert)
         .setColor(ContextColors.getColor(applicationContext, R.color.navbar))
         .setSmallIcon(R.drawable.ic_notification)
         .run {

@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import common.showNotification
 
 internal object RemoteMessageHelper  {
 
@@ -72,4 +73,12 @@ internal object RemoteMessageHelper  {
             ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
         notificationManager.cancel(id)
     }
+}
+
+internal fun NotificationManager.postNotification(
+    notification: RemoteMessage.Notification,
+    data: Map<String, String>,
+    context: Context
+) {
+    showNotification(this, notification, data, context)
 }
