@@ -3,8 +3,8 @@ package com.telteno.sensesdk.database.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.telteno.sensesdk.core.api.model.EventType
-import o.readNullableBoolean
-import o.writeNullableBoolean
+import common.readNullableBoolean
+import common.writeNullableBoolean
 
 data class EventInfo(
     val id: String,

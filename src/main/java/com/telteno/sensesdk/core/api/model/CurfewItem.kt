@@ -2,9 +2,9 @@ package com.telteno.sensesdk.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.defaultTime
-import util.readParcelBoolean
-import util.writeParcelBoolean
+import common.defaultTime
+import common.readNullableBoolean as readParcelBoolean
+import common.writeNullableBoolean as writeParcelBoolean
 
 data class CurfewItem(
     val enabled: Boolean,

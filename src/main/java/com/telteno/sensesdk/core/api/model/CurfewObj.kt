@@ -2,8 +2,8 @@ package com.telteno.sensesdk.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.readParcelBoolean
-import util.writeParcelBoolean
+import common.readNullableBoolean as readParcelBoolean
+import common.writeNullableBoolean as writeParcelBoolean
 
 data class CurfewObj(
     val enabled: Boolean,

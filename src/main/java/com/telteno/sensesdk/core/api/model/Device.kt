@@ -2,8 +2,8 @@ package com.telteno.sensesdk.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.readNullableBoolean
-import extensions.writeNullableBoolean
+import common.readNullableBoolean
+import common.writeNullableBoolean
 
 /**
  * seen is the only mutable field and defaults to false. It is still written to and read from the

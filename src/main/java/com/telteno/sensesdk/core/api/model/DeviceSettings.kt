@@ -2,8 +2,8 @@ package com.telteno.sensesdk.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.readNullableBoolean
-import extensions.writeNullableBoolean
+import common.readNullableBoolean
+import common.writeNullableBoolean
 
 data class DeviceSettings(
     val browsingProtection: Boolean,

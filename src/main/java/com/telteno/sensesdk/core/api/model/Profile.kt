@@ -2,7 +2,7 @@ package com.telteno.sensesdk.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.Type
+import o.DeviceType as Type
 import common.readAgeGroup
 import common.readType
 import common.writeAgeGroup

@@ -3,11 +3,11 @@ package com.telteno.sensesdk.core.api.model.profile
 import android.os.Parcel
 import android.os.Parcelable
 import com.telteno.sensesdk.core.api.model.AgeGroup
-import common.ProfileType
+import o.DeviceType as ProfileType
 import common.readAgeGroup
-import common.readProfileType
+import common.readType as readProfileType
 import common.writeAgeGroup
-import common.writeProfileType
+import common.writeType as writeProfileType
 
 data class PostProfile(
     val name: String,

@@ -1,0 +1,3 @@
+package com.telteno.sensesdk.core.api.model
+
+typealias DayOfWeek = java.time.DayOfWeek

@@ -1,0 +1,5 @@
+package common
+
+interface Identifiable<T> {
+    val id: T
+}
