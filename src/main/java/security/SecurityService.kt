@@ -1,0 +1,18 @@
+package security
+
+import com.telteno.sensesdk.core.api.model.EventType
+import com.telteno.sensesdk.core.api.model.SoftwareComponent
+
+interface SecurityService {
+    suspend fun updateEventTypes(eventTypes: Set<EventType>): Boolean
+
+    suspend fun selectProfile(profileId: String)
+
+    suspend fun getDeviceId(): String
+
+    suspend fun getSoftwareComponents(): List<SoftwareComponent>
+
+    suspend fun read(eventTypes: Set<String>): Boolean
+
+    suspend fun write(eventTypes: Set<String>): Boolean
+}

@@ -1,0 +1,5 @@
+package security
+
+interface ValueReader {
+    suspend fun read(sessionId: String): String
+}
