@@ -6,7 +6,7 @@ import sdk.ActivityScope
 import sdk.ActivityScopes
 import sdk.ActivityTracker
 import o.ConsentPreferenceKeys
-import sdk.DataPipeline
+import o.DataPipeline
 import sdk.EulaManager
 
 abstract class BaseActivity: setIconAttribute(), ActivityScope by ActivityScopes.create() {

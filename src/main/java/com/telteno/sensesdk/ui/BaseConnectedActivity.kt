@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import o.ConnectionApi
 import core.ConnectionMode
 import core.ConnectionState
-import core.LicenseManager
+import o.LicenseManager
 import core.Platform
 import o.ProtectionListener
 import core.RemoteMessageBroadcasts

@@ -4,14 +4,14 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.ConsentPreferenceKeys
-import common.DataPipeline
-import common.DateInputScope
-import common.EulaSync
+import o.DataPipeline
+import kotlinx.coroutines.GlobalScope as DateInputScope
+import o.EulaRepository as EulaSync
 import o.ProtectionListener
-import common.backgroundContext
-import common.logError
-import common.tagOf
-import common.withEulaFetch
+import o.backgroundContext
+import o.logError
+import o.tagOf
+import kotlinx.coroutines.coroutineScope as withEulaFetch
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
@@ -61,7 +61,7 @@ internal class EulaManager(
         if (stored != null) {
             preferencesManager.saveLatestVersion(stored)
             preferencesManager.setRetryCount(0)
-            dataPipeline.onAccepted(stored)
+            dataPipeline.onLicenseTermsAccepted(stored)
         }
     }
 
@@ -77,7 +77,7 @@ internal class EulaManager(
             val version = preferencesManager.storedVersion()!!
             preferencesManager.saveLatestVersion(version)
             preferencesManager.setRetryCount(0)
-            dataPipeline.onExpired(version)
+            dataPipeline.onLicenseTermsEvent(version)
         }
     }
 

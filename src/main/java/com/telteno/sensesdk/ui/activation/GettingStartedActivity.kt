@@ -30,7 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import o.AppTheme
 import app.AppTopBar
 import app.BaseActivity
-import app.DataPipeline
+import o.DataPipeline
 import o.DropdownStateListener
 import app.PrimaryButton
 import app.enableEdgeToEdge

@@ -16,7 +16,7 @@ import shared.ColumnPolicy
 import shared.ComposeContent
 import shared.CompositionTracing
 import shared.ContentPadding
-import shared.DataPipeline
+import o.DataPipeline
 import shared.DensityInfo
 import shared.DeviceSecurity
 import shared.FeatureFlag

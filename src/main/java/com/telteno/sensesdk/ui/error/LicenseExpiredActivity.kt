@@ -7,7 +7,7 @@ import android.widget.Button
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.BaseActivity
 import common.ActivityLauncher
-import common.LicenseManager
+import o.LicenseManager
 import common.Log
 import common.Logger
 import o.SettingsRepository

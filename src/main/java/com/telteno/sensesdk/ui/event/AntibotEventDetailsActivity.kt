@@ -8,7 +8,7 @@ import com.telteno.sensesdk.core.api.model.DeviceSettings
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
 import common.EventDetailsActivity
 import common.Injector
-import common.logError
+import o.logError
 import common.titleResId
 import common.updateInternetBlock
 import java.util.concurrent.CancellationException

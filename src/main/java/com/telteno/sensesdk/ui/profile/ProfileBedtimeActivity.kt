@@ -9,7 +9,7 @@ import com.telteno.sensesdk.ui.profile.create.BedtimeFragment
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import common.ProfileBedtimeViewModel
 import common.SDNotificationManager
-import common.logError
+import o.logError
 import common.showErrorDialog
 import java.util.concurrent.CancellationException
 import javax.inject.Inject

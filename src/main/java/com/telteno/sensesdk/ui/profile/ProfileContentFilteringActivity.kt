@@ -23,7 +23,7 @@ import o.CategoryAdapter
 import shared.Injector
 import shared.ProfileContentFilteringViewModel
 import o.SwitchItemViewHolder
-import shared.logError
+import o.logError
 import shared.showErrorDialog
 import shared.showSafeSearchInfo
 

@@ -29,7 +29,7 @@ import shared.EmptyListViewHolder
 import shared.ProfileBarViewHolder
 import shared.ProfileDevicesViewModel
 import shared.ProtectionStatus
-import shared.logError
+import o.logError
 import shared.protectionStatus
 import shared.runTask
 import shared.showError

@@ -25,7 +25,7 @@ import common.NameInputFilter
 import o.ProfileAvatarActivity
 import common.ProfileType
 import common.hideKeyboard
-import common.logError
+import o.logError
 import common.showError
 import java.util.concurrent.CancellationException
 import javax.inject.Inject

@@ -21,7 +21,7 @@ import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import common.DeviceInfo
 import common.RemoveProfileViewModel
 import common.applyStatusBarColor
-import common.logError
+import o.logError
 import common.showError
 import java.util.concurrent.CancellationException
 import javax.inject.Inject

@@ -34,7 +34,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import common.BaseActivity
 import common.CheckableSetting
 import common.ClassLogger
-import common.DataPipeline
+import o.DataPipeline
 import common.HeaderViewModel
 import common.LinkItem
 import common.PrivacyViewModel
@@ -44,7 +44,7 @@ import common.ScreenScaffold
 import common.SectionHeader
 import common.SettingsDivider
 import common.Theme
-import common.logError
+import o.logError
 import common.showError
 import dagger.android.AndroidInjection
 import javax.inject.Inject

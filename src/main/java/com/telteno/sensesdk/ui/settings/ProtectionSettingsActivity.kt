@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import o.getNavigationContentDescription
 import shared.AppInjector
 import shared.DialogHelper
-import shared.LicenseManager
+import o.LicenseManager
 import shared.ProtectionSettingsView
 import shared.SettingsMenuItemHolder
 import shared.SettingsViewModel

@@ -47,7 +47,7 @@ import common.ActionDetailRow
 import common.AppStatus
 import common.BaseActivity
 import common.ConfirmationDialog
-import common.DataPipeline
+import o.DataPipeline
 import common.DetailRow
 import common.DeviceDetailsTracker
 import common.DeviceHeader
@@ -57,7 +57,7 @@ import common.DeviceSource
 import common.DeviceViewModel
 import common.Header
 import common.IconDetailRow
-import common.LicenseManager
+import o.LicenseManager
 import common.NewDeviceNotifications
 import common.PreferencesManager
 import common.ProfileIcon

@@ -32,7 +32,7 @@ import common.ValidatedInputViewHolder
 import common.deviceName
 import common.deviceType
 import common.hideKeyboard
-import common.logError
+import o.logError
 import common.safeAppStatus
 import common.showErrorMessage
 import java.util.concurrent.CancellationException

@@ -30,7 +30,7 @@ import common.ProfileBarViewHolder
 import common.ProfileIcon
 import common.ProfileType
 import common.ProfileWizardPage
-import common.logError
+import o.logError
 import common.showErrorDialog
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
