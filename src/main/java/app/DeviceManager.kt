@@ -9,6 +9,7 @@ import com.telteno.sensesdk.database.model.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import o.ConnectionApi as CurfewService
 
 class DeviceManager(private val clientManager: CurfewService, eventManager: EventDataSource, private val database: DeviceDatabase): ProtectionListener,
     IDeviceManager {

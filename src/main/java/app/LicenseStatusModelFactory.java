@@ -1,22 +1,25 @@
 package app;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Builds a new LicenseStatus.Model on every get and reads all four providers each time. Nothing is
+ * Builds a new ConnectionHeaderViewModel.Factory on every get and reads all four providers each time. Nothing is
  * cached.
  */
-public final class LicenseStatusModelFactory implements ObjectFactory<LicenseStatus.Model> {
-  private final ObjectProvider<ConnectionApi> connectionApiProvider;
+public final class LicenseStatusModelFactory implements Factory<ConnectionHeaderViewModel.Factory> {
+  private final Provider<ConnectionApi> connectionApiProvider;
 
-  private final ObjectProvider<LicenseManager> licenseManagerProvider;
+  private final Provider<LicenseManager> licenseManagerProvider;
 
-  private final ObjectProvider<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final ObjectProvider<DurationSettings> durationProvider;
+  private final Provider<ActivityTracker> durationProvider;
 
-  public LicenseStatusModelFactory(ObjectProvider<ConnectionApi> connectionApiProvider,
-      ObjectProvider<LicenseManager> licenseManagerProvider,
-      ObjectProvider<SettingsRepository> settingsRepositoryProvider,
-      ObjectProvider<DurationSettings> durationProvider) {
+  public LicenseStatusModelFactory(Provider<ConnectionApi> connectionApiProvider,
+      Provider<LicenseManager> licenseManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ActivityTracker> durationProvider) {
     this.connectionApiProvider = connectionApiProvider;
     this.licenseManagerProvider = licenseManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -24,39 +27,39 @@ public final class LicenseStatusModelFactory implements ObjectFactory<LicenseSta
   }
 
   @Override
-  public LicenseStatus.Model get() {
+  public ConnectionHeaderViewModel.Factory get() {
     return build();
   }
 
-  public final LicenseStatus.Model build() {
+  public final ConnectionHeaderViewModel.Factory build() {
     return provideInstance(connectionApiProvider, licenseManagerProvider, settingsRepositoryProvider, durationProvider);
   }
 
   /**
    * Argument order must match the Model constructor: connection, license, settings, duration.
    */
-  public static LicenseStatus.Model provideInstance(
-      ObjectProvider<ConnectionApi> connectionApiProvider,
-      ObjectProvider<LicenseManager> licenseManagerProvider,
-      ObjectProvider<SettingsRepository> settingsRepositoryProvider,
-      ObjectProvider<DurationSettings> durationProvider) {
-    return new LicenseStatus.Model(connectionApiProvider.get(), licenseManagerProvider.get(), settingsRepositoryProvider.get(), durationProvider.get());
+  public static ConnectionHeaderViewModel.Factory provideInstance(
+      Provider<ConnectionApi> connectionApiProvider,
+      Provider<LicenseManager> licenseManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ActivityTracker> durationProvider) {
+    return new ConnectionHeaderViewModel.Factory(connectionApiProvider.get(), licenseManagerProvider.get(), settingsRepositoryProvider.get(), durationProvider.get());
   }
 
   public static LicenseStatusModelFactory create(
-      ObjectProvider<ConnectionApi> connectionApiProvider,
-      ObjectProvider<LicenseManager> licenseManagerProvider,
-      ObjectProvider<SettingsRepository> settingsRepositoryProvider,
-      ObjectProvider<DurationSettings> durationProvider) {
+      Provider<ConnectionApi> connectionApiProvider,
+      Provider<LicenseManager> licenseManagerProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<ActivityTracker> durationProvider) {
     return new LicenseStatusModelFactory(connectionApiProvider, licenseManagerProvider, settingsRepositoryProvider, durationProvider);
   }
 
   /**
    * Builds a Model from ready instances without going through any provider.
    */
-  public static LicenseStatus.Model newInstance(ConnectionApi connectionApi,
+  public static ConnectionHeaderViewModel.Factory newInstance(ConnectionApi connectionApi,
       LicenseManager licenseManager, SettingsRepository settingsRepository,
-      DurationSettings duration) {
-    return new LicenseStatus.Model(connectionApi, licenseManager, settingsRepository, duration);
+      ActivityTracker duration) {
+    return new ConnectionHeaderViewModel.Factory(connectionApi, licenseManager, settingsRepository, duration);
   }
 }

@@ -8,7 +8,7 @@ import com.telteno.sensesdk.ui.BaseConnectedActivity;
  */
 public final class ActivityInjectorImpl implements access$getAnimationTarget<BaseConnectedActivity> {
     private final getLastVelocity<BottomDrawer> bottomDrawer;
-    private final getLastVelocity<CurfewService> clientManager;
+    private final getLastVelocity<ConnectionApi> clientManager;
     private final getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeys;
     private final getLastVelocity<DeviceInfoHelper> deviceInfoHelper;
     private final getLastVelocity<DeviceInfoManager> deviceInfoManager;
@@ -18,7 +18,7 @@ public final class ActivityInjectorImpl implements access$getAnimationTarget<Bas
      * Parameter order differs from field declaration order. create forwards its arguments in this
      * same order, so callers must match these positions.
      */
-    public ActivityInjectorImpl(getLastVelocity<ConsentPreferenceKeys> provider, getLastVelocity<BottomDrawer> provider2, getLastVelocity<DeviceInfoManager> provider3, getLastVelocity<DeviceInfoHelper> provider4, getLastVelocity<CurfewService> provider5, getLastVelocity<LicenseManager> provider6) {
+    public ActivityInjectorImpl(getLastVelocity<ConsentPreferenceKeys> provider, getLastVelocity<BottomDrawer> provider2, getLastVelocity<DeviceInfoManager> provider3, getLastVelocity<DeviceInfoHelper> provider4, getLastVelocity<ConnectionApi> provider5, getLastVelocity<LicenseManager> provider6) {
         this.consentPreferenceKeys = provider;
         this.bottomDrawer = provider2;
         this.deviceInfoManager = provider3;
@@ -35,16 +35,16 @@ public final class ActivityInjectorImpl implements access$getAnimationTarget<Bas
         BaseActivityInjector.injectDeviceInfoManager(baseConnectedActivity, this.deviceInfoManager.get());
         BaseActivityInjector.injectDeviceInfoHelper(baseConnectedActivity, this.deviceInfoHelper.get());
         // These two go through the static setters below rather than BaseActivityInjector. The
-        // clientManager field receives a CurfewService.
+        // clientManager field receives a ConnectionApi.
         setClientManager(baseConnectedActivity, this.clientManager.get());
         setLicenseManager(baseConnectedActivity, this.licenseManager.get());
     }
 
-    public static access$getAnimationTarget<BaseConnectedActivity> create(getLastVelocity<ConsentPreferenceKeys> provider, getLastVelocity<BottomDrawer> provider2, getLastVelocity<DeviceInfoManager> provider3, getLastVelocity<DeviceInfoHelper> provider4, getLastVelocity<CurfewService> provider5, getLastVelocity<LicenseManager> provider6) {
+    public static access$getAnimationTarget<BaseConnectedActivity> create(getLastVelocity<ConsentPreferenceKeys> provider, getLastVelocity<BottomDrawer> provider2, getLastVelocity<DeviceInfoManager> provider3, getLastVelocity<DeviceInfoHelper> provider4, getLastVelocity<ConnectionApi> provider5, getLastVelocity<LicenseManager> provider6) {
         return new ActivityInjectorImpl(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    public static void setClientManager(BaseConnectedActivity baseConnectedActivity, CurfewService curfewService) {
+    public static void setClientManager(BaseConnectedActivity baseConnectedActivity, ConnectionApi curfewService) {
         // Writes the field directly, so it must be accessible from package o.
         baseConnectedActivity.clientManager = curfewService;
     }

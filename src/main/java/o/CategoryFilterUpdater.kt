@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.Category
+import o.ConnectionApi as CurfewService
 
 /**
  * Forwards the flag and set unchanged; no settings are read or copied.

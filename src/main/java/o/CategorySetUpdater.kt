@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.Category
+import o.ConnectionApi as CurfewService
 
 /**
  * Forwards str and the set unchanged; no current settings are read here.

@@ -10,10 +10,10 @@ public final class CircularProgressIndicatorFactory<TData extends SnackbarState.
     private final Provider<DrawerValue> drawerValueProvider;
     private final Provider<Divider> dividerProvider;
     private final Provider<Duration> durationProvider;
-    private final Provider<CurfewService> curfewServiceProvider;
+    private final Provider<ConnectionApi> curfewServiceProvider;
     private final Provider<LicenseManager> licenseManagerProvider;
 
-    public CircularProgressIndicatorFactory(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DrawerValue> drawerValueProvider, Provider<Divider> dividerProvider, Provider<Duration> durationProvider, Provider<CurfewService> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
+    public CircularProgressIndicatorFactory(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DrawerValue> drawerValueProvider, Provider<Divider> dividerProvider, Provider<Duration> durationProvider, Provider<ConnectionApi> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
         this.consentPreferenceKeysProvider = consentPreferenceKeysProvider;
         this.drawerValueProvider = drawerValueProvider;
         this.dividerProvider = dividerProvider;
@@ -38,7 +38,7 @@ public final class CircularProgressIndicatorFactory<TData extends SnackbarState.
      * This returns the injector as the interface type; it is equivalent to calling the constructor
      * directly.
      */
-    public static <TData extends SnackbarState.Data> MembersInjector<EventListActivity2<TData>> create(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DrawerValue> drawerValueProvider, Provider<Divider> dividerProvider, Provider<Duration> durationProvider, Provider<CurfewService> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
+    public static <TData extends SnackbarState.Data> MembersInjector<EventListActivity2<TData>> create(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DrawerValue> drawerValueProvider, Provider<Divider> dividerProvider, Provider<Duration> durationProvider, Provider<ConnectionApi> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
         return new CircularProgressIndicatorFactory<>(consentPreferenceKeysProvider, drawerValueProvider, dividerProvider, durationProvider, curfewServiceProvider, licenseManagerProvider);
     }
 }

@@ -13,7 +13,7 @@ public final class CreateProfileActivity_MembersInjector implements access$getAn
 	private final getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider;
 	private final getLastVelocity<DividerKt> dividerProvider;
 	private final getLastVelocity<getDuration> duration;
-	private final getLastVelocity<CurfewService> curfewServiceProvider;
+	private final getLastVelocity<ConnectionApi> curfewServiceProvider;
 	private final getLastVelocity<LicenseManager> licenseManagerProvider;
 	private final getLastVelocity<SettingsManager> settingsManagerProvider;
 	private final getLastVelocity<DrawerDefaults> operatorOptionsProvider;
@@ -31,7 +31,7 @@ public final class CreateProfileActivity_MembersInjector implements access$getAn
 			getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider,
 			getLastVelocity<DividerKt> dividerProvider,
 			getLastVelocity<getDuration> durationProvider,
-			getLastVelocity<CurfewService> curfewServiceProvider,
+			getLastVelocity<ConnectionApi> curfewServiceProvider,
 			getLastVelocity<LicenseManager> licenseManagerProvider,
 			getLastVelocity<SettingsManager> settingsManagerProvider,
 			getLastVelocity<DrawerDefaults> operatorOptionsProvider,
@@ -49,7 +49,7 @@ public final class CreateProfileActivity_MembersInjector implements access$getAn
 	}
 
 	public static access$getAnimationTarget<CreateProfileActivity> create(
-			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider, getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider, getLastVelocity<DividerKt> dividerProvider, getLastVelocity<getDuration> durationProvider, getLastVelocity<CurfewService> curfewServiceProvider, getLastVelocity<LicenseManager> licenseManagerProvider,
+			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider, getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider, getLastVelocity<DividerKt> dividerProvider, getLastVelocity<getDuration> durationProvider, getLastVelocity<ConnectionApi> curfewServiceProvider, getLastVelocity<LicenseManager> licenseManagerProvider,
 			getLastVelocity<SettingsManager> settingsManagerProvider, getLastVelocity<DrawerDefaults> operatorOptionsProvider,
 			getLastVelocity<IProfileManager> profileManagerProvider)
 	{

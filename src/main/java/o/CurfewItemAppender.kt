@@ -2,6 +2,7 @@ package o
 
 import com.telteno.sensesdk.core.api.model.CurfewItem
 import com.telteno.sensesdk.core.api.model.ProfileSettings
+import o.ConnectionApi as CurfewService
 
 suspend fun CurfewItemAppender(
     service: CurfewService,

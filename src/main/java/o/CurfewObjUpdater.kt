@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.CurfewObj
+import o.ConnectionApi as CurfewService
 
 /**
  * Both objects are passed in the given order; nothing is checked here.

@@ -3,11 +3,11 @@ package o;
 import com.telteno.sensesdk.core.api.ServiceModule;
 
 /**
- * Factory for CurfewService. Naming differs from ConsentManagerFactory: here create() is the
+ * Factory for ConnectionApi. Naming differs from ConsentManagerFactory: here create() is the
  * instance method that builds the service, newInstance builds the factory, and the static provide
  * calls the module.
  */
-public final class CurfewServiceFactory implements generateOverflowButtonLayoutParams<CurfewService> {
+public final class CurfewServiceFactory implements generateOverflowButtonLayoutParams<ConnectionApi> {
     private final ServiceModule module;
     private final getLastVelocity<CurfewRepository> repositoryProvider;
     private final getLastVelocity<ConsentPreferenceKeys> keysProvider;
@@ -32,11 +32,11 @@ public final class CurfewServiceFactory implements generateOverflowButtonLayoutP
         this.settingsProvider = settingsProvider;
     }
 
-    public final CurfewService create() {
+    public final ConnectionApi create() {
         return createFromProviders(this.module, this.repositoryProvider, this.keysProvider, this.schedulerProvider, this.notifierProvider, this.settingsProvider);
     }
 
-    public static CurfewService createFromProviders(ServiceModule serviceModule, getLastVelocity<CurfewRepository> repositoryProvider, getLastVelocity<ConsentPreferenceKeys> keysProvider, getLastVelocity<CurfewScheduler> schedulerProvider, getLastVelocity<CurfewNotifier> notifierProvider, getLastVelocity<CurfewSettings> settingsProvider) {
+    public static ConnectionApi createFromProviders(ServiceModule serviceModule, getLastVelocity<CurfewRepository> repositoryProvider, getLastVelocity<ConsentPreferenceKeys> keysProvider, getLastVelocity<CurfewScheduler> schedulerProvider, getLastVelocity<CurfewNotifier> notifierProvider, getLastVelocity<CurfewSettings> settingsProvider) {
         // The five providers are read left to right: repository, keys, scheduler, notifier, then
         // settings. Each call reads all five again.
         return provide(serviceModule, repositoryProvider.get(), keysProvider.get(), schedulerProvider.get(), notifierProvider.get(), settingsProvider.get());
@@ -52,8 +52,8 @@ public final class CurfewServiceFactory implements generateOverflowButtonLayoutP
     /**
      * Static path for callers that already hold all five dependencies.
      */
-    public static CurfewService provide(ServiceModule serviceModule, CurfewRepository curfewRepository, ConsentPreferenceKeys consentPreferenceKeys, CurfewScheduler curfewScheduler, CurfewNotifier curfewNotifier, CurfewSettings curfewSettings) {
-        CurfewService service = serviceModule.provideCurfewService(curfewRepository, consentPreferenceKeys, curfewScheduler, curfewNotifier, curfewSettings);
+    public static ConnectionApi provide(ServiceModule serviceModule, CurfewRepository curfewRepository, ConsentPreferenceKeys consentPreferenceKeys, CurfewScheduler curfewScheduler, CurfewNotifier curfewNotifier, CurfewSettings curfewSettings) {
+        ConnectionApi service = serviceModule.provideCurfewService(curfewRepository, consentPreferenceKeys, curfewScheduler, curfewNotifier, curfewSettings);
         // A null from the module becomes a NullPointerException instead of reaching dependents.
         if (service != null) {
             return service;

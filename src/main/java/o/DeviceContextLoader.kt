@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.DeviceSettings
+import o.ConnectionApi as CurfewService
 
 /**
  * Delegates to loadContext with pkg and cancelable unchanged; failures propagate to the caller.

@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.Device
+import o.ConnectionApi as CurfewService
 
 /**
  * Passes pkg and level to fetchDevice unchanged and in order; failures propagate to the caller.

@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.DeviceSettings
+import o.ConnectionApi as CurfewService
 
 /**
  * Delegates to fetchSettings with the same arguments; no caching or retry happens here.

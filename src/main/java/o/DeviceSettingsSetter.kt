@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.DeviceSettings
+import o.ConnectionApi as CurfewService
 
 /**
  * Delegates to applySettings with the same arguments; any exception reaches the caller unchanged.

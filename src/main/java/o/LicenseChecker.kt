@@ -4,6 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -11,7 +12,7 @@ class LicenseChecker(
     private val clientManager: ConnectionApi
 ) : LicenseManager {
 
-    override val listeners: Collection<LicenseManager.Listener> = arrayListOf()
+    override val listeners: MutableCollection<LicenseManager.Listener> = arrayListOf()
 
     /**
      * Defaults hold until a successful check overwrites them; failed checks keep the last known
@@ -71,7 +72,7 @@ class LicenseChecker(
     }
 
     private fun notifyListeners(state: LicenseManager.LicenseState) =
-        listeners.forEach { it.onStateChanged(state) }
+        listeners.forEach { it.onLicenseStateChanged(state) }
 
     private fun startPolling() = GlobalScope.launch(Dispatchers.IO) {
         // Runs until the job is cancelled; only rate limiting is caught here, as checkLicense maps

@@ -1,10 +1,12 @@
 package o;
 
 import com.telteno.sensesdk.core.CoreModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LicenseManagerProvider implements ValueFactory<LicenseManager> {
+public final class LicenseManagerProvider implements Factory<LicenseManager> {
     private final CoreModule module;
-    private final ValueSupplier<CurfewService> curfewServiceSupplier;
+    private final Provider<ConnectionApi> curfewServiceSupplier;
 
     @Override
     public final LicenseManager get() {
@@ -13,7 +15,7 @@ public final class LicenseManagerProvider implements ValueFactory<LicenseManager
         return getLicenseManager();
     }
 
-    public LicenseManagerProvider(CoreModule coreModule, ValueSupplier<CurfewService> supplier) {
+    public LicenseManagerProvider(CoreModule coreModule, Provider<ConnectionApi> supplier) {
         this.module = coreModule;
         this.curfewServiceSupplier = supplier;
     }
@@ -22,16 +24,16 @@ public final class LicenseManagerProvider implements ValueFactory<LicenseManager
         return createLicenseManager(this.module, this.curfewServiceSupplier);
     }
 
-    public static LicenseManager createLicenseManager(CoreModule coreModule, ValueSupplier<CurfewService> supplier) {
+    public static LicenseManager createLicenseManager(CoreModule coreModule, Provider<ConnectionApi> supplier) {
         // supplier.get() runs on every call, so the service is fetched again each time.
         return createLicenseManager(coreModule, supplier.get());
     }
 
-    public static LicenseManagerProvider create(CoreModule coreModule, ValueSupplier<CurfewService> supplier) {
+    public static LicenseManagerProvider create(CoreModule coreModule, Provider<ConnectionApi> supplier) {
         return new LicenseManagerProvider(coreModule, supplier);
     }
 
-    public static LicenseManager createLicenseManager(CoreModule coreModule, CurfewService curfewService) {
+    public static LicenseManager createLicenseManager(CoreModule coreModule, ConnectionApi curfewService) {
         LicenseManager licenseManager = coreModule.provideLicenseManager(curfewService);
         // A null from the module is turned into an exception, so callers of this method never
         // receive null.

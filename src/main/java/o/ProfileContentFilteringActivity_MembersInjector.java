@@ -12,7 +12,7 @@ public final class ProfileContentFilteringActivity_MembersInjector implements ac
 	private final getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider;
 	private final getLastVelocity<DividerKt> dividerProvider;
 	private final getLastVelocity<getDuration> duration;
-	private final getLastVelocity<CurfewService> curfewServiceProvider;
+	private final getLastVelocity<ConnectionApi> curfewServiceProvider;
 	private final getLastVelocity<LicenseManager> licenseManagerProvider;
 	private final getLastVelocity<SettingsManager> settingsManagerProvider;
 	private final getLastVelocity<SnackbarKt$NewLineButtonSnackbar$2.IconCompatParcelizer> viewModelProviderFactoryProvider;
@@ -25,7 +25,7 @@ public final class ProfileContentFilteringActivity_MembersInjector implements ac
 	}
 
 	public ProfileContentFilteringActivity_MembersInjector(
-			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider, getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider, getLastVelocity<DividerKt> dividerProvider, getLastVelocity<getDuration> durationProvider, getLastVelocity<CurfewService> curfewServiceProvider, getLastVelocity<LicenseManager> licenseManagerProvider,
+			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider, getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider, getLastVelocity<DividerKt> dividerProvider, getLastVelocity<getDuration> durationProvider, getLastVelocity<ConnectionApi> curfewServiceProvider, getLastVelocity<LicenseManager> licenseManagerProvider,
 			getLastVelocity<SettingsManager> settingsManagerProvider,
 			getLastVelocity<SnackbarKt$NewLineButtonSnackbar$2.IconCompatParcelizer> profileContentFilteringViewModelProvider)
 	{
@@ -41,7 +41,7 @@ public final class ProfileContentFilteringActivity_MembersInjector implements ac
 	}
 
 	public static access$getAnimationTarget<ProfileContentFilteringActivity> create(
-			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider, getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider, getLastVelocity<DividerKt> dividerProvider, getLastVelocity<getDuration> durationProvider, getLastVelocity<CurfewService> curfewServiceProvider, getLastVelocity<LicenseManager> licenseManagerProvider,
+			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider, getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider, getLastVelocity<DividerKt> dividerProvider, getLastVelocity<getDuration> durationProvider, getLastVelocity<ConnectionApi> curfewServiceProvider, getLastVelocity<LicenseManager> licenseManagerProvider,
 			getLastVelocity<SettingsManager> settingsManagerProvider,
 			getLastVelocity<SnackbarKt$NewLineButtonSnackbar$2.IconCompatParcelizer> profileContentFilteringViewModelProvider)
 	{

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import o.AppTheme
-import o.CurfewService
+import o.ConnectionApi as CurfewService
 import o.InfoText
 import o.LicenseActivity
 import o.LinkItem
