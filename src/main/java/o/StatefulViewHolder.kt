@@ -14,4 +14,6 @@ internal abstract class StatefulViewHolder(
     abstract fun restoreState(savedInstanceState: Bundle)
 
     fun hexId() = currentItem().id.toString(16)
+
+    private fun currentItem() = itemView
 }

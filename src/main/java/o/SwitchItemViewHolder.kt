@@ -5,8 +5,9 @@ import android.text.Spanned
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Switch
+import o.StatefulViewHolder as SavedStateViewHolder
 
-class SwitchItemViewHolder(itemView: View) : SavedStateViewHolder(itemView) {
+internal class SwitchItemViewHolder(itemView: View) : SavedStateViewHolder(itemView) {
 
     private val switchView: Switch = itemView.findViewById(R.id.item_switch)
     private var checkListener: CompoundButton.OnCheckedChangeListener? = null
@@ -17,22 +18,22 @@ class SwitchItemViewHolder(itemView: View) : SavedStateViewHolder(itemView) {
 
     constructor(itemView: View, title: Spanned) : this(itemView) {
         setTitle(title)
-        refresh()
+        enableLinkMovement()
     }
 
     constructor(itemView: View, title: String, handler: (Boolean) -> Unit) : this(itemView, title) {
         setOnCheckedChange(handler)
     }
 
-    override fun onSaveState(bundle: Bundle) {
-        bundle.putBoolean(stateKey(), isChecked)
+    override fun saveState(bundle: Bundle) {
+        bundle.putBoolean(hexId(), isChecked)
     }
 
     /**
      * Restoring goes through isChecked, so the change handler is not called.
      */
-    override fun onRestoreState(bundle: Bundle) {
-        isChecked = bundle.getBoolean(stateKey())
+    override fun restoreState(bundle: Bundle) {
+        isChecked = bundle.getBoolean(hexId())
     }
 
     /**

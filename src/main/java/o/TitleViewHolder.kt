@@ -10,9 +10,14 @@ import android.widget.TextView
 internal abstract class TitleViewHolder(protected val itemView: View) {
     private val titleView: TextView = itemView.findViewById(R.id.item_title)
 
+    @set:JvmName("updateTitle")
     var title: CharSequence?
         get() = titleView.text
         set(value) { titleView.text = value }
+
+    fun setTitle(title: CharSequence?) {
+        this.title = title
+    }
 
     fun setTitleColor(color: Int) {
         titleView.setTextColor(color)

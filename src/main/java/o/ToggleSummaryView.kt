@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.graphics.drawable.DrawableCompat as TintHelper
 
 class ToggleSummaryView @JvmOverloads constructor(
     context: Context,
@@ -43,8 +45,8 @@ class ToggleSummaryView @JvmOverloads constructor(
             // The drawable is mutated before tinting so the tint does not change other users of
             // the same drawable resource.
             iconValue.mutate()?.let { drawable ->
-                val tintColor = ContextColors.resolve(context, R.color.icon_tint)
-                TintHelper.applyTint(drawable, tintColor)
+                val tintColor = ContextColors.getColor(context, R.color.icon_tint)
+                TintHelper.setTint(drawable, tintColor)
                 icon.setImageDrawable(drawable)
             }
         }
@@ -65,12 +67,12 @@ class ToggleSummaryView @JvmOverloads constructor(
         if (selected == true) {
             toggleState.setText(R.string.settings_on)
 
-            val colorOn = ContextColors.resolve(context, R.color.toggle_on)
+            val colorOn = ContextColors.getColor(context, R.color.toggle_on)
             toggleState.setTextColor(colorOn)
         } else if (selected == false) {
             toggleState.setText(R.string.settings_off)
 
-            val colorOff = ContextColors.resolve(context, R.color.toggle_off)
+            val colorOff = ContextColors.getColor(context, R.color.toggle_off)
             toggleState.setTextColor(colorOff)
         }
     }
