@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * View binding over a layout whose root is a RelativeLayout.
  */
@@ -59,31 +61,31 @@ public final class DialogBinding {
         // i always holds the id currently looked up, so the exception names the first missing
         // child. The order of these checks decides which id is reported.
         int i = 2131296374;
-        android.widget.Button button = (android.widget.Button) ViewFinder.Children.findChildViewById(view, 2131296374);
+        android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, 2131296374);
         if (button != null) {
             i = 2131296561;
-            TextView textView = (TextView) ViewFinder.Children.findChildViewById(view, 2131296561);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296561);
             if (textView != null) {
                 i = 2131296732;
-                View includedView = ViewFinder.Children.findChildViewById(view, 2131296732);
+                View includedView = ViewBindings.findChildViewById(view, 2131296732);
                 if (includedView != null) {
                     // The included layout is bound as soon as it is found, before the remaining
                     // children are checked.
                     IncludeBinding includedLayout = IncludeBinding.bind(includedView);
                     i = 2131296756;
-                    RadioButton radioButton = (RadioButton) ViewFinder.Children.findChildViewById(view, 2131296756);
+                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131296756);
                     if (radioButton != null) {
                         i = 2131296757;
-                        RadioGroup radioGroup = (RadioGroup) ViewFinder.Children.findChildViewById(view, 2131296757);
+                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131296757);
                         if (radioGroup != null) {
                             i = 2131296758;
-                            RadioButton radioButton2 = (RadioButton) ViewFinder.Children.findChildViewById(view, 2131296758);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, 2131296758);
                             if (radioButton2 != null) {
                                 i = 2131296814;
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.Children.findChildViewById(view, 2131296814);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131296814);
                                 if (textInputLayout != null) {
                                     i = 2131296815;
-                                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.Children.findChildViewById(view, 2131296815);
+                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131296815);
                                     if (textInputEditText != null) {
                                         // The root is cast unchecked, so a root of another type
                                         // throws ClassCastException.
