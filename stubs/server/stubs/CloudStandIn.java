@@ -4,8 +4,6 @@
 package stubs;
 
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -35,7 +33,7 @@ public final class CloudStandIn implements AutoCloseable {
     private final Map<String, JsonObject> setupSessions = Collections.synchronizedMap(new LinkedHashMap<>());
     private final RouterStandIn router;
     private final GraphQlStandIn graphQl;
-    private HttpServer server;
+    private Http.Server server;
 
     /** router: the router whose pairing key, attribution id and certificate the pairing service hands over. */
     public CloudStandIn(RouterStandIn router) {
@@ -45,58 +43,57 @@ public final class CloudStandIn implements AutoCloseable {
     }
 
     public CloudStandIn start(int port) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        Http.serve(server, baseUrl(port), this::route);
+        server = new Http.Server(port, null, this::route);
         return this;
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return server.port();
     }
 
-    private static String baseUrl(int port) {
-        return "http://127.0.0.1:" + port;
+    private String base() {
+        return "http://127.0.0.1:" + port();
     }
 
     /** Base URL of the token service; the app posts to {this}doorman/v1/tokens. */
     public String doormanUrl() {
-        return baseUrl(port()) + "/";
+        return base() + "/";
     }
 
     public String pairingUrl() {
-        return baseUrl(port()) + "/pairing/";
+        return base() + "/pairing/";
     }
 
     public String registrationUrl() {
-        return baseUrl(port()) + "/fate/v1/register";
+        return base() + "/fate/v1/register";
     }
 
     public String pushUrl() {
-        return baseUrl(port()) + "/push";
+        return base() + "/push";
     }
 
     /** Setup base; the app posts to {this}/v1/setup/. */
     public String setupUrl() {
-        return baseUrl(port()) + "/setup";
+        return base() + "/setup";
     }
 
     /** GraphQL endpoint base; the app posts to {this}/{tenantId}/v1.0/gql. */
     public String graphQlUrl() {
-        return baseUrl(port()) + "/graph";
+        return base() + "/graph";
     }
 
     public String analyticsUrl() {
-        return baseUrl(port()) + "/dis/v1/events";
+        return base() + "/dis/v1/events";
     }
 
     /** The EULA base; the app reads {this}version.json. */
     public String eulaUrl() {
-        return baseUrl(port()) + "/eula/latest/";
+        return base() + "/eula/latest/";
     }
 
     @Override
     public void close() {
-        if (server != null) server.stop(0);
+        if (server != null) server.close();
     }
 
     private Http.Reply route(Http.Req r) {

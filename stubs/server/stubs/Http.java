@@ -1,4 +1,5 @@
-// Small HTTP plumbing shared by the stand-ins for the router and the cloud services (JDK HttpServer).
+// Small HTTP/1.1 server (plain or TLS, over JDK sockets) shared by the stand-ins for the router and the cloud services.
+// Header names go out exactly as written (e.g. "Set-Cookie"), as the app compares some of them case-sensitively.
 package stubs;
 
 import com.google.gson.Gson;
@@ -6,18 +7,26 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.Headers;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.net.ssl.SSLContext;
 
 final class Http {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -34,19 +43,18 @@ final class Http {
         final String path;
         final String[] seg;
         final Map<String, String> query = new LinkedHashMap<>();
-        final Headers headers;
+        final Map<String, String> headers;
         final byte[] body;
-        final String baseUrl;
 
-        Req(HttpExchange ex, String baseUrl) throws IOException {
-            method = ex.getRequestMethod();
-            path = ex.getRequestURI().getRawPath();
+        Req(String method, URI uri, Map<String, String> headers, byte[] body) {
+            this.method = method;
+            path = uri.getRawPath();
             List<String> parts = new ArrayList<>();
             for (String s : path.split("/")) {
                 if (!s.isEmpty()) parts.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
             }
             seg = parts.toArray(new String[0]);
-            String q = ex.getRequestURI().getRawQuery();
+            String q = uri.getRawQuery();
             if (q != null) {
                 for (String kv : q.split("&")) {
                     int i = kv.indexOf('=');
@@ -54,9 +62,12 @@ final class Http {
                             i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
                 }
             }
-            headers = ex.getRequestHeaders();
-            body = ex.getRequestBody().readAllBytes();
-            this.baseUrl = baseUrl;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        String header(String name) {
+            return headers.get(name);
         }
 
         String text() {
@@ -66,11 +77,6 @@ final class Http {
         JsonObject json() {
             JsonElement e = body.length == 0 ? null : JsonParser.parseString(text());
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        }
-
-        /** The path segments from index from on, joined with '/'. */
-        String rest(int from) {
-            return from >= seg.length ? "" : String.join("/", java.util.Arrays.copyOfRange(seg, from, seg.length));
         }
 
         boolean is(String m, String... p) {
@@ -86,7 +92,7 @@ final class Http {
         final int status;
         final String type;
         final byte[] body;
-        final Map<String, List<String>> headers = new LinkedHashMap<>();
+        final List<String[]> headers = new ArrayList<>();
 
         Reply(int status, String type, String body) {
             this.status = status;
@@ -95,7 +101,7 @@ final class Http {
         }
 
         Reply header(String name, String value) {
-            headers.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+            headers.add(new String[]{name, value});
             return this;
         }
     }
@@ -126,35 +132,129 @@ final class Http {
         return o;
     }
 
-    /** Serves every request of server through route; an uncaught exception answers 500. */
-    static void serve(HttpServer server, String baseUrl, Route route) {
-        server.createContext("/", ex -> {
-            Reply reply;
-            try {
-                reply = route.handle(new Req(ex, baseUrl));
-                if (reply == null) reply = notFound();
-            } catch (com.google.gson.JsonParseException | IllegalStateException | NumberFormatException e) {
-                reply = json(400, error(String.valueOf(e)));
-            } catch (Exception e) {
-                reply = json(500, error(String.valueOf(e)));
-            }
-            try (ex) {
-                reply.headers.forEach((k, v) -> ex.getResponseHeaders().put(k, v));
-                if (reply.type != null) ex.getResponseHeaders().set("Content-Type", reply.type);
-                boolean empty = reply.body.length == 0 || reply.status == 204 || reply.status == 304;
-                ex.sendResponseHeaders(reply.status, empty ? -1 : reply.body.length);
-                if (!empty) {
-                    try (OutputStream out = ex.getResponseBody()) {
-                        out.write(reply.body);
-                    }
-                }
-            }
-        });
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stand-in-" + server.getAddress().getPort());
+    /** Listens on 127.0.0.1:port (0 = any free port), with TLS when tls is not null, and answers every request through route. */
+    static final class Server implements AutoCloseable {
+        private final ServerSocket socket;
+        private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in");
             t.setDaemon(true);
             return t;
-        }));
-        server.start();
+        });
+
+        Server(int port, SSLContext tls, Route route) throws IOException {
+            socket = tls == null ? new ServerSocket() : tls.getServerSocketFactory().createServerSocket();
+            socket.bind(new InetSocketAddress("127.0.0.1", port));
+            pool.execute(() -> {
+                while (!socket.isClosed()) {
+                    try {
+                        Socket s = socket.accept();
+                        pool.execute(() -> connection(s, route));
+                    } catch (IOException e) {
+                        // closed
+                    }
+                }
+            });
+        }
+
+        int port() {
+            return socket.getLocalPort();
+        }
+
+        @Override
+        public void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+            pool.shutdownNow();
+        }
+    }
+
+    private static void connection(Socket s, Route route) {
+        try (s) {
+            s.setSoTimeout(60_000);
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            OutputStream out = new BufferedOutputStream(s.getOutputStream());
+            while (true) {
+                String line = readLine(in);
+                if (line == null || line.isEmpty()) return;
+                String[] requestLine = line.split(" ");
+                Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                for (String h = readLine(in); h != null && !h.isEmpty(); h = readLine(in)) {
+                    int i = h.indexOf(':');
+                    if (i > 0) headers.merge(h.substring(0, i).trim(), h.substring(i + 1).trim(), (a, b) -> a + ", " + b);
+                }
+                if ("100-continue".equalsIgnoreCase(headers.get("Expect"))) {
+                    out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    out.flush();
+                }
+                byte[] body = readBody(in, headers);
+                write(out, dispatch(route, new Req(requestLine[0], URI.create(requestLine[1]), headers, body)));
+                if ("close".equalsIgnoreCase(headers.get("Connection")) || requestLine[2].equals("HTTP/1.0")) return;
+            }
+        } catch (Exception e) {
+            // connection ends
+        }
+    }
+
+    private static Reply dispatch(Route route, Req req) {
+        try {
+            Reply reply = route.handle(req);
+            return reply == null ? notFound() : reply;
+        } catch (com.google.gson.JsonParseException | IllegalStateException | NumberFormatException e) {
+            return json(400, error(String.valueOf(e)));
+        } catch (Exception e) {
+            return json(500, error(String.valueOf(e)));
+        }
+    }
+
+    private static void write(OutputStream out, Reply reply) throws IOException {
+        StringBuilder sb = new StringBuilder("HTTP/1.1 ").append(reply.status).append(' ').append(reason(reply.status)).append("\r\n");
+        if (reply.type != null) sb.append("Content-Type: ").append(reply.type).append("\r\n");
+        for (String[] h : reply.headers) sb.append(h[0]).append(": ").append(h[1]).append("\r\n");
+        boolean noBody = reply.status == 204 || reply.status == 304;
+        if (!noBody) sb.append("Content-Length: ").append(reply.body.length).append("\r\n");
+        sb.append("\r\n");
+        out.write(sb.toString().getBytes(StandardCharsets.UTF_8));
+        if (!noBody) out.write(reply.body);
+        out.flush();
+    }
+
+    private static String reason(int status) {
+        switch (status) {
+            case 200: return "OK";
+            case 202: return "Accepted";
+            case 204: return "No Content";
+            case 302: return "Found";
+            case 400: return "Bad Request";
+            case 401: return "Unauthorized";
+            case 404: return "Not Found";
+            default: return status >= 500 ? "Internal Server Error" : "Status";
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        int c;
+        while ((c = in.read()) != -1 && c != '\n') {
+            if (c != '\r') line.write(c);
+        }
+        return c == -1 && line.size() == 0 ? null : line.toString(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
+        if ("chunked".equalsIgnoreCase(headers.get("Transfer-Encoding"))) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            for (int size; (size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0; readLine(in)) {
+                body.writeBytes(in.readNBytes(size));
+            }
+            for (String t = readLine(in); t != null && !t.isEmpty(); t = readLine(in)) {
+                // trailers are dropped
+            }
+            return body.toByteArray();
+        }
+        String length = headers.get("Content-Length");
+        return length == null ? new byte[0] : in.readNBytes(Integer.parseInt(length));
     }
 }

@@ -4,10 +4,6 @@ package stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
-import java.net.InetSocketAddress;
 import java.util.List;
 
 public final class RouterStandIn implements AutoCloseable {
@@ -16,8 +12,8 @@ public final class RouterStandIn implements AutoCloseable {
 
     public final RouterData data;
     private final SelfSignedCert cert;
-    private HttpServer plain;
-    private HttpsServer secure;
+    private Http.Server plain;
+    private Http.Server secure;
 
     public RouterStandIn(RouterData data) throws Exception {
         this.data = data;
@@ -26,20 +22,17 @@ public final class RouterStandIn implements AutoCloseable {
 
     /** Listens on 127.0.0.1; a port of 0 takes any free port. */
     public RouterStandIn start(int plainPort, int securePort) throws Exception {
-        plain = HttpServer.create(new InetSocketAddress("127.0.0.1", plainPort), 0);
-        Http.serve(plain, "http://127.0.0.1:" + plain.getAddress().getPort(), this::plainRoute);
-        secure = HttpsServer.create(new InetSocketAddress("127.0.0.1", securePort), 0);
-        secure.setHttpsConfigurator(new HttpsConfigurator(cert.serverContext()));
-        Http.serve(secure, "https://127.0.0.1:" + secure.getAddress().getPort(), this::secureRoute);
+        plain = new Http.Server(plainPort, null, this::plainRoute);
+        secure = new Http.Server(securePort, cert.serverContext(), this::secureRoute);
         return this;
     }
 
     public int plainPort() {
-        return plain.getAddress().getPort();
+        return plain.port();
     }
 
     public int securePort() {
-        return secure.getAddress().getPort();
+        return secure.port();
     }
 
     public String plainUrl() {
@@ -61,8 +54,8 @@ public final class RouterStandIn implements AutoCloseable {
 
     @Override
     public void close() {
-        if (plain != null) plain.stop(0);
-        if (secure != null) secure.stop(0);
+        if (plain != null) plain.close();
+        if (secure != null) secure.close();
     }
 
     private static String bodyValue(Http.Req r) {
@@ -90,7 +83,7 @@ public final class RouterStandIn implements AutoCloseable {
     }
 
     private Http.Reply secureRoute(Http.Req r) {
-        if (!data.pairingKey.equals(r.headers.getFirst("PairingKey"))) return Http.json(401, Http.error("invalid pairing key"));
+        if (!data.pairingKey.equals(r.header("PairingKey"))) return Http.json(401, Http.error("invalid pairing key"));
         if (r.seg.length < 3 || !r.seg[0].equals("api") || !r.seg[1].equals("1")) return plainRoute(r);
         String id = r.seg.length > 3 ? r.seg[3] : null;
         switch (r.seg[2]) {
