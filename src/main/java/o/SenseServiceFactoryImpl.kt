@@ -24,6 +24,8 @@ import javax.net.ssl.X509TrustManager
 
 import okhttp3.OkHttpClient
 import o.ConnectivitySocketFactory as RouterSocketFactory
+import o.RouterCategoryAdapter as CategoryAdapter
+import app.EventTypeAdapter
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -77,8 +79,8 @@ class SenseServiceFactoryImpl(
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
                         .setLongSerializationPolicy(LongSerializationPolicy.STRING)
                         .registerTypeAdapter(Category::class.java, CategoryAdapter())
-                        .registerTypeAdapter(EventType::class.java, EventTypeAdapter.DEFAULT)
-                        .registerTypeAdapter(DayOfWeek::class.java, DayOfWeekAdapter.DEFAULT)
+                        .registerTypeAdapter(EventType::class.java, EventTypeAdapter)
+                        .registerTypeAdapter(DayOfWeek::class.java, DayOfWeekAdapter)
                         .create())
                 ).baseUrl(baseUrl)
                 .client(client)

@@ -16,9 +16,9 @@ data class FateRegistrationResponse(
     fun region(): String = region
 
     data class Credentials(
-        @SerializedName("uuid")
+        @SerializedName("client_uuid")
         val uuid: String,
-        @SerializedName("password")
+        @SerializedName("client_password")
         val password: String
     ) {
         fun uuid(): String = uuid

@@ -1,5 +1,6 @@
 package sdk
 
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import o.ServiceEndpoint
 
@@ -10,5 +11,6 @@ data class TokenService(
     @SerializedName("endpoint")
     val endpoint: ServiceEndpoint,
     @SerializedName("status")
+    @JsonAdapter(StatusAdapter::class)
     val status: ServiceEndpoint
 )

@@ -3,7 +3,7 @@ package com.telteno.sensesdk.core.api
 import retrofit2.Call
 import retrofit2.http.GET
 
-internal interface IPublicService {
+interface IPublicService {
 
     @GET("api/version")
     suspend fun getFirmwareVersion(): String

@@ -30,7 +30,7 @@ import retrofit2.http.Path
  * ISecureService, not on this class, so the copies here have no effect and must be kept in step by
  * hand. Exceptions from the wrapped service reach the caller as thrown.
  */
-internal class SenseService(
+class SenseService(
     val type: ConnectionType,
     private val service: ISecureService)  : ISecureService  {
     /**
@@ -88,6 +88,10 @@ internal class SenseService(
     @GET("api/1/devices/{mac}/settings")
     override suspend fun getDeviceSettings(@Path("mac") mac: String): DeviceSettings {
         return service.getDeviceSettings(mac)
+    }
+    @PATCH("api/1/devices/{mac}/settings")
+    override suspend fun patchDeviceSettings(@Path("mac") mac: String, @Body deviceSettings: PatchDeviceSettings) {
+        return service.patchDeviceSettings(mac, deviceSettings)
     }
     /**
      * The parameter is named device here but patchedDevice in ISecureService. Kotlin named

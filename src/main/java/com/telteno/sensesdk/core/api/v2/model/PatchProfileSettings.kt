@@ -15,7 +15,7 @@ import common.writeNullableBoolean
  * Every field is nullable and defaults to null. With a default Gson instance, null fields are left
  * out of the JSON.
  */
-internal data class PatchProfileSettings(
+data class PatchProfileSettings(
     @SerializedName("contentFiltering")
     val isContentFilteringEnabled: Boolean?= null,
     val isSafeSearchingEnabled: Boolean?= null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A default Gson instance omits a null consent value from the JSON.
  */
-internal data class PatchRouterInfo(
+data class PatchRouterInfo(
     @SerializedName("personal_data_consent")
     val isRouterConsentGiven: Boolean?
 )
