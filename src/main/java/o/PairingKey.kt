@@ -9,7 +9,9 @@ internal data class PairingKey(
     @SerializedName("pairing_key")
     val pairingKey: String,
     @SerializedName("selector")
-    val selectorBase64: String?
+    val selectorBase64: String?,
+    @SerializedName("router_ccr_uuid")
+    val routerUuid: String
 ) {
     fun pairingKey(): String = pairingKey
 

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.cert.CertificateException
 
 object RouterPairing {
-    val tag: String = IntentFactory.forClass(RouterPairing::class.java).simpleName()
+    val tag: String = RouterPairing::class.java.simpleName
 
     /**
      * One facade is shared by every call on this object. It is built when the object is first
@@ -33,7 +33,7 @@ object RouterPairing {
         CertificateException::class,
         PairingException::class
     )
-    suspend fun activate(request: String, params: Map<String, String>): ActivationInfo = facade.activate(request, params)
+    suspend fun activate(request: String, params: Map<String, String>): RouterInfo = facade.activate(request, params)
 
     suspend fun isPaired(): Boolean = facade.checkPaired()
 
@@ -43,7 +43,7 @@ object RouterPairing {
     @Throws(PairingException::class)
     suspend fun fetchPairingKey(): String = facade.fetchPairingKey()
 
-    data class ActivationInfo(
+    data class RouterInfo(
         val routerCert: String,
         val pairingKey: String,
         val routerUuid: String

@@ -1,0 +1,3 @@
+package o
+
+class PairingException(message: String?, cause: Throwable? = null) : Exception(message, cause)
