@@ -5,12 +5,12 @@ import android.content.Context
 import common.ConsumerManager
 import common.ConsumerService
 import common.ConsumerServiceImpl
-import common.Doorman
-import common.DoormanClientFactory
-import common.DoormanImpl
+import o.Doorman
+import o.DoormanClientFactory
+import o.DoormanImpl
 import common.PreferencesManager
 import common.SecureStorage
-import common.TenantInfoProvider
+import o.TenantInfoProvider
 import common.TenantService
 import common.TenantServiceImpl
 import o.`getPositionalThreshold$material_release`

@@ -4,7 +4,7 @@ import o.`getConfirmValueChange$material_release`
 import o.setIconAttribute
 import sdk.ActivityScope
 import sdk.ActivityScopes
-import sdk.ActivityTracker
+import o.ActivityTracker
 import o.ConsentPreferenceKeys
 import o.DataPipeline
 import sdk.EulaManager

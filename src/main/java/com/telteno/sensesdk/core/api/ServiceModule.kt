@@ -4,14 +4,14 @@ import android.content.Context
 
 import o.`getPositionalThreshold$material_release`
 
-import shared.ActivityTracker
+import o.ActivityTracker
 import o.ConnectionApi
 import shared.ConnectionApiImpl
 import o.ConsentPreferenceKeys
 import shared.ConsumerClient
 import shared.ConsumerClientFactory
 import shared.ConsumerClientImpl
-import shared.Doorman
+import o.Doorman
 import shared.FreaService
 import shared.SecureStorage
 import shared.SenseClientDataSource

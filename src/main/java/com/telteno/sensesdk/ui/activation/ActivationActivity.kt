@@ -29,7 +29,7 @@ import common.BaseActivity
 import common.BasePaywallLogger
 import common.Encoding
 import common.Injector
-import common.TenantInfoProvider
+import o.TenantInfoProvider
 import common.isBlockedUrl
 import common.mimeOf
 import common.startActivity

@@ -40,7 +40,7 @@ import com.telteno.sensesdk.ui.device.BaseDeviceActivity
 import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
 import com.telteno.sensesdk.ui.settings.RouterSettingsActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
-import common.ActivityTracker
+import o.ActivityTracker
 import common.BaseActivity
 import common.CardStyle
 import o.DeviceActionListener
