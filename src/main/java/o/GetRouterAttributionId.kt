@@ -12,4 +12,10 @@ internal data class GetRouterAttributionId(
     val routerAttributionId: String,
     @SerializedName("router_manifest_key")
     val routerManifestKey: String
-)
+) {
+    val attributionId: String
+        get() = routerAttributionId
+
+    val resetKey: String
+        get() = routerManifestKey
+}

@@ -2,6 +2,7 @@ package o
 
 import com.telteno.sensesdk.client.internal.services.router.IRouterService
 import o.RouterActivation.ActivationResult
+import o.PairingServiceProvider as PairingServiceFactory
 
 /**
  * Coordinates router activation using the router and pairing services.
@@ -34,13 +35,13 @@ class RouterActivationClient internal constructor(
 
         try {
             // 1. Create fresh pairingService
-            val pairingService = pairingServiceFactory.create(activationCode, additionalHeaders)
+            val pairingService = pairingServiceFactory.createPairingService(activationCode, additionalHeaders)
 
             // 2. Check if reset key needs to be written
             val firmwareVersion = executeRequest { headers -> routerService.getFirmwareVersion(headers) }
             // The status check and the version-2 branch compare this normalized major version,
             // never the raw firmware string.
-            val majorVersion = RouterActivator.normalize(firmwareVersion)
+            val majorVersion = RouterActivator.firmwareSuffix(firmwareVersion)
             val routerStatus = RouterStatusChecker.check(
                 routerService = routerService,
                 firmwareVersion = majorVersion,
@@ -72,7 +73,7 @@ class RouterActivationClient internal constructor(
             val pairingRouterService = routerServiceFactory.create(
                 baseUrl = "https://device.example:60279",
                 pairingKey = pairingKey.pairingKey(),
-                certToken = routerCertToken.token()
+                routerCertificate = routerCertToken.token()
             )
             // 6. Try to get firmwareVersion
             executeRequest { headers -> pairingRouterService.getFirmwareVersion(headers) }

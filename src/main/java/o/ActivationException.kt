@@ -1,0 +1,8 @@
+package o
+
+data class ActivationException(
+    override val message: String?,
+    val errorCode: Int? = null,
+    val transactionId: String? = null,
+    override val cause: Throwable? = null
+) : Exception(message, cause)

@@ -1,0 +1,7 @@
+package o
+
+object SdkLogger {
+    const val TAG = "SenseSdk"
+
+    fun tag(): String = TAG
+}
