@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.annotations.SerializedName
+import o.ServiceEndpoint as PairingServiceInfo
 
 /**
  * Gson fills these by serialized name and does not enforce non-null types.
