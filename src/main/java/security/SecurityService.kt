@@ -1,6 +1,9 @@
 package security
 
 import com.telteno.sensesdk.core.api.model.EventType
+import com.telteno.sensesdk.core.api.model.LicenseStatus
+import com.telteno.sensesdk.core.api.model.Profile
+import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 
 interface SecurityService {
@@ -15,4 +18,10 @@ interface SecurityService {
     suspend fun read(eventTypes: Set<String>): Boolean
 
     suspend fun write(eventTypes: Set<String>): Boolean
+
+    suspend fun getProfiles(): List<Profile>
+
+    suspend fun getProfileSettings(profileId: String): ProfileSettings
+
+    suspend fun getLicenseStatus(): LicenseStatus
 }
