@@ -3,6 +3,7 @@ package app
 import com.telteno.sensesdk.core.api.v2.ISecureService
 import com.telteno.sensesdk.core.api.v2.model.PatchRouterInfo
 import java.util.concurrent.CancellationException
+import o.runRequest
 
 /**
  * Runs [block] with [service]; cancellation is rethrown, any other failure yields null.
