@@ -9,5 +9,5 @@ data class ActivationTokenRequest(
     @SerializedName("account_id")
     val accountId: String?,
     @SerializedName("request_apis")
-    val requestApis: Map<String, Int> = mapOf("activation" to 1)
+    val requestApis: Map<String, Int> = mapOf("safeavenue" to 1)
 )

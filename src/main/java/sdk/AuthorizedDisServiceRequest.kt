@@ -9,5 +9,5 @@ data class AuthorizedDisServiceRequest(
     @SerializedName("account_id")
     val accountId: String?,
     @SerializedName("request_apis")
-    val requestApis: Map<String, Int> = mapOf("authorized_dis" to 1)
+    val requestApis: Map<String, Int> = mapOf("dis2" to 1)
 )

@@ -11,7 +11,7 @@ data class ClientRegistrationRequest(
     @SerializedName("credentials")
     val credentials: Credentials,
     @SerializedName("request_apis")
-    val requestApis: Map<String, Int> = mapOf("registration" to 1)
+    val requestApis: Map<String, Int> = mapOf("fate" to 1)
 ) {
     data class Credentials(
         @SerializedName("key")

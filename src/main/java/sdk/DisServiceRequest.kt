@@ -11,7 +11,7 @@ data class DisServiceRequest(
     @SerializedName("credentials")
     val credentials: Credentials,
     @SerializedName("request_apis")
-    val requestApis: Map<String, Int> = mapOf("dis" to 1)
+    val requestApis: Map<String, Int> = mapOf("dis2" to 1)
 ) {
     data class Credentials(
         @SerializedName("key")

@@ -9,5 +9,5 @@ data class PairingServiceRequest(
     @SerializedName("account_id")
     val accountId: String?,
     @SerializedName("request_apis")
-    val requestApis: Map<String, Int> = mapOf("pairing" to 1)
+    val requestApis: Map<String, Int> = mapOf("sensesdk" to 1)
 )
