@@ -14,9 +14,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
-import o.Buffer
+import okio.Buffer
 import okio.BufferedSource
-import o.ByteString
+import okio.ByteString
 
 /**
  * Holds the variables for the CreateProfile mutation; profileType and profileName are required,
@@ -26,7 +26,7 @@ data class CreateProfileMutation(
     val profileType: String,
     val profileName: String,
     val ageGroup: Input<String> = Input.absent()
-) : Mutation<CreateProfileMutation.Data, Operation.Data, Operation.Variables> {
+) : Mutation<CreateProfileMutation.Data, CreateProfileMutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT
@@ -43,10 +43,10 @@ data class CreateProfileMutation(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):  Response<Data> = SimpleOperationResponseParser.parse(source,this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):  Response<Data> = SimpleOperationResponseParser.parse(source,this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):  Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):  Response<Data> {
         // The parser reads from a BufferedSource, so the bytes are copied into a Buffer first.
         val buffer = Buffer()
         buffer.write(byteString)
@@ -54,17 +54,17 @@ data class CreateProfileMutation(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString,ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString,ScalarTypeAdapters.DEFAULT)
 
     /**
      * Never uses auto-persisted queries and always sends the full query document.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,false,true,scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,false,true,scalarTypeAdapters)
 
-    fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this,false,true,ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this,false,true,ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters):  ByteString = OperationRequestBodyComposer.compose(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters)
 
@@ -170,7 +170,7 @@ data class CreateProfileMutation(
      * Excluded from Java serialization; it reads the constructor properties on every call.
      */
     @Transient
-    private val variablesImpl: Operation.Variables = object : Operation.Variables {
+    private val variablesImpl: Operation.Variables = object : Operation.Variables() {
       override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         result["profileType"] = profileType

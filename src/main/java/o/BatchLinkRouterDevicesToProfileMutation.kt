@@ -1,5 +1,21 @@
 package o
 
+import o.BatchLinkRouterDevicesToProfileMutationWriter as VariablesMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 data class BatchLinkRouterDevicesToProfileMutation (
@@ -39,27 +55,27 @@ data class BatchLinkRouterDevicesToProfileMutation (
 	override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
 		SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
 		parse(Buffer().write(byteString), scalarTypeAdapters)
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * This sends the full document without the persisted-query flag: autoPersistQueries false,
 	 * withQueryDocument true.
 	 */
-	fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
 		OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-	fun composeRequestBody(): ByteString =
+	override fun composeRequestBody(): ByteString =
 		OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
 	override fun composeRequestBody(
@@ -93,7 +109,7 @@ data class BatchLinkRouterDevicesToProfileMutation (
 		                            "variableName" to "deviceIds"), 
 		                        "profileUuid" to mapOf<String, Any>(
 		                            "kind" to "Variable", 
-		                            "variableName" to "profileUuid")), null) 
+		                            "variableName" to "profileUuid")), true, null) 
 		            )
 		
 		    
@@ -142,8 +158,8 @@ data class BatchLinkRouterDevicesToProfileMutation (
 		     */
 		    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf( 
 		        ResponseField.forString("__typename", "__typename", null, false, null), 
-		        ResponseField.forBoolean("ok", "ok", null, null), 
-		        ResponseField.forList("deviceIds", "deviceIds", null, null) 
+		        ResponseField.forBoolean("ok", "ok", null, true, null), 
+		        ResponseField.forList("deviceIds", "deviceIds", null, true, null) 
 		            )
 		
 		    

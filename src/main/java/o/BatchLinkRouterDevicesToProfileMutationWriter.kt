@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
+
 /**
  * Batch link devices to profile mutation implementation
  *
@@ -13,15 +16,15 @@ class BatchLinkRouterDevicesToProfileMutationWriter(private val mutation: BatchL
      *
      * @param writer The list field writer
      */
-    override fun write(writer: ListFieldWriter) {
-        writer.write("routerId", mutation.routerId())
+    override fun marshal(writer: ListFieldWriter) {
+        writer.writeString("routerId", mutation.routerId)
         // Each device id becomes one list item, in the order deviceIds() returns them; an empty
         // list writes no items.
         writer.writeList("deviceIds") { listItemWriter ->
-            for (s in mutation.deviceIds()) {
-                listItemWriter.write(s)
+            for (s in mutation.deviceIds) {
+                listItemWriter.writeString(s)
             }
         }
-        writer.write("profileUuid", mutation.profileUuid())
+        writer.writeString("profileUuid", mutation.profileUuid)
     }
 }

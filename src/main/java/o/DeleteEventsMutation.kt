@@ -34,12 +34,12 @@ data class DeleteEventsMutation(
     }
 
     @Throws(IOException::class)
-    fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
+    override fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
         return `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(
+    override fun parse(
         byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`,
         scalarTypeAdapters: CheckboxKt
     ): borderColor<Data> {
@@ -52,23 +52,23 @@ data class DeleteEventsMutation(
     }
 
     @Throws(IOException::class)
-    fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> {
+    override fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> {
         // Uses the default adapters CheckboxKt.write_4 when none are given.
         return parse(source, CheckboxKt.write_4)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> {
+    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> {
         return parse(byteString, CheckboxKt.write_4)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` {
+    override fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` {
         // Per write()'s parameters, this requests no automatic persistence and always includes the
         // full query document.
         return getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` {
+    override fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` {
         return getChangingConfigurations.read(this, false, true, CheckboxKt.write_4)
     }
 

@@ -188,7 +188,7 @@ data class GetLatestEventsQuery(
                                     "kind" to "Variable",
                                     "variableName" to "maxItems"
                             )
-                    ), null)
+                    ), true, null)
             )
         }
     }
@@ -235,7 +235,7 @@ data class GetLatestEventsQuery(
              */
             private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
-                    ResponseField.forList("events", "events", null, null),
+                    ResponseField.forList("events", "events", null, true, null),
                     ResponseField.forString("nextToken", "nextToken", null, true, null)
             )
         }
@@ -287,8 +287,8 @@ data class GetLatestEventsQuery(
                     ResponseField.forString("eventId", "eventId", null, true, null),
                     ResponseField.forString("deviceId", "deviceId", null, true, null),
                     ResponseField.forString("type", "type", null, true, null),
-                    ResponseField.forCustomType("timestamp", "timestamp", null, CustomType.NONDECIMALFLOAT, null),
-                    ResponseField.forCustomType("eventData", "eventData", null, CustomType.SORTEDJSONSTRING, null)
+                    ResponseField.forCustomType("timestamp", "timestamp", null, true, CustomType.NONDECIMALFLOAT, null),
+                    ResponseField.forCustomType("eventData", "eventData", null, true, CustomType.SORTEDJSONSTRING, null)
             )
         }
     }

@@ -46,34 +46,34 @@ data class GetProfileSettingsQuery(val profileUuid: String) :
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a Buffer so the BufferedSource overload does all parsing.
         val buffer = Buffer()
         buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         // Defaults: no persisted-query mode, and the full query document is sent.
         return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return composeRequestBody(false, true, scalarTypeAdapters)
     }
 
@@ -138,7 +138,7 @@ data class GetProfileSettingsQuery(val profileUuid: String) :
                     ResponseField.forObject(
                         "getProfileSettings",
                         "getProfileSettings",
-                        mapOf("profileUuid" to mapOf("kind" to "Variable", "variableName" to "profileUuid")),
+                        mapOf("profileUuid" to mapOf("kind" to "Variable", "variableName" to "profileUuid")),true, 
                         null
                     )
                 )
@@ -187,7 +187,7 @@ data class GetProfileSettingsQuery(val profileUuid: String) :
                     ResponseField.forCustomType(
                         "settings",
                         "settings",
-                        null,
+                        null,true, 
                         CustomType.SORTEDJSONSTRING,
                         null
                     )

@@ -36,11 +36,11 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) :
     override fun IconCompatParcelizer(data: Data): Data = data
 
     @Throws(IOException::class)
-    fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> =
+    override fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> =
             `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
+    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
         val buffer = `DatePickerState$Companion$Saver$1`()
         // Copy the whole byte string into the buffer before parsing it as a source
         byteString.IconCompatParcelizer(buffer, 0, byteString.IconCompatParcelizer())
@@ -51,19 +51,19 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) :
      * Uses the CheckboxKt.write_4 adapters when the caller supplies none.
      */
     @Throws(IOException::class)
-    fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> = parse(source, CheckboxKt.write_4)
+    override fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> = parse(source, CheckboxKt.write_4)
 
     @Throws(IOException::class)
-    fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> =
+    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> =
             parse(byteString, CheckboxKt.write_4)
 
     /**
      * Same as write(false, true, adapters): no auto-persist, prettified output.
      */
-    fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
+    override fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
             getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
+    override fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
             getChangingConfigurations.read(this, false, true, CheckboxKt.write_4)
 
     override fun write(autoPersist: Boolean, prettify: Boolean,

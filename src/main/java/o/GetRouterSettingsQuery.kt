@@ -39,13 +39,13 @@ class GetRouterSettingsQuery : getPathMeasure<GetRouterSettingsQuery.Data, GetRo
 
     @JvmOverloads
     @Throws(IOException::class)
-    fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt = CheckboxKt.write_4): borderColor<Data> {
+    override fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt = CheckboxKt.write_4): borderColor<Data> {
         return `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
     }
 
     @JvmOverloads
     @Throws(IOException::class)
-    fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`, scalarTypeAdapters: CheckboxKt = CheckboxKt.write_4): borderColor<Data> {
+    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`, scalarTypeAdapters: CheckboxKt = CheckboxKt.write_4): borderColor<Data> {
         val buffer: `DatePickerState$Companion$Saver$1` = `DatePickerState$Companion$Saver$1`()
         // Copies the byte string into a buffer from offset 0 so the source-based overload does the
         // parsing.
@@ -54,7 +54,7 @@ class GetRouterSettingsQuery : getPathMeasure<GetRouterSettingsQuery.Data, GetRo
     }
 
     @JvmOverloads
-    fun composeRequestBody(scalarTypeAdapters: CheckboxKt = CheckboxKt.write_4): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` {
+    override fun composeRequestBody(scalarTypeAdapters: CheckboxKt = CheckboxKt.write_4): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` {
         // Always includes the full query text and never opts into persisted queries; use write()
         // to choose otherwise.
         return getChangingConfigurations.read(this, false, true, scalarTypeAdapters)

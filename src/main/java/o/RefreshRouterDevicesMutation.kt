@@ -1,10 +1,25 @@
 package o
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationSerializer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 data class RefreshRouterDevicesMutation(
     val routerId: String
-) : Mutation<RefreshRouterDevicesMutation.Data> {
+) : Mutation<RefreshRouterDevicesMutation.Data, RefreshRouterDevicesMutation.Data, Operation.Variables> {
     override fun queryDocument(): String = DOCUMENT
 
     override fun name(): OperationName = OPERATION_NAME
@@ -14,7 +29,7 @@ data class RefreshRouterDevicesMutation(
      */
     override fun operationId(): String = "20cd42e404bcd08cb257a96e039ebcafb54946b28c230f16f13e2cacfaddb86d"
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
@@ -23,46 +38,46 @@ data class RefreshRouterDevicesMutation(
         }
 
         // Writes the same single "routerId" key as valueMap, so the two must stay in step.
-        override fun marshaller(): ListItemAction = ListItemAction { writer -> writer.write("routerId", routerId) }
+        override fun marshaller(): ListItemAction = ListItemAction { writer -> writer.writeString("routerId", routerId) }
     }
 
     override fun variables() = variables
 
     override fun responseFieldMapper() = object : ReadCallback<Data> {
-        override fun read(responseReader: DatabaseQuery) = Data.map(responseReader)
+        override fun map(responseReader: DatabaseQuery) = Data.map(responseReader)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         val buffer = Buffer()
         // Copies all bytes, from offset 0 to size, into a fresh Buffer, because parsing reads from
         // a BufferedSource.
-        byteString.copyTo(buffer, 0, byteString.size)
+        buffer.write(byteString, 0, byteString.size)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Passes autoPersist = false and withQueryDocument = true, so the body carries the full query
      * text.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.serialize(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.compose(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): ByteString = OperationSerializer.serialize(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationSerializer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationSerializer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     @Suppress("FINAL_UPPER_BOUND", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
     data class Data(
@@ -87,7 +102,7 @@ data class RefreshRouterDevicesMutation(
                                 "kind" to "Variable",
                                 "variableName" to "routerId"
                             )
-                        ),
+                        ),true, 
                         null
                     )
                 )
@@ -119,7 +134,7 @@ data class RefreshRouterDevicesMutation(
             private val __fields: Array<ResponseField> =
                 arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
-                    ResponseField.forBoolean("ok", "ok", null, null)
+                    ResponseField.forBoolean("ok", "ok", null, true, null)
                 )
 
             fun map(reader: DatabaseQuery) = with(reader) {

@@ -1,5 +1,21 @@
 package o
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -15,7 +31,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
      * on every call, so it holds no state of its own.
      */
     @Transient
-    override val variables: Operation.Variables = object : Operation.Variables {
+    override val variables: Operation.Variables = object : Operation.Variables() {
         // LinkedHashMap keeps insertion order, so deviceId always comes before routerId, the same
         // order as in the query's declaration.
         override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
@@ -43,11 +59,11 @@ data class UnlinkRouterDeviceFromProfileMutation(
     override fun responseFieldMapper(): ReadCallback<Data> = UnlinkRouterDeviceFromProfileMutationResponseReader()
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copy the bytes into a buffer so they can be read as a source
         val buffer = Buffer()
         byteString.write(buffer, 0, byteString.size)
@@ -55,15 +71,15 @@ data class UnlinkRouterDeviceFromProfileMutation(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): ByteString =
+    override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
@@ -102,7 +118,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
                             "kind" to "Variable",
                             "variableName" to "routerId"
                         )
-                    ),
+                    ),true, 
                     null
                 )
             )
@@ -141,7 +157,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
                 ResponseField.forBoolean(
                     "ok",
                     "ok",
-                    null,
+                    null,true, 
                     null
                 )
             )

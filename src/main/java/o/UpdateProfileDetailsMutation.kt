@@ -1,9 +1,19 @@
 package o
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as Codec
+import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
 import java.io.IOException
-import o.Buffer
+import okio.Buffer
 import okio.BufferedSource
-import o.ByteString
+import okio.ByteString
 
 data class UpdateProfileDetailsMutation(
   val profileUuid: String,
@@ -47,14 +57,14 @@ data class UpdateProfileDetailsMutation(
 
   @Throws(IOException::class)
   @JvmOverloads
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters =
       ScalarTypeAdapters.DEFAULT): Response<Data> =
       ResponseParser.read(source, this, scalarTypeAdapters)
 
 
   @Throws(IOException::class)
   @JvmOverloads
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters =
       ScalarTypeAdapters.DEFAULT): Response<Data> {
     // The bytes are copied into a buffer so both overloads share one parsing path.
     val source = Buffer().write(byteString)
@@ -62,7 +72,7 @@ data class UpdateProfileDetailsMutation(
   }
 
   @JvmOverloads
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters =
       ScalarTypeAdapters.DEFAULT): ByteString = OperationSerializer.read(this, false, true,
       scalarTypeAdapters)
 
@@ -82,7 +92,7 @@ data class UpdateProfileDetailsMutation(
           mapOf("profileUuid" to 
           mapOf("kind" to "Variable", "variableName" to "profileUuid"), "profileName" to 
           mapOf("kind" to "Variable", "variableName" to "profileName"), "ageGroup" to 
-          mapOf("kind" to "Variable", "variableName" to "ageGroup")), null)
+          mapOf("kind" to "Variable", "variableName" to "ageGroup")), true, null)
       )
 
       fun read(): Codec<Data> = DataMapperCodec()
@@ -107,7 +117,7 @@ data class UpdateProfileDetailsMutation(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
-          ResponseField.forBoolean("ok", "ok", null, null)
+          ResponseField.forBoolean("ok", "ok", null, true, null)
       )
 
       fun read(): Codec<UpdateProfileDetails> = UpdateProfileDetailsCodec()

@@ -1,5 +1,21 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
+import com.apollographql.apollo.api.internal.ResponseWriter
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 data class UpdateRouterDeviceDetailsMutation(
@@ -53,12 +69,12 @@ data class UpdateRouterDeviceDetailsMutation(
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data?> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data?> {
         return ResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data?> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data?> {
         // Copies the bytes into a Buffer so the BufferedSource overload can do the parsing.
         val buffer = Buffer()
         buffer.write(byteString)
@@ -69,19 +85,19 @@ data class UpdateRouterDeviceDetailsMutation(
      * Same as the two-argument form, using ScalarTypeAdapters.DEFAULT.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data?> {
+    override fun parse(source: BufferedSource): Response<Data?> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data?> {
+    override fun parse(byteString: ByteString): Response<Data?> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     /**
      * Always sends the full query text and never a persisted-query hash alone.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(
                 operation = this,
                 autoPersistQueries = false,
@@ -90,7 +106,7 @@ data class UpdateRouterDeviceDetailsMutation(
         )
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return OperationRequestBodyComposer.compose(
                 operation = this,
                 autoPersistQueries = false,
@@ -147,7 +163,7 @@ data class UpdateRouterDeviceDetailsMutation(
                                 "kind" to "Variable",
                                 "variableName" to "details"
                         )
-                ), null))
+                ), true, null))
             }
 
             fun map(reader: JsonReader2): Data {
@@ -187,7 +203,7 @@ data class UpdateRouterDeviceDetailsMutation(
             init {
                 // __typename is marked non-optional (false), while ok has no such flag and may
                 // come back null.
-                RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, null))
+                RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, true, null))
             }
 
             fun map(reader: JsonReader2): UpdateRouterDeviceDetails {

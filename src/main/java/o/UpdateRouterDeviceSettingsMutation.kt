@@ -1,5 +1,16 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -56,7 +67,7 @@ data class UpdateRouterDeviceSettingsMutation(
         }
 
         companion object {
-            private val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, null))
+            private val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, true, null))
 
             fun responseParser(): ResponseParser<UpdateRouterDeviceSettings> {
                 return UpdateRouterDeviceSettingsParser()
@@ -141,7 +152,7 @@ data class UpdateRouterDeviceSettingsMutation(
      * @return response
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
     }
 
@@ -154,7 +165,7 @@ data class UpdateRouterDeviceSettingsMutation(
      * @return response
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into an in-memory Buffer so that the BufferedSource overload does
         // all the parsing.
         val buffer = Buffer()
@@ -170,7 +181,7 @@ data class UpdateRouterDeviceSettingsMutation(
      * @return response
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Accepts byte string and returns [Response].
@@ -180,7 +191,7 @@ data class UpdateRouterDeviceSettingsMutation(
      * @return response
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Composes the request body.
@@ -188,7 +199,7 @@ data class UpdateRouterDeviceSettingsMutation(
      * @return request as ByteString
      */
     @JvmOverloads
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT) = getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT) = getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
 
     /**
      * This is the explicit form of the defaulted overload above, which passes false for

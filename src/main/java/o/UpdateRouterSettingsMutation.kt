@@ -1,5 +1,16 @@
 package o
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.util.Collections
 
 data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateRouterSettingsMutation.Data> {
@@ -7,7 +18,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
      * Excluded from serialization; valueMap and marshaller both read the settings property
      * directly.
      */
-    @Transient private val variables = object : Operation.Variables {
+    @Transient private val variables = object : Operation.Variables() {
         // The key must match the variable name declared in QUERY_DOCUMENT.
         override fun valueMap() = mutableMapOf<String, Any?>(
                 "settings" to settings
@@ -30,23 +41,23 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
 
     override fun responseFieldMapper() = Data.mapper()
 
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) =
             ResponseParser.parse(source, this, scalarTypeAdapters)
 
-    fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) =
             parse(Buffer().write(byteString), scalarTypeAdapters)
 
-    fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Defaults to non-streaming, pretty-printed output.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) =
             RequestComposer.compose(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(streaming: Boolean, prettyPrint: Boolean, scalarTypeAdapters: ScalarTypeAdapters) =
             RequestComposer.compose(this, streaming, prettyPrint, scalarTypeAdapters)
@@ -65,7 +76,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
         companion object Mapper {
             private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
-                    ResponseField.forBoolean("ok", "ok", null, null)
+                    ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
             fun mapper() = ReadCallback(::map)
@@ -97,7 +108,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
                     ResponseField.forObject("updateRouterSettings", "updateRouterSettings", Collections.singletonMap("settings", mapOf(
                             "kind" to "Variable",
                             "variableName" to "settings"
-                    )), null)
+                    )), true, null)
             )
 
             fun mapper() = ReadCallback(::map)

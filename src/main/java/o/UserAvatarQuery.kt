@@ -39,12 +39,12 @@ data class UserAvatarQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
+    override fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
         return `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
+    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
         // Copies the bytes into a buffer so they can be parsed as a source
         val buffer = `DatePickerState$Companion$Saver$1`()
         // The whole range is copied, from offset 0 to the length the byte string reports.
@@ -53,20 +53,20 @@ data class UserAvatarQuery(
     }
 
     @Throws(IOException::class)
-    fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> = parse(source, CheckboxKt.write_4)
+    override fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> = parse(source, CheckboxKt.write_4)
 
     @Throws(IOException::class)
-    fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> =
+    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> =
         parse(byteString, CheckboxKt.write_4)
 
     /**
      * This passes false for persistQuery and true for includeDocument, so the full query text is
      * sent. Use write() to choose otherwise.
      */
-    fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
+    override fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
         getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
+    override fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
         getChangingConfigurations.read(this, false, true, CheckboxKt.write_4)
 
     override fun write(
