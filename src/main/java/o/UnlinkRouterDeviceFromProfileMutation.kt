@@ -1,5 +1,9 @@
 package o
 
+import o.PayloadReadCallback as UnlinkRouterDeviceFromProfileMapper
+import o.UnlinkRouterDeviceFromProfileMutationReader as DataReadCallback
+import o.UnlinkRouterDeviceFromProfileMutationReader as UnlinkRouterDeviceFromProfileMutationResponseReader
+import o.VariablesWriter as UnlinkRouterDeviceFromProfileVariablesMarshaller
 import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Mutation
@@ -10,7 +14,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -31,7 +35,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
      * on every call, so it holds no state of its own.
      */
     @Transient
-    override val variables: Operation.Variables = object : Operation.Variables() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // LinkedHashMap keeps insertion order, so deviceId always comes before routerId, the same
         // order as in the query's declaration.
         override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
@@ -42,14 +46,16 @@ data class UnlinkRouterDeviceFromProfileMutation(
         override fun marshaller(): ListItemAction = UnlinkRouterDeviceFromProfileVariablesMarshaller(this@UnlinkRouterDeviceFromProfileMutation)
     }
 
-    override val name: OperationName
-        get() = OPERATION_NAME
+    override fun variables(): Operation.Variables = variables
 
-    override val operationId: String
-        get() = OPERATION_ID
+    override fun name(): OperationName
+        = OPERATION_NAME
 
-    override val queryDocument: String
-        get() = QUERY_DOCUMENT
+    override fun operationId(): String
+        = OPERATION_ID
+
+    override fun queryDocument(): String
+        = QUERY_DOCUMENT
 
     /**
      * Data is both the raw and the wrapped type, so no conversion is needed.
@@ -66,7 +72,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copy the bytes into a buffer so they can be read as a source
         val buffer = Buffer()
-        byteString.write(buffer, 0, byteString.size)
+        buffer.write(byteString, 0, byteString.size)
         return parse(buffer, scalarTypeAdapters)
     }
 
@@ -140,7 +146,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
         fun marshaller(): Marshaller = object : Marshaller {
             override fun marshal(writer: ResponseWriter) {
                 // The writes follow the index order of RESPONSE_FIELDS: __typename first, then ok.
-                writer.write(RESPONSE_FIELDS[0], this@UnlinkRouterDeviceFromProfile.__typename)
+                writer.writeString(RESPONSE_FIELDS[0], this@UnlinkRouterDeviceFromProfile.__typename)
                 writer.writeBoolean(RESPONSE_FIELDS[1], this@UnlinkRouterDeviceFromProfile.ok)
             }
         }
