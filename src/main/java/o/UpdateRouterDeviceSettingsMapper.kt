@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+
 /**
  * A stateless singleton that Data.fromResponse passes to readObject to build the nested result.
  */

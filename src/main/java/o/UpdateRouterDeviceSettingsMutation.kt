@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as ResponseParser
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -37,7 +40,7 @@ data class UpdateRouterDeviceSettingsMutation(
              * QUERY_DOCUMENT, since each is bound by variable name.
              */
             private val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forObject("updateRouterDeviceSettings", "updateRouterDeviceSettings", mapOf<String,
-                    Any>("deviceId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "deviceId"), "settings" to mapOf<String, Any>("kind" to "Variable", "variableName" to "settings")), null))
+                    Any>("deviceId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "deviceId"), "settings" to mapOf<String, Any>("kind" to "Variable", "variableName" to "settings")), true, null))
 
             fun responseParser(): ResponseParser<Data> {
                 return DataResponseParser()
@@ -153,7 +156,7 @@ data class UpdateRouterDeviceSettingsMutation(
      */
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     /**
@@ -198,14 +201,15 @@ data class UpdateRouterDeviceSettingsMutation(
      * @param scalarTypeAdapters - the [ScalarTypeAdapters] instance to use for this operation
      * @return request as ByteString
      */
-    @JvmOverloads
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT) = getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * This is the explicit form of the defaulted overload above, which passes false for
      * withQueryDocument and true for autoPersistQueries.
      */
     override fun composeRequestBody(withQueryDocument: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters)
-            = getChangingConfigurations.read(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
+            = OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
 
 }

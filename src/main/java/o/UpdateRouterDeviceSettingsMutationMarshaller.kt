@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
 import java.io.IOException
 
 /**
