@@ -53,10 +53,10 @@ data class LinkRouterDeviceToProfileMutation(
 
   override fun responseFieldMapper(): ReadCallback<Data> = ReadCallback { Data.mapper().read(it) }
 
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = ResponseParser.readResponse(source, this, scalarTypeAdapters)
 
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
     // Copies the bytes into an Okio Buffer so the BufferedSource overload does the parsing.
     val buffer = Buffer()
@@ -64,18 +64,18 @@ data class LinkRouterDeviceToProfileMutation(
     return parse(buffer, scalarTypeAdapters)
   }
 
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString,
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString,
       ScalarTypeAdapters.DEFAULT)
 
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     // The positional flags are autoPersistQueries = false and optimizeForPersistedQueries = true,
     // as named in the three-argument override.
     return Utils.composeRequestBody(this, false, true, scalarTypeAdapters)
   }
 
-  fun composeRequestBody(): ByteString {
+  override fun composeRequestBody(): ByteString {
     return Utils.composeRequestBody(this, false, true, ScalarTypeAdapters.DEFAULT)
   }
 
@@ -110,7 +110,7 @@ data class LinkRouterDeviceToProfileMutation(
               "routerId" to mutableMapOf<String, Any>(
                 "kind" to "Variable",
                 "variableName" to "routerId")
-            ), null)
+            ), true, null)
         )
 
       fun mapper(): ReadCallback<Data> = ReadCallback { read(it) }
@@ -142,7 +142,7 @@ data class LinkRouterDeviceToProfileMutation(
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField>  = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
-          ResponseField.forBoolean("ok", "ok", null, null))
+          ResponseField.forBoolean("ok", "ok", null, true, null))
 
       fun mapper(): ReadCallback<LinkRouterDeviceToProfile> = ReadCallback { read(it) }
 

@@ -46,11 +46,11 @@ data class ResetRouterDeviceMutation(val routerId: String, val deviceId: String)
     }
 
     @Throws(IOException::class)
-    fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> =
+    override fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> =
         `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(
+    override fun parse(
         byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`,
         scalarTypeAdapters: CheckboxKt
     ): borderColor<Data> {
@@ -61,21 +61,21 @@ data class ResetRouterDeviceMutation(val routerId: String, val deviceId: String)
     }
 
     @Throws(IOException::class)
-    fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> =
+    override fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> =
         parse(source, CheckboxKt.write_4)
 
     @Throws(IOException::class)
-    fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> =
+    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> =
         parse(byteString, CheckboxKt.write_4)
 
     /**
      * Fixes autoPersistQueries to false and withQueryDocument to true. The body always carries the
      * full document; use write() to choose otherwise.
      */
-    fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
+    override fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
         getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
+    override fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
         getChangingConfigurations.read(this, false, true, CheckboxKt.write_4)
 
     override fun write(

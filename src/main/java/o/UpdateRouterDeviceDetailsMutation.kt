@@ -1,5 +1,6 @@
 package o
 
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -21,7 +22,7 @@ import java.io.IOException
 data class UpdateRouterDeviceDetailsMutation(
         val deviceId: String,
         val details: String
-) : Mutation<UpdateRouterDeviceDetailsMutation.Data> {
+) : Mutation<UpdateRouterDeviceDetailsMutation.Data, UpdateRouterDeviceDetailsMutation.Data, Operation.Variables> {
     /**
      * Left out of Java serialization. The values are not stored here; each call reads deviceId and
      * details from this instance.
@@ -62,19 +63,19 @@ data class UpdateRouterDeviceDetailsMutation(
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun map(reader: JsonReader2): Data? {
+            override fun map(reader: JsonReader2): Data {
                 return Data.map(reader)
             }
         }
     }
 
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data?> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return ResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data?> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a Buffer so the BufferedSource overload can do the parsing.
         val buffer = Buffer()
         buffer.write(byteString)
@@ -85,12 +86,12 @@ data class UpdateRouterDeviceDetailsMutation(
      * Same as the two-argument form, using ScalarTypeAdapters.DEFAULT.
      */
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response<Data?> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response<Data?> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -176,7 +177,7 @@ data class UpdateRouterDeviceDetailsMutation(
 
             fun mapper(): ResponseFieldMapper<Data> {
                 return object : ResponseFieldMapper<Data> {
-                    override fun map(reader: JsonReader2): Data? {
+                    override fun map(reader: JsonReader2): Data {
                         return Data.map(reader)
                     }
                 }
@@ -216,7 +217,7 @@ data class UpdateRouterDeviceDetailsMutation(
 
             fun mapper(): ResponseFieldMapper<UpdateRouterDeviceDetails> {
                 return object : ResponseFieldMapper<UpdateRouterDeviceDetails> {
-                    override fun map(reader: JsonReader2): UpdateRouterDeviceDetails? {
+                    override fun map(reader: JsonReader2): UpdateRouterDeviceDetails {
                         return UpdateRouterDeviceDetails.map(reader)
                     }
                 }
@@ -238,7 +239,7 @@ data class UpdateRouterDeviceDetailsMutation(
                 .replace("\\s *".toRegex(), " ")
 
         private val OPERATION_NAME: OperationName = object : OperationName {
-            override fun name(): String? {
+            override fun name(): String {
                 return "UpdateRouterDeviceDetails"
             }
         }

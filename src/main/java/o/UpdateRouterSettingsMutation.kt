@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResponseWriterMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
 import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -7,13 +10,13 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import java.util.Collections
 
-data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateRouterSettingsMutation.Data> {
+data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateRouterSettingsMutation.Data, UpdateRouterSettingsMutation.Data, Operation.Variables> {
     /**
      * Excluded from serialization; valueMap and marshaller both read the settings property
      * directly.
@@ -33,7 +36,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
 
     override fun variables(): Operation.Variables = variables
 
-    override fun wrapData(data: Data) = data
+    override fun wrapData(data: Data?) = data
 
     override fun queryDocument() = QUERY_DOCUMENT
 
@@ -62,7 +65,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
     override fun composeRequestBody(streaming: Boolean, prettyPrint: Boolean, scalarTypeAdapters: ScalarTypeAdapters) =
             RequestComposer.compose(this, streaming, prettyPrint, scalarTypeAdapters)
 
-    override fun id() = OPERATION_ID
+    override fun operationId() = OPERATION_ID
 
     override fun toString() = "UpdateRouterSettingsMutation(settings=$settings)"
 
@@ -115,7 +118,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
 
             fun map(reader: DatabaseQuery): Data {
                 // Null when the response carries no updateRouterSettings object.
-                val updateRouterSettings = reader.readObject<UpdateRouterSettings?>(RESPONSE_FIELDS[0], UpdateRouterSettings.Mapper::map)
+                val updateRouterSettings = reader.readObject<UpdateRouterSettings>(RESPONSE_FIELDS[0], UpdateRouterSettings.Mapper::map)
                 return Data(
                         updateRouterSettings
                 )
