@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
 import java.io.IOException
 
 /** Writes the mutation's input variables. */
@@ -8,13 +10,13 @@ public class ProfileSettingsWriter(private val listener: UpdateProfileSettingsMu
      * IOException from either field write propagates unchanged to the caller.
      */
     @Throws(IOException::class)
-    public override fun write(writer: ListFieldWriter) {
-        writer.write("profileUuid", listener.getProfileUuid())
+    public override fun marshal(writer: ListFieldWriter) {
+        writer.writeString("profileUuid", listener.profileUuid)
         // Settings are sent as the JSONSTRING custom scalar, not a plain string.
         writer.writeCustom(
             "settings",
             CustomScalarType.JSONSTRING,
-            listener.getSettings()
+            listener.settings
         )
     }
 }

@@ -1,5 +1,11 @@
 package o
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as OperationResponseParser
+import o.ProfileSettingsNestedReader as UpdateProfileSettingsDataReadCallback
+import o.ProfileSettingsReader as DataMapperReadCallback
+import o.ProfileSettingsWriteReader as UpdateProfileSettingsMapperReadCallback
+import o.ProfileSettingsWriter as VariablesMarshaller
 import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Mutation
@@ -9,7 +15,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.Buffer
 import okio.BufferedSource
@@ -26,7 +32,7 @@ data class UpdateProfileSettingsMutation(
 
     override fun queryDocument() = QUERY_DOCUMENT
 
-    override fun operationName() = OPERATION_NAME
+    override fun name() = OPERATION_NAME
 
     /**
      * Data is both the raw and the wrapped type, so the response is passed through unchanged.
@@ -37,7 +43,7 @@ data class UpdateProfileSettingsMutation(
 
     override fun responseFieldMapper() = DataMapperReadCallback()
 
-    override fun id(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
@@ -47,7 +53,7 @@ data class UpdateProfileSettingsMutation(
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a buffer so they can be parsed as a source.
         val buffer = Buffer()
-        byteString.write(buffer, 0, byteString.size())
+        buffer.write(byteString, 0, byteString.size)
         return parse(buffer, scalarTypeAdapters)
     }
 
