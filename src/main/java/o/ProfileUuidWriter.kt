@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
 import java.io.IOException
 
 /**
@@ -8,7 +10,7 @@ import java.io.IOException
  */
 class ProfileUuidWriter(private val owner: GetProfileSettingsQuery) : ListItemAction {
     @Throws(IOException::class)
-    override fun write(writer: ListFieldWriter) {
-        writer.write("profileUuid", owner.profileUuid())
+    override fun marshal(writer: ListFieldWriter) {
+        writer.writeString("profileUuid", owner.profileUuid)
     }
 }
