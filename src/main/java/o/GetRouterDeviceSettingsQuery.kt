@@ -1,84 +1,101 @@
 package o
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import o.CustomScalarType as CustomType
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 data class GetRouterDeviceSettingsQuery(val deviceId: String) :
-        getPathMeasure<GetRouterDeviceSettingsQuery.Data, GetRouterDeviceSettingsQuery.Data, CheckDrawingCache.write> {
+        Query<GetRouterDeviceSettingsQuery.Data, GetRouterDeviceSettingsQuery.Data, Operation.Variables> {
     /**
      * Transient so serialization skips this object; it only wraps deviceId, the sole constructor
      * property.
      */
     @Transient
-    private val variables: CheckDrawingCache.write = object : CheckDrawingCache.write {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The key must match the $deviceId variable declared in QUERY_DOCUMENT, or the server sees
         // no value.
-        override fun ResultReceiver(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
             this["deviceId"] = deviceId
         }
 
         // Writes the same single variable as the map above, through DeviceIdMarshaller.
-        override fun IconCompatParcelizer(): `CheckboxImpl$lambda$4` = DeviceIdMarshaller(this@GetRouterDeviceSettingsQuery)
+        override fun marshaller(): InputFieldMarshaller = DeviceIdMarshaller(this@GetRouterDeviceSettingsQuery)
     }
 
-    override fun ResultReceiver(): CheckDrawingCache.write = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun IconCompatParcelizer(): boxColor = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun RemoteActionCompatParcelizer(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun write(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun read(): `access$CheckboxImpl$lambda$4`<Data> = QueryDataReadCallback()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = QueryDataReadCallback()
 
     /**
      * The raw and wrapped data types are both Data, so this passes data through unchanged.
      */
-    override fun IconCompatParcelizer(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     @Throws(IOException::class)
-    override fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> =
-            `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+            SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
-        val buffer = `DatePickerState$Companion$Saver$1`()
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        val buffer = Buffer()
         // Copy the whole byte string into the buffer before parsing it as a source
-        byteString.IconCompatParcelizer(buffer, 0, byteString.IconCompatParcelizer())
+        buffer.write(byteString, 0, byteString.size)
         return parse(buffer, scalarTypeAdapters)
     }
 
     /**
-     * Uses the CheckboxKt.write_4 adapters when the caller supplies none.
+     * Uses the ScalarTypeAdapters.DEFAULT adapters when the caller supplies none.
      */
     @Throws(IOException::class)
-    override fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> = parse(source, CheckboxKt.write_4)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> =
-            parse(byteString, CheckboxKt.write_4)
+    override fun parse(byteString: ByteString): Response<Data> =
+            parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Same as write(false, true, adapters): no auto-persist, prettified output.
      */
-    override fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
-            getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
-            getChangingConfigurations.read(this, false, true, CheckboxKt.write_4)
+    override fun composeRequestBody(): ByteString =
+            OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-    override fun write(autoPersist: Boolean, prettify: Boolean,
-                       scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
-            getChangingConfigurations.read(this, autoPersist, prettify, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersist: Boolean, prettify: Boolean,
+                       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, autoPersist, prettify, scalarTypeAdapters)
 
     /**
      * The response root. getRouterDeviceSettings is null when the server returns null for that
      * field.
      */
-    data class Data(val getRouterDeviceSettings: GetRouterDeviceSettings?) : CheckDrawingCache.ResultReceiver {
-        override fun IconCompatParcelizer(): `access$CheckboxImpl$lambda$10` = object : `access$CheckboxImpl$lambda$10` {
-            override fun RemoteActionCompatParcelizer(writer: `access$drawCheck_3IgeMak`) {
+    data class Data(val getRouterDeviceSettings: GetRouterDeviceSettings?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
                 // A null field writes a null marshaller rather than skipping the entry.
-                writer.ResultReceiver(RESPONSE_FIELDS[0], getRouterDeviceSettings?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[0], getRouterDeviceSettings?.marshaller())
             }
         }
 
@@ -86,26 +103,26 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) :
             /**
              * The deviceId argument is bound to the query variable of that name, not to a literal.
              */
-            private val RESPONSE_FIELDS = arrayOf(CheckboxColors.IconCompatParcelizer("getRouterDeviceSettings",
+            private val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("getRouterDeviceSettings",
                     "getRouterDeviceSettings", mapOf(Pair("deviceId",
-                    mapOf("kind" to "Variable", "variableName" to "deviceId"))), null))
+                    mapOf("kind" to "Variable", "variableName" to "deviceId"))), true, null))
 
-            fun map(reader: `CheckboxImpl$lambda$9`): Data =
-                    Data(getRouterDeviceSettings = reader.IconCompatParcelizer<GetRouterDeviceSettings>(RESPONSE_FIELDS[0],
+            fun map(reader: ResponseReader): Data =
+                    Data(getRouterDeviceSettings = reader.readObject<GetRouterDeviceSettings>(RESPONSE_FIELDS[0],
                             GetRouterDeviceSettingsReader))
 
-            fun mapper(): `access$CheckboxImpl$lambda$4`<Data> = DataReadCallback()
+            fun mapper(): ResponseFieldMapper<Data> = DataReadCallback()
         }
     }
 
     data class GetRouterDeviceSettings(val __typename: String = "GetRouterDeviceSettings",
                                        val settings: String?) {
-        fun marshaller(): `access$CheckboxImpl$lambda$10` = object : `access$CheckboxImpl$lambda$10` {
-            override fun RemoteActionCompatParcelizer(writer: `access$drawCheck_3IgeMak`) {
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
                 // Fields are written in RESPONSE_FIELDS order, matching how map reads them.
-                writer.write(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // Index 1 is a custom-scalar field, so the cast relies on the array layout below.
-                writer.RemoteActionCompatParcelizer(RESPONSE_FIELDS[1] as CheckboxColors.ResultReceiver, settings)
+                writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, settings)
             }
         }
 
@@ -114,16 +131,16 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) :
              * The settings field is read through the SORTEDJSONSTRING custom scalar adapter and
              * surfaces as a String.
              */
-            private val RESPONSE_FIELDS = arrayOf(CheckboxColors.write("__typename", "__typename", null,
-                    false, null), CheckboxColors.RemoteActionCompatParcelizer("settings",
-                    "settings", null,
+            private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null,
+                    false, null), ResponseField.forCustomType("settings",
+                    "settings", null,true, 
                     CustomType.SORTEDJSONSTRING, null))
 
-            fun map(reader: `CheckboxImpl$lambda$9`): GetRouterDeviceSettings =
-                    GetRouterDeviceSettings(__typename = reader.write(RESPONSE_FIELDS[0])!!,
-                            settings = reader.read<String>(RESPONSE_FIELDS[1] as CheckboxColors.ResultReceiver))
+            fun map(reader: ResponseReader): GetRouterDeviceSettings =
+                    GetRouterDeviceSettings(__typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                            settings = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField))
 
-            fun mapper(): `access$CheckboxImpl$lambda$4`<GetRouterDeviceSettings> =
+            fun mapper(): ResponseFieldMapper<GetRouterDeviceSettings> =
                     GetRouterDeviceSettingsMapperCallback()
         }
     }
@@ -142,8 +159,8 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) :
         /**
          * Anonymous implementation returned by IconCompatParcelizer().
          */
-        val OPERATION_NAME: boxColor = object : boxColor {
-            override fun RemoteActionCompatParcelizer(): String = "GetRouterDeviceSettings"
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "GetRouterDeviceSettings"
         }
     }
 }

@@ -1,5 +1,20 @@
 package o
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -7,12 +22,12 @@ import java.io.IOException
  * data class.
  */
 data class ResetRouterDeviceMutation(val routerId: String, val deviceId: String) :
-    Card_F_jzlyU<ResetRouterDeviceMutation.Data, ResetRouterDeviceMutation.Data, CheckDrawingCache.write> {
+    Mutation<ResetRouterDeviceMutation.Data, ResetRouterDeviceMutation.Data, Operation.Variables> {
 
     @Transient
-    private val variables: CheckDrawingCache.write = object : CheckDrawingCache.write() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // LinkedHashMap keeps routerId before deviceId, the same order the writer below uses.
-        override fun ResultReceiver(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val map = LinkedHashMap<String, Any?>()
             map["routerId"] = this@ResetRouterDeviceMutation.routerId
             map["deviceId"] = this@ResetRouterDeviceMutation.deviceId
@@ -20,78 +35,78 @@ data class ResetRouterDeviceMutation(val routerId: String, val deviceId: String)
         }
 
         // Both values are written as strings, matching the String! declarations in QUERY_DOCUMENT.
-        override fun IconCompatParcelizer(): `CheckboxImpl$lambda$4` = `CheckboxImpl$lambda$4` { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.writeString("routerId", this@ResetRouterDeviceMutation.routerId)
             writer.writeString("deviceId", this@ResetRouterDeviceMutation.deviceId)
         }
     }
 
-    override fun IconCompatParcelizer(): boxColor = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun RemoteActionCompatParcelizer(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun write(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun ResultReceiver(): CheckDrawingCache.write = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun IconCompatParcelizer(data: Data): Data = wrapData(data)
+    override fun wrapData(data: Data?): Data? = wrapData(data)
 
     /**
      * Returns its argument unchanged, so the override above passes Data through as read.
      */
     fun wrapData(data: Data): Data = data
 
-    override fun read(): `access$CheckboxImpl$lambda$4`<Data> = `access$CheckboxImpl$lambda$4` { reader ->
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
         Data.fromReader(reader)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> =
-        `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
     override fun parse(
-        byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`,
-        scalarTypeAdapters: CheckboxKt
-    ): borderColor<Data> {
+        byteString: ByteString,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): Response<Data> {
         // Copy the bytes into a buffer so they can be parsed as a source
-        val buffer = `DatePickerState$Companion$Saver$1`()
-        byteString.IconCompatParcelizer(buffer, 0, byteString.IconCompatParcelizer())
+        val buffer = Buffer()
+        buffer.write(byteString, 0, byteString.size)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> =
-        parse(source, CheckboxKt.write_4)
+    override fun parse(source: BufferedSource): Response<Data> =
+        parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> =
-        parse(byteString, CheckboxKt.write_4)
+    override fun parse(byteString: ByteString): Response<Data> =
+        parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Fixes autoPersistQueries to false and withQueryDocument to true. The body always carries the
      * full document; use write() to choose otherwise.
      */
-    override fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
-        getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
-        getChangingConfigurations.read(this, false, true, CheckboxKt.write_4)
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-    override fun write(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: CheckboxKt
-    ): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
-        getChangingConfigurations.read(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class ResetRouterDevice(
         val __typename: String = "ResetRouterDevice",
         val ok: Boolean?
     ) {
-        fun marshaller(): `access$CheckboxImpl$lambda$10` = `access$CheckboxImpl$lambda$10` { writer ->
-            writer.write(RESPONSE_FIELDS[0], this@ResetRouterDevice.__typename)
-            writer.IconCompatParcelizer(RESPONSE_FIELDS[1], this@ResetRouterDevice.ok)
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], this@ResetRouterDevice.__typename)
+            writer.writeBoolean(RESPONSE_FIELDS[1], this@ResetRouterDevice.ok)
         }
 
         companion object {
@@ -99,30 +114,30 @@ data class ResetRouterDeviceMutation(val routerId: String, val deviceId: String)
              * marshaller and fromReader look fields up by index: 0 is __typename, 1 is ok.
              * Reordering this array breaks both.
              */
-            private val RESPONSE_FIELDS: Array<CheckboxColors> = arrayOf(
-                CheckboxColors.write("__typename", "__typename", null, false, null),
-                CheckboxColors.ResultReceiver("ok", "ok", null, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
-            fun fromReader(reader: `CheckboxImpl$lambda$9`): ResetRouterDevice {
+            fun fromReader(reader: ResponseReader): ResetRouterDevice {
                 // Throws NullPointerException if the response has no __typename. ok may be null.
-                val __typename = reader.write(RESPONSE_FIELDS[0])!!
-                val ok = reader.RemoteActionCompatParcelizer(RESPONSE_FIELDS[1])
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val ok = reader.readBoolean(RESPONSE_FIELDS[1])
                 return ResetRouterDevice(__typename, ok)
             }
 
-            fun mapper(): `access$CheckboxImpl$lambda$4`<ResetRouterDevice> = `access$CheckboxImpl$lambda$4` { reader ->
+            fun mapper(): ResponseFieldMapper<ResetRouterDevice> = ResponseFieldMapper { reader ->
                 fromReader(reader)
             }
         }
     }
 
-    data class Data(val resetRouterDevice: ResetRouterDevice?) : CheckDrawingCache.ResultReceiver {
+    data class Data(val resetRouterDevice: ResetRouterDevice?) : Operation.Data {
         /**
          * Writes null when resetRouterDevice is null, through the safe call.
          */
-        override fun IconCompatParcelizer(): `access$CheckboxImpl$lambda$10` = `access$CheckboxImpl$lambda$10` { writer ->
-            writer.ResultReceiver(RESPONSE_FIELDS[0], this@Data.resetRouterDevice?.marshaller())
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], this@Data.resetRouterDevice?.marshaller())
         }
 
         companion object {
@@ -130,24 +145,24 @@ data class ResetRouterDeviceMutation(val routerId: String, val deviceId: String)
              * The "variableName" values must match the keys in the variables map ("routerId",
              * "deviceId"), or the arguments bind to nothing.
              */
-            private val RESPONSE_FIELDS: Array<CheckboxColors> = arrayOf(
-                CheckboxColors.IconCompatParcelizer(
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "resetRouterDevice", "resetRouterDevice", mapOf(
                         "routerId" to mapOf("kind" to "Variable", "variableName" to "routerId"),
                         "deviceId" to mapOf("kind" to "Variable", "variableName" to "deviceId")
-                    ), null
+                    ), true, null
                 )
             )
 
-            fun fromReader(reader: `CheckboxImpl$lambda$9`): Data {
+            fun fromReader(reader: ResponseReader): Data {
                 // A missing resetRouterDevice object still yields Data, with a null field.
-                val resetRouterDevice: ResetRouterDevice? = reader.IconCompatParcelizer(RESPONSE_FIELDS[0]) { objectReader ->
+                val resetRouterDevice: ResetRouterDevice? = reader.readObject(RESPONSE_FIELDS[0]) { objectReader ->
                     ResetRouterDevice.fromReader(objectReader)
                 }
                 return Data(resetRouterDevice)
             }
 
-            fun mapper(): `access$CheckboxImpl$lambda$4`<Data> = `access$CheckboxImpl$lambda$4` { reader ->
+            fun mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
                 fromReader(reader)
             }
         }
@@ -162,9 +177,9 @@ data class ResetRouterDeviceMutation(val routerId: String, val deviceId: String)
             " "
         )
 
-        val OPERATION_NAME: boxColor = object : boxColor {
+        val OPERATION_NAME: OperationName = object : OperationName {
             // Matches the operation name in QUERY_DOCUMENT, "mutation ResetRouterDevice(...)".
-            override fun RemoteActionCompatParcelizer(): String = "ResetRouterDevice"
+            override fun name(): String = "ResetRouterDevice"
         }
     }
 }

@@ -1,84 +1,100 @@
 package o
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 data class UserAvatarQuery(
-    val profileUuid: Card_9VG74zQ<String> = Card_9VG74zQ(null, false)
-) : getPathMeasure<UserAvatarQuery.Data, UserAvatarQuery.Data, CheckDrawingCache.write> {
-    override fun write(): String = OPERATION_ID
-    override fun RemoteActionCompatParcelizer(): String = QUERY_DOCUMENT
+    val profileUuid: Input<String> = Input(null, false)
+) : Query<UserAvatarQuery.Data, UserAvatarQuery.Data, Operation.Variables> {
+    override fun operationId(): String = OPERATION_ID
+    override fun queryDocument(): String = QUERY_DOCUMENT
     /**
      * The parsed Data is returned unchanged.
      */
-    override fun IconCompatParcelizer(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     @Transient
-    private val variables: CheckDrawingCache.write = object : CheckDrawingCache.write() {
-        override fun ResultReceiver(): Map<String, Any?> {
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> {
             return mutableMapOf<String, Any?>().apply {
                 // profileUuid is added only when its write flag is set. The default
-                // Card_9VG74zQ(null, false) therefore leaves the key out entirely rather than
+                // Input(null, false) therefore leaves the key out entirely rather than
                 // sending a null value.
                 if (this@UserAvatarQuery.profileUuid.write) { put("profileUuid", this@UserAvatarQuery.profileUuid.read) }
             }
         }
 
-        override fun IconCompatParcelizer(): `CheckboxImpl$lambda$4` = `CheckboxImpl$lambda$4` { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             if (this@UserAvatarQuery.profileUuid.write) {
                 writer.writeString("profileUuid", this@UserAvatarQuery.profileUuid.read)
             }
         }
     }
 
-    override fun ResultReceiver(): CheckDrawingCache.write = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun IconCompatParcelizer(): boxColor = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun read(): `access$CheckboxImpl$lambda$4`<Data> {
-        return `access$CheckboxImpl$lambda$4` { reader -> Data.map(reader) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return ResponseFieldMapper { reader -> Data.map(reader) }
     }
 
     @Throws(IOException::class)
-    override fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
-        return `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a buffer so they can be parsed as a source
-        val buffer = `DatePickerState$Companion$Saver$1`()
+        val buffer = Buffer()
         // The whole range is copied, from offset 0 to the length the byte string reports.
-        byteString.IconCompatParcelizer(buffer, 0, byteString.IconCompatParcelizer())
+        buffer.write(byteString, 0, byteString.size)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> = parse(source, CheckboxKt.write_4)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> =
-        parse(byteString, CheckboxKt.write_4)
+    override fun parse(byteString: ByteString): Response<Data> =
+        parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * This passes false for persistQuery and true for includeDocument, so the full query text is
      * sent. Use write() to choose otherwise.
      */
-    override fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
-        getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
-        getChangingConfigurations.read(this, false, true, CheckboxKt.write_4)
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-    override fun write(
+    override fun composeRequestBody(
         persistQuery: Boolean,
         includeDocument: Boolean,
-        scalarTypeAdapters: CheckboxKt
-    ): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` =
-        getChangingConfigurations.read(this, persistQuery, includeDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString =
+        OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, scalarTypeAdapters)
 
     data class Data(
         val getAvatar: GetAvatar?
-    ) : CheckDrawingCache.ResultReceiver {
+    ) : Operation.Data {
 
         companion object {
             /**
@@ -86,32 +102,32 @@ data class UserAvatarQuery(
              * variable here or in the query text breaks the request.
              */
             private val RESPONSE_FIELDS = arrayOf(
-            CheckboxColors.IconCompatParcelizer("getAvatar", "getAvatar",
+            ResponseField.forObject("getAvatar", "getAvatar",
                 mapOf(
                     "profileUuid" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "profileUuid"
                     )
-                ), null)
+                ), true, null)
         )
 
-            fun map(reader: `CheckboxImpl$lambda$9`): Data {
+            fun map(reader: ResponseReader): Data {
                 // A null or absent getAvatar yields Data with getAvatar null, not an exception.
-                val getAvatar = reader.IconCompatParcelizer<GetAvatar>(RESPONSE_FIELDS[0], GetAvatar.Companion::map)
+                val getAvatar = reader.readObject<GetAvatar>(RESPONSE_FIELDS[0], GetAvatar.Companion::map)
                 return UserAvatarQuery.Data(
                     getAvatar = getAvatar)
             }
 
-            fun factory(): `access$CheckboxImpl$lambda$4`<UserAvatarQuery.Data> =
-                `access$CheckboxImpl$lambda$4` { reader -> map(reader) }
+            fun factory(): ResponseFieldMapper<UserAvatarQuery.Data> =
+                ResponseFieldMapper { reader -> map(reader) }
         }
 
-        override fun IconCompatParcelizer(): `access$CheckboxImpl$lambda$10` {
-            return object : `access$CheckboxImpl$lambda$10` {
-                override fun RemoteActionCompatParcelizer(writer: `access$drawCheck_3IgeMak`) {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // When getAvatar is null, a null marshaller is passed so the field is written
                     // as null.
-                    writer.ResultReceiver(RESPONSE_FIELDS[0], getAvatar?.marshaller())
+                    writer.writeObject(RESPONSE_FIELDS[0], getAvatar?.marshaller())
                 }
             }
         }
@@ -130,19 +146,19 @@ data class UserAvatarQuery(
              * __typename, 1 is avatarId, 2 is backgroundColor and 3 is formats.
              */
             private val RESPONSE_FIELDS = arrayOf(
-            CheckboxColors.write("__typename", "__typename", null, false, null),
-            CheckboxColors.write("avatarId", "avatarId", null, true, null),
-            CheckboxColors.write("backgroundColor", "backgroundColor", null, true, null),
-            CheckboxColors.IconCompatParcelizer("formats", "formats", null, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("avatarId", "avatarId", null, true, null),
+            ResponseField.forString("backgroundColor", "backgroundColor", null, true, null),
+            ResponseField.forObject("formats", "formats", null, true, null)
         )
 
-            fun map(reader: `CheckboxImpl$lambda$9`): GetAvatar {
+            fun map(reader: ResponseReader): GetAvatar {
                 // __typename is the one field declared with false as the fourth argument, and !!
                 // throws NullPointerException if the response lacks it.
-                val __typename = reader.write(RESPONSE_FIELDS[0])!!
-                val avatarId = reader.write(RESPONSE_FIELDS[1])
-                val backgroundColor = reader.write(RESPONSE_FIELDS[2])
-                val formats = reader.IconCompatParcelizer<Formats>(RESPONSE_FIELDS[3], Formats.Companion::map)
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val avatarId = reader.readString(RESPONSE_FIELDS[1])
+                val backgroundColor = reader.readString(RESPONSE_FIELDS[2])
+                val formats = reader.readObject<Formats>(RESPONSE_FIELDS[3], Formats.Companion::map)
                 return UserAvatarQuery.GetAvatar(
                     __typename = __typename,
                     avatarId = avatarId,
@@ -150,18 +166,18 @@ data class UserAvatarQuery(
                     formats = formats)
             }
 
-            fun factory(): `access$CheckboxImpl$lambda$4`<UserAvatarQuery.GetAvatar> =
-                `access$CheckboxImpl$lambda$4` { reader -> map(reader) }
+            fun factory(): ResponseFieldMapper<UserAvatarQuery.GetAvatar> =
+                ResponseFieldMapper { reader -> map(reader) }
         }
 
-        fun marshaller(): `access$CheckboxImpl$lambda$10` {
-            return object : `access$CheckboxImpl$lambda$10` {
-                override fun RemoteActionCompatParcelizer(writer: `access$drawCheck_3IgeMak`) {
-                    writer.write(RESPONSE_FIELDS[0], __typename)
-                    writer.write(RESPONSE_FIELDS[1], avatarId)
-                    writer.write(RESPONSE_FIELDS[2], backgroundColor)
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename)
+                    writer.writeString(RESPONSE_FIELDS[1], avatarId)
+                    writer.writeString(RESPONSE_FIELDS[2], backgroundColor)
                     // If formats is null, the nested object is written as null.
-                    writer.ResultReceiver(RESPONSE_FIELDS[3], formats?.marshaller())
+                    writer.writeObject(RESPONSE_FIELDS[3], formats?.marshaller())
                 }
             }
         }
@@ -178,29 +194,29 @@ data class UserAvatarQuery(
              * position.
              */
             private val RESPONSE_FIELDS = arrayOf(
-            CheckboxColors.write("__typename", "__typename", null, false, null),
-            CheckboxColors.write("svg", "svg", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("svg", "svg", null, true, null)
         )
 
-            fun map(reader: `CheckboxImpl$lambda$9`): Formats {
+            fun map(reader: ResponseReader): Formats {
                 // As in GetAvatar, a missing __typename fails here with NullPointerException
                 // instead of yielding a null.
-                val __typename = reader.write(RESPONSE_FIELDS[0])!!
-                val svg = reader.write(RESPONSE_FIELDS[1])
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val svg = reader.readString(RESPONSE_FIELDS[1])
                 return UserAvatarQuery.Formats(
                     __typename = __typename,
                     svg = svg)
             }
 
-            fun factory(): `access$CheckboxImpl$lambda$4`<UserAvatarQuery.Formats> =
-                `access$CheckboxImpl$lambda$4` { reader -> map(reader) }
+            fun factory(): ResponseFieldMapper<UserAvatarQuery.Formats> =
+                ResponseFieldMapper { reader -> map(reader) }
         }
 
-        fun marshaller(): `access$CheckboxImpl$lambda$10` {
-            return object : `access$CheckboxImpl$lambda$10` {
-                override fun RemoteActionCompatParcelizer(writer: `access$drawCheck_3IgeMak`) {
-                    writer.write(RESPONSE_FIELDS[0], __typename)
-                    writer.write(RESPONSE_FIELDS[1], svg)
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename)
+                    writer.writeString(RESPONSE_FIELDS[1], svg)
                 }
             }
         }
@@ -214,8 +230,8 @@ data class UserAvatarQuery(
             "query UserAvatar(\$profileUuid: String) {\n  getAvatar(profileUuid: \$profileUuid) {\n    __typename\n    avatarId\n    backgroundColor\n    formats {\n      __typename\n      svg\n    }\n  }\n}",
             " "
         )
-        val OPERATION_NAME: boxColor = object : boxColor {
-            override fun RemoteActionCompatParcelizer(): String = "UserAvatar"
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "UserAvatar"
         }
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import com.apollographql.apollo.api.Input as Optional
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.InputFieldWriter as FieldWriter
 import java.io.IOException
 
 /**
@@ -9,10 +13,10 @@ import java.io.IOException
 data class UserEventTypeInput(
   val productCode: Optional<String?> = Optional(null, false),
   val type: String
-) : JsonSerializable {
-  override fun serializer(): ListItemAction = object : ListItemAction {
+) : InputType {
+  override fun marshaller(): ListItemAction = object : ListItemAction {
     @Throws(IOException::class)
-    override fun writeTo(writer: FieldWriter) {
+    override fun marshal(writer: FieldWriter) {
       // The product code is written only when defined, and then even if its value is null.
       if (productCode.defined) {
         writer.writeString("productCode", productCode.value)
