@@ -5,10 +5,10 @@ import java.io.IOException
 class DeviceIdMarshaller(private val query: GetRouterDeviceSettingsQuery) : `CheckboxImpl$lambda$4` {
 
     @Throws(IOException::class)
-    override fun write(writer: `CheckboxImpl$lambda$10`) {
+    override fun marshal(writer: `CheckboxImpl$lambda$10`) {
 
         // This is the only variable. Its name must match $deviceId in QUERY_DOCUMENT.
-        writer.write("deviceId", query.deviceId)
+        writer.writeString("deviceId", query.deviceId)
 
     }
 }

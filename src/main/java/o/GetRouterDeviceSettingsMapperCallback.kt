@@ -1,10 +1,13 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Returned by GetRouterDeviceSettings.mapper(). It delegates to GetRouterDeviceSettings.map.
  */
-class GetRouterDeviceSettingsMapperCallback: `access$CheckboxImpl$lambda$4`<GetRouterDeviceSettingsQuery.GetRouterDeviceSettings> {
+class GetRouterDeviceSettingsMapperCallback: ResponseFieldMapper<GetRouterDeviceSettingsQuery.GetRouterDeviceSettings> {
 
-    override fun read(reader: `CheckboxImpl$lambda$9`): GetRouterDeviceSettingsQuery.GetRouterDeviceSettings
+    override fun map(reader: ResponseReader): GetRouterDeviceSettingsQuery.GetRouterDeviceSettings
             = GetRouterDeviceSettingsQuery.GetRouterDeviceSettings.map(reader)
 }

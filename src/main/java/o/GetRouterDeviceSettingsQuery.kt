@@ -1,5 +1,7 @@
 package o
 
+import o.QueryDataReadCallback
+import o.QueryDataReadCallback as DataReadCallback
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query

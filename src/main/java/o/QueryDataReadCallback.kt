@@ -1,10 +1,13 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Returned by the query's read(). Its mapping is identical to DataReadCallback.
  */
-class QueryDataReadCallback: `access$CheckboxImpl$lambda$4`<GetRouterDeviceSettingsQuery.Data> {
+class QueryDataReadCallback: ResponseFieldMapper<GetRouterDeviceSettingsQuery.Data> {
 
-    override fun read(reader: `CheckboxImpl$lambda$9`): GetRouterDeviceSettingsQuery.Data
+    override fun map(reader: ResponseReader): GetRouterDeviceSettingsQuery.Data
             = GetRouterDeviceSettingsQuery.Data.map(reader)
 }

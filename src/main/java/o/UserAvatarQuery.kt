@@ -1,5 +1,6 @@
 package o
 
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -19,7 +20,7 @@ import okio.ByteString
 import java.io.IOException
 
 data class UserAvatarQuery(
-    val profileUuid: Input<String> = Input(null, false)
+    val profileUuid: Input<String> = Input.absent()
 ) : Query<UserAvatarQuery.Data, UserAvatarQuery.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
     override fun queryDocument(): String = QUERY_DOCUMENT
@@ -32,16 +33,16 @@ data class UserAvatarQuery(
     private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             return mutableMapOf<String, Any?>().apply {
-                // profileUuid is added only when its write flag is set. The default
+                // profileUuid is added only when its defined flag is set. The default
                 // Input(null, false) therefore leaves the key out entirely rather than
                 // sending a null value.
-                if (this@UserAvatarQuery.profileUuid.write) { put("profileUuid", this@UserAvatarQuery.profileUuid.read) }
+                if (this@UserAvatarQuery.profileUuid.defined) { put("profileUuid", this@UserAvatarQuery.profileUuid.value) }
             }
         }
 
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-            if (this@UserAvatarQuery.profileUuid.write) {
-                writer.writeString("profileUuid", this@UserAvatarQuery.profileUuid.read)
+            if (this@UserAvatarQuery.profileUuid.defined) {
+                writer.writeString("profileUuid", this@UserAvatarQuery.profileUuid.value)
             }
         }
     }

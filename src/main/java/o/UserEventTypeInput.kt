@@ -11,7 +11,7 @@ import java.io.IOException
  * The product code is only written when it is defined.
  */
 data class UserEventTypeInput(
-  val productCode: Optional<String?> = Optional(null, false),
+  val productCode: Optional<String?> = Optional.absent(),
   val type: String
 ) : InputType {
   override fun marshaller(): ListItemAction = object : ListItemAction {
