@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
+import o.UpdateProfileDetailsMutation
 import kotlin.jvm.internal.Lambda
 
 // Maps a response reader to the mutation's data.
@@ -9,5 +11,5 @@ internal object DataReaderFunction :
      * Lambda arity 1 matches this single reader parameter; parsing stays in fromReader.
      */
     override fun invoke(reader: JsonReader2): UpdateProfileDetailsMutation.Data =
-        UpdateProfileDetailsMutation.Data.Companion.fromReader(reader)
+        UpdateProfileDetailsMutation.Data.Companion.map(reader)
 }

@@ -1,5 +1,12 @@
 package o
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationSerializer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import o.UpdateProfileDetailsMutationDataResponseReader as DataMapperCodec
+import o.UpdateProfileDetailsMutationResponseReader as DataCodec
+import o.UpdateProfileDetailsMutationVariablesMarshaller as VariablesMarshaller
 import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Operation
@@ -19,7 +26,7 @@ data class UpdateProfileDetailsMutation(
   val profileUuid: String,
   val profileName: String,
   val ageGroup: Input<String> = Input.absent()
-) : Query<UpdateProfileDetailsMutation.Data> {
+) : Mutation<UpdateProfileDetailsMutation.Data, UpdateProfileDetailsMutation.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
@@ -51,29 +58,31 @@ data class UpdateProfileDetailsMutation(
     cacheEnabled: Boolean,
     optimistic: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.read(this, cacheEnabled, optimistic, scalarTypeAdapters)
+  ): ByteString = OperationSerializer.compose(this, cacheEnabled, optimistic, scalarTypeAdapters)
 
   override fun operationId(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  @JvmOverloads
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters =
-      ScalarTypeAdapters.DEFAULT): Response<Data> =
-      ResponseParser.read(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      ResponseParser.parse(source, this, scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 
   @Throws(IOException::class)
-  @JvmOverloads
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters =
-      ScalarTypeAdapters.DEFAULT): Response<Data> {
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // The bytes are copied into a buffer so both overloads share one parsing path.
     val source = Buffer().write(byteString)
     return parse(source, scalarTypeAdapters)
   }
 
-  @JvmOverloads
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters =
-      ScalarTypeAdapters.DEFAULT): ByteString = OperationSerializer.read(this, false, true,
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.compose(this, false, true,
       scalarTypeAdapters)
 
   data class Data(

@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
+
 class UpdateProfileDetailsMutationVariablesMarshaller(
     private val mutation: UpdateProfileDetailsMutation
 ) : ListItemAction {
@@ -7,12 +10,12 @@ class UpdateProfileDetailsMutationVariablesMarshaller(
      * profileUuid and profileName are always written. When ageGroup is undefined, its key is left
      * out entirely instead of being written as null.
      */
-    override fun write(writer: ListFieldWriter) {
-        writer.write("profileUuid", this.mutation.profileUuid)
-        writer.write("profileName", this.mutation.profileName)
+    override fun marshal(writer: ListFieldWriter) {
+        writer.writeString("profileUuid", this.mutation.profileUuid)
+        writer.writeString("profileName", this.mutation.profileName)
         // ageGroup is only sent when it was set
         if (this.mutation.ageGroup.defined) {
-            writer.write("ageGroup", this.mutation.ageGroup.value)
+            writer.writeString("ageGroup", this.mutation.ageGroup.value)
         }
     }
 }
