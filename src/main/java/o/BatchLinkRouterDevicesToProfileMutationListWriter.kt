@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseWriter
+
 /**
  * Batch link devices to profile mutation list writer implementation
  */

@@ -1,11 +1,14 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+
 /**
  * Batch link devices to profile mutation payload reader implementation
  *
  * @constructor Create empty Batch link router devices to profile mutation payload reader
  */
-class BatchLinkRouterDevicesToProfileMutationPayloadReader : ReadCallback {
+class BatchLinkRouterDevicesToProfileMutationPayloadReader : ReadCallback<Any> {
     /**
      * Read
      *
@@ -15,6 +18,6 @@ class BatchLinkRouterDevicesToProfileMutationPayloadReader : ReadCallback {
     override fun read(responseReader: DatabaseQuery): Any {
         // Parses the Payload, not the top-level Data; returned as Any to satisfy ReadCallback, so
         // callers cast it.
-        return BatchLinkRouterDevicesToProfileMutation.Payload.Companion.read(responseReader)
+        return BatchLinkRouterDevicesToProfileMutation.BatchLinkRouterDevicesToProfile.Companion.invoke(responseReader)
     }
 }

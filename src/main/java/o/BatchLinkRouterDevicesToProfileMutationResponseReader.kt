@@ -1,11 +1,14 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+
 /**
  * Batch link devices to profile mutation response reader implementation
  *
  * @constructor Create empty Batch link router devices to profile mutation response reader
  */
-class BatchLinkRouterDevicesToProfileMutationResponseReader : ReadCallback {
+class BatchLinkRouterDevicesToProfileMutationResponseReader : ReadCallback<Any> {
     /**
      * Read
      *
@@ -14,6 +17,6 @@ class BatchLinkRouterDevicesToProfileMutationResponseReader : ReadCallback {
      */
     override fun read(responseReader: DatabaseQuery): Any {
         // Parses the top-level Data, returned as Any to fit ReadCallback, so callers cast it back.
-        return BatchLinkRouterDevicesToProfileMutation.Data.Companion.read(responseReader)
+        return BatchLinkRouterDevicesToProfileMutation.Data.Companion.invoke(responseReader)
     }
 }

@@ -1,11 +1,14 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+
 /**
  * Batch link devices to profile mutation result receiver reader implementation
  *
  * @constructor Create empty Batch link router devices to profile mutation result receiver reader
  */
-class BatchLinkRouterDevicesToProfileMutationResultReceiverReader : ReadCallback {
+class BatchLinkRouterDevicesToProfileMutationResultReceiverReader : ReadCallback<Any> {
     /**
      * Read
      *
@@ -15,6 +18,6 @@ class BatchLinkRouterDevicesToProfileMutationResultReceiverReader : ReadCallback
     override fun read(responseReader: DatabaseQuery): Any {
         // Parses exactly as the response reader does: top-level Data, returned as Any, so callers
         // cast it back.
-        return BatchLinkRouterDevicesToProfileMutation.Data.Companion.read(responseReader)
+        return BatchLinkRouterDevicesToProfileMutation.Data.Companion.invoke(responseReader)
     }
 }

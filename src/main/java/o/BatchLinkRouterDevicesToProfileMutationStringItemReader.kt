@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+
 /**
  * Reads a single string item of a list from the response
  */

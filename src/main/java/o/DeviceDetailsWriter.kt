@@ -4,9 +4,9 @@ import java.io.IOException
 
 class DeviceDetailsWriter(val mutation: UpdateRouterDeviceDetailsMutation): `CheckboxImpl$lambda$4` {
     @Throws(IOException::class)
-    override fun write(writer: `CheckboxImpl$lambda$10`) {
-        writer.write("deviceId", mutation.deviceId)
+    override fun marshal(writer: `CheckboxImpl$lambda$10`) {
+        writer.writeString("deviceId", mutation.deviceId)
         // Unlike deviceId, details is written with the JSONSTRING custom scalar type.
-        writer.RemoteActionCompatParcelizer("details", CustomScalarType.JSONSTRING, mutation.details)
+        writer.writeCustom("details", CustomScalarType.JSONSTRING, mutation.details)
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+
 /**
  * Delegates to UserAvatarQuery.Data.map and holds no state, so instances are interchangeable.
  */

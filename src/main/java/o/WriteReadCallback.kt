@@ -1,10 +1,13 @@
 package o
 
-class WriteReadCallback : ReadCallback {
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+
+class WriteReadCallback : ReadCallback<Any?> {
     /**
      * Parses only a ProfileSettings object, not the enclosing Data, from the reader.
      */
-    override fun read(responseReader: DatabaseQuery): Any? {
-        return GetProfileSettingsQuery.ProfileSettings.fromResponse(responseReader)
+    override fun map(responseReader: DatabaseQuery): Any? {
+        return GetProfileSettingsQuery.GetProfileSettings.invoke(responseReader)
     }
 }
