@@ -19,16 +19,16 @@ import org.json.JSONObject;
 /**
  * Manages the analytics session. All work on the session runs on a single work queue.
  */
-final class AnalyticsSessionManager implements ConfigListener {
+final class AnalyticsSessionManager implements JsonConsumer {
 
   /**
    * Null until InitTask runs; every queued task reads it, so InitTask must run before them.
    */
-  AnalyticsSession progress = null;
+  EventUploader progress = null;
 
   Context context = null;
 
-  SdkConfig config = null;
+  KeyValueStore config = null;
 
   final TenantInfo saver = new TenantInfo();
 
@@ -59,7 +59,7 @@ final class AnalyticsSessionManager implements ConfigListener {
     @Override
     public Object call() throws Exception {
       owner.dispatcher = new EventDispatcher(context);
-      owner.progress = new AnalyticsSession(config, "0.0.0-SNAPSHOT", owner.dispatcher);
+      owner.progress = new EventUploader(config, "0.0.0-SNAPSHOT", owner.dispatcher);
 
       //register network listener
       AnalyticsSessionManager.this.dispatcher.listeners.add(new NetworkListener(this));
@@ -105,16 +105,16 @@ final class AnalyticsSessionManager implements ConfigListener {
     executor.submit(new Callable<Object>() {
       @Override
       public Object call() throws Exception {
-        AnalyticsSession session = progress;
+        EventUploader session = progress;
         synchronized (session) {
-          session.requestHeaders = header;
-          session.processQueue(true);
+          session.headers = header;
+          session.scheduleSend(true);
         }
-        AnalyticsSession session1 = progress;
+        EventUploader session1 = progress;
         synchronized (session1) {
-          session1.requestUrl = urlObj;
+          session1.endpointUrl = urlObj;
           session1.sslSocketFactory = sslFactory;
-          session1.processQueue(true);
+          session1.scheduleSend(true);
         }
         return null;
       }
@@ -142,30 +142,30 @@ final class AnalyticsSessionManager implements ConfigListener {
               // force_send counts as false when the consent object or the key is missing.
               boolean forceSend = copy.has("consent") ? copy.getJSONObject("consent").optBoolean("force_send", false) : false;
 
-              // Without centos or force_send, the update is dropped rather than queued.
-              if (progress.centos || forceSend) {
+              // Without product improvement consent or force_send, the update is dropped rather than queued.
+              if (progress.productImprovementEnabled || forceSend) {
                 // New marketing data replaces the stored copy and is persisted; otherwise the last
                 // stored marketing data is attached.
                 if (copy.has("marketing")) {
-                  progress.cleanup = copy.getJSONObject("marketing");
-                  progress.xhrUrl.SendPPRService("persistentMarketingInfo", progress.cleanup.toString());
+                  progress.persistentMarketingInfo = copy.getJSONObject("marketing");
+                  progress.store.put("persistentMarketingInfo", progress.persistentMarketingInfo.toString());
                 } else {
-                  if (null != progress.cleanup) {
-                    copy.put("marketing", progress.cleanup);
+                  if (null != progress.persistentMarketingInfo) {
+                    copy.put("marketing", progress.persistentMarketingInfo);
                   }
                 }
 
-                if (null != progress.channel) {
-                  copy.put("app_data", progress.channel);
+                if (null != progress.eventsJson) {
+                  copy.put("app_data", progress.eventsJson);
                 }
 
-                PendingRequest.Payload request = new PendingRequest.Payload(copy, progress.nextItem);
-                progress.animationHandler.add(request);
-                progress.saveQueue(true);
+                Requests.PendingRequest request = new Requests.PendingRequest(copy, progress.config);
+                progress.pendingRequests.add(request);
+                progress.persist(true);
 
                 // Java monitors are reentrant, so re-locking progress here cannot block.
                 synchronized (progress) {
-                  progress.processQueue(false);
+                  progress.scheduleSend(false);
                 }
               }
             } catch (JSONException e) {
@@ -187,13 +187,13 @@ final class AnalyticsSessionManager implements ConfigListener {
    * @throws JSONException
    */
   @Override
-  public final void onConfigChanged(JSONObject config) throws JSONException {
+  public final void accept(JSONObject config) throws JSONException {
 
     //if config has changed && the session is not null
     if (JsonMerger.instance.merge(config, this.consentData, true) && progress != null) {
       // If the session doesn't exist yet, the merge is still kept in consentData and applied with
       // a later change. The session gets a copy, so later merges don't alter it.
-      progress.applyConfig(new JSONObject(consentData.toString()));
+      progress.setConfig(new JSONObject(consentData.toString()));
     }
   }
 

@@ -27,10 +27,10 @@ import org.json.JSONObject;
  * runs uploads on one scheduler thread. At most one UploadTask is scheduled at a time, because
  * pendingSend blocks new ones until onUploadResult clears it.
  */
-final class EventUploader implements UploadTask.Listener, NetworkMonitor.Listener {
-    private final KeyValueStore store;
+final class EventUploader implements UploadTask.Listener, EventDispatcher.Listener {
+    final KeyValueStore store;
     private final String apiKey;
-    private final NetworkMonitor networkMonitor;
+    private final EventDispatcher networkMonitor;
 
     final LinkedList<Requests.PendingRequest> pendingRequests;
     private Batches.RequestBatch currentBatch;
@@ -58,7 +58,7 @@ final class EventUploader implements UploadTask.Listener, NetworkMonitor.Listene
         TIMEOUT_UNIT = TimeUnit.SECONDS;
     }
 
-    public EventUploader(final KeyValueStore store, final String apiKey, final NetworkMonitor networkMonitor) {
+    public EventUploader(final KeyValueStore store, final String apiKey, final EventDispatcher networkMonitor) {
         super();
         this.requestQueue = new RequestQueue();
         this.currentBatch = new Batches.RequestBatch(null);
@@ -91,16 +91,16 @@ final class EventUploader implements UploadTask.Listener, NetworkMonitor.Listene
         networkMonitor.listeners.add(this);
         synchronized (this) {
             // A missing key reads as "[]", which gives an empty list.
-            this.loadQueue(this.store.getString("pendingEvents", "[]"), this.pendingRequests);
+            this.loadQueue(this.store.get("pendingEvents", "[]"), this.pendingRequests);
             try {
                 // Unparsable marketing info is ignored and the field stays null.
-                final String string = this.store.getString("persistentMarketingInfo", "");
+                final String string = this.store.get("persistentMarketingInfo", "");
                 if (!string.isEmpty()) {
                     this.persistentMarketingInfo = new JSONObject(string);
                 }
             } catch (JSONException ex) {}
             final RequestQueue requestQueue = this.requestQueue;
-            final String pendingRequestsData = this.store.getString("pendingRequests", "");
+            final String pendingRequestsData = this.store.get("pendingRequests", "");
             if (!pendingRequestsData.isEmpty()) {
                 // Stored batches are a Base64-encoded serialized list
                 ObjectInputStream stream = null;
@@ -157,7 +157,7 @@ final class EventUploader implements UploadTask.Listener, NetworkMonitor.Listene
                     continue;
                 }
                 try {
-                    RequestProcessor.INSTANCE.process(config, requestItem.json, false);
+                    JsonMerger.instance.merge(config, requestItem.json, false);
                 }
                 catch (JSONException ex2) {
                     Log.getStackTraceString(ex2);
@@ -239,9 +239,9 @@ final class EventUploader implements UploadTask.Listener, NetworkMonitor.Listene
             if (b) {
                 this.flushPending();
             }
-            this.store.putString("pendingEvents", this.serialize(this.pendingRequests, this.currentBatch.requests));
+            this.store.put("pendingEvents", this.serialize(this.pendingRequests, this.currentBatch.requests));
             if (this.requestQueue.dirty) {
-                this.store.putString("pendingRequests", this.requestQueue.serialize());
+                this.store.put("pendingRequests", this.requestQueue.serialize());
             }
         }
     }
@@ -311,7 +311,7 @@ final class EventUploader implements UploadTask.Listener, NetworkMonitor.Listene
     }
 
     @Override
-    public final void onSync(final boolean b, final String s, final String s2) {
+    public final void onNetworkChanged(final boolean b, final String s, final String s2) {
         synchronized (this) {
             if (b) {
                 final ScheduledFuture<?> pendingSend = this.pendingSend;

@@ -16,7 +16,7 @@ final class FlushTask implements Callable<Object> {
 
   @Override
   public Object call() throws Exception {
-    owner.progress.processQueue(true);
+    owner.progress.scheduleSend(true);
     return null;
   }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONObject;
 
 /**
- * Routes network info through onConfigChanged, so it reaches the session only when the merge
+ * Routes network info through accept, so it reaches the session only when the merge
  * changes something.
  */
 final class NetworkSendTask implements Callable<Object> {
@@ -23,7 +23,7 @@ final class NetworkSendTask implements Callable<Object> {
 
   @Override
   public Object call() throws Exception {
-    listener.initTask.owner.onConfigChanged(json);
+    listener.initTask.owner.accept(json);
     return null;
   }
 }

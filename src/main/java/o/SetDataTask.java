@@ -23,7 +23,7 @@ final class SetDataTask implements Callable<Object> {
   @Override
   public Object call() throws Exception {
     synchronized (owner.progress) {
-        owner.progress.channel = json;
+        owner.progress.eventsJson = json;
     }
     return null;
   }

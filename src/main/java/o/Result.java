@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Outcome of one UploadTask run.
+ */
+enum Result {
+  SUCCESS,
+  FAILURE,
+  NO_EVENTS
+}
