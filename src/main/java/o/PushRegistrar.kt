@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import o.Doorman as ServiceInfoProvider
 
 class PushRegistrar(
     private val context: Context,
@@ -60,7 +61,7 @@ class PushRegistrar(
                     context,
                     serviceInfo.serverUrl,
                     CLIENT_NAME,
-                    TenantUtils.toPushTenant(tenantInfoProvider)
+                    userAgent(tenantInfoProvider)
                 )
 
                 if (token != null) {
