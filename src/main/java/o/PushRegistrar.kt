@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import o.Doorman as ServiceInfoProvider
+import o.ServiceEndpoint as ServiceInfo
 
 class PushRegistrar(
     private val context: Context,
@@ -118,7 +119,7 @@ class PushRegistrar(
     ) {
         try {
             pushClient.registerClient(
-                token, tenantInfoProvider.getTenantId(),
+                token, tenantInfoProvider.tenantId(),
                 serviceInfo.uuid.toString(), serviceInfo.password.toString(),
                 object : Response<String> {
                     override fun onSuccess(result: String?) {
