@@ -1,5 +1,7 @@
 package o
 
+import o.VersionedStore.Version as EulaVersion
+
 interface ConsentPreferenceKeys {
 
     // Keys of the stored consent and event state
@@ -34,98 +36,49 @@ interface ConsentPreferenceKeys {
         const val APP_LOCK_STATE = "app_lock_state"
     }
 
-    fun getSafeSearchPreviousState(): SafeSearchState?
+    val changeListeners: Collection<(String?) -> Unit>
 
-    fun getLatestEventTimestamp(): Long?
+    val isEulaAccepted: Boolean
 
-    fun getBrowsingEventsCount(): Int
+    var consentCounter: Int
 
-    fun getOnboardingState(): OnboardingState?
+    var acceptedEulaVersion: EulaVersion?
 
-    fun getLatestEventId(): String?
+    var currentEulaVersion: EulaVersion?
 
-    fun getLastEventId(): String?
+    var clientConsentGiven: Boolean
 
-    fun setBrowsingEventsCount(count: Int)
+    var routerConsentGiven: Boolean
 
-    fun setLatestEventId(id: String?)
+    var trackingEventsCount: Int
 
-    fun setRouterConsentGiven(given: Boolean)
+    var browsingEventsCount: Int
 
-    fun getAdminDeviceId(): String?
+    var threatEventsCount: Int
 
-    fun setLastEventId(id: String?)
+    var latestEventTimestamp: Long?
 
-    fun getCurrentEulaVersion(): String?
+    var lastEventId: String?
 
-    fun getAcceptedEulaVersion(): String?
+    var latestEventId: String?
 
-    fun getChangeCallbacks(): Collection<KeyCallback<String, Unit>>?
+    var currentApiVersion: String?
 
-    fun getCurrentApiVersion(): String?
+    val apiVersion: ApiVersion?
 
-    fun setThreatEventsCount(count: Int)
+    var adminDeviceId: String?
 
-    fun setAdminDeviceId(id: String?)
+    var adminDeviceMac: String?
 
-    /**
-     * Pending and sent event ids are kept as separate lists, and both setters accept null.
-     */
-    fun setPendingEventIds(ids: List<String>?)
+    var childTenantId: String?
 
-    fun setAppLockState(state: AppLock.State?)
+    var childTenantName: String?
 
-    fun setClientConsentGiven(given: Boolean)
+    var onboardingState: OnboardingState
 
-    fun getClientId(): String?
+    var appLockState: Boolean
 
-    fun setTrackingEventsCount(count: Int)
+    var safeSearchPreviousState: List<String>
 
-    fun setCurrentEulaVersion(version: String?)
-
-    fun setSafeSearchPreviousState(state: SafeSearchState?)
-
-    /**
-     * The pending app-lock state is stored apart from the state set by setAppLockState.
-     */
-    fun setPendingAppLockState(state: AppLock.State?)
-
-    fun getPendingEventIds(): List<String>?
-
-    fun getThreatEventsCount(): Int
-
-    fun setConsentCounter(counter: Int)
-
-    fun setLatestEventTimestamp(timestamp: Long?)
-
-    fun setAcceptedEulaVersion(version: String?)
-
-    fun setSentEventIds(ids: List<String>?)
-
-    fun isRouterConsentGiven(): Boolean
-
-    fun getSentEventIds(): List<String>?
-
-    fun getTrackingEventsCount(): Int
-
-    fun getAppLockState(): AppLock.State?
-
-    fun setCurrentApiVersion(version: String?)
-
-    fun isClientConsentGiven(): Boolean
-
-    fun isEulaAccepted(): Boolean
-
-    fun getConsentCounter(): Int
-
-    fun isAppLockEnabled(): Boolean
-
-    fun getPendingAppLockState(): AppLock.State?
-
-    fun setClientId(id: String?)
-
-    /**
-     * The enabled flag is kept apart from both app-lock states.
-     */
-    fun setAppLockEnabled(enabled: Boolean)
+    var deviceListSeen: List<String>
 }

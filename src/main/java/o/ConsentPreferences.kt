@@ -6,6 +6,7 @@ import android.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Date
+import o.VersionedStore.Version as EulaVersion
 
 /**
  * Stores consent, EULA and event-counter state in the private "RouterInfo" file; the three
@@ -32,24 +33,6 @@ class ConsentPreferences(
      * ConcurrentModificationException.
      */
     val listeners = mutableListOf<(String?) -> Unit>()
-
-    init {
-        // Migrate data from old storage if available
-        if (!preferences.contains("threat_events_count")) {
-            // The setter writes the key, so later constructions skip this copy and keep the stored
-            // value.
-            threatEventsCount = database.threatEventsCount
-        }
-        if (!preferences.contains("browsing_events_count")) {
-            browsingEventsCount = database.browsingEventsCount
-        }
-        if (!preferences.contains("tracking_events_count")) {
-            trackingEventsCount = database.trackingEventsCount
-        }
-
-        // Propagate preference changes to listeners
-        preferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener)
-    }
 
     override val changeListeners: Collection<(String?) -> Unit>
         get() = listeners
@@ -233,6 +216,24 @@ class ConsentPreferences(
             val json = Gson().toJson(value)
             preferences.edit().putString(KEY_DEVICE_LIST_SEEN, json).apply()
         }
+
+    init {
+        // Migrate data from old storage if available
+        if (!preferences.contains("threat_events_count")) {
+            // The setter writes the key, so later constructions skip this copy and keep the stored
+            // value.
+            threatEventsCount = database.threatEventsCount
+        }
+        if (!preferences.contains("browsing_events_count")) {
+            browsingEventsCount = database.browsingEventsCount
+        }
+        if (!preferences.contains("tracking_events_count")) {
+            trackingEventsCount = database.trackingEventsCount
+        }
+
+        // Propagate preference changes to listeners
+        preferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener)
+    }
 
     companion object {
         private const val PREFS_NAME = "RouterInfo"

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors
 import o.AppDatabase
 import o.ConnectionApi
 import o.ConsentPreferenceKeys
-import o.ConsentPreferenceKeysImpl
+import o.ConsentPreferences as ConsentPreferenceKeysImpl
 import o.DataPipeline
 import o.DeviceManagerImpl
 import o.DragState

@@ -59,7 +59,7 @@ import common.Header
 import common.IconDetailRow
 import common.LicenseManager
 import common.NewDeviceNotifications
-import common.PreferencesManager
+import o.ConsentPreferenceKeys as PreferencesManager
 import common.ProfileIcon
 import common.ProtectionSettingsCard
 import common.ScreenNameProvider
