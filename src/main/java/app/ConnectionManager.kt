@@ -1,6 +1,7 @@
 package app
 
 import android.util.Log
+import o.SecureStorage
 import com.telteno.sensesdk.core.api.model.AgeGroup
 import com.telteno.sensesdk.core.api.model.Category
 import com.telteno.sensesdk.core.api.model.CurfewItem

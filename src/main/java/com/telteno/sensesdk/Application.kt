@@ -9,7 +9,7 @@ import com.telteno.sensesdk.external.ExternalModule
 import com.google.firebase.FirebaseApp
 
 import common.ApplicationComponent
-import common.SecureStorage
+import o.SecureStorage
 import o.`access$setLastVelocity`
 import o.`access$setOffset`
 import o.getAnimationTarget

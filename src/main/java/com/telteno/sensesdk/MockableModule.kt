@@ -9,7 +9,7 @@ import common.Doorman
 import common.DoormanClientFactory
 import common.DoormanImpl
 import common.PreferencesManager
-import common.SecureStorage
+import o.SecureStorage
 import common.TenantInfoProvider
 import common.TenantService
 import common.TenantServiceImpl

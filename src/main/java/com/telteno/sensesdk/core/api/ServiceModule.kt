@@ -13,7 +13,7 @@ import shared.ConsumerClientFactory
 import shared.ConsumerClientImpl
 import shared.Doorman
 import shared.FreaService
-import shared.SecureStorage
+import o.SecureStorage
 import shared.SenseClientDataSource
 import shared.SenseClientDataSourceImpl
 import o.SenseServiceFactory
