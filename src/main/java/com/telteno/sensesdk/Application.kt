@@ -10,10 +10,10 @@ import com.google.firebase.FirebaseApp
 
 import common.ApplicationComponent
 import o.SecureStorage
-import o.`access$setLastVelocity`
-import o.`access$setOffset`
+import dagger.android.AndroidInjector as `access$setLastVelocity`
+import dagger.android.AndroidInjector as `access$setOffset`
 import o.getAnimationTarget
-import o.`getConfirmValueChange$material_release`
+import javax.inject.Inject as `getConfirmValueChange$material_release`
 import o.setOffset
 
 /**
