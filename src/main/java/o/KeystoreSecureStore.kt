@@ -10,6 +10,7 @@ import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.spec.GCMParameterSpec
+import o.tagOf as path
 
 class KeystoreSecureStore(context: Context): SecureStorage,
     ProtectionListener {
@@ -93,8 +94,7 @@ class KeystoreSecureStore(context: Context): SecureStorage,
         }
     }
 
-    override val tag: String
-        get() = javaClass.path()
+    override fun tag(): String = javaClass.path()
 
     companion object {
         private const val PREFS_NAME = "SecureStorage"
