@@ -2,7 +2,7 @@ package app
 
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IDeviceManager.DeviceData
-import com.telteno.sensesdk.core.IDeviceManager.Listener
+import com.telteno.sensesdk.core.IDeviceManager.DeviceListener as Listener
 import com.telteno.sensesdk.core.api.model.Device
 import com.telteno.sensesdk.core.api.model.DeviceSettings
 import com.telteno.sensesdk.database.model.DeviceInfo
@@ -10,6 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import o.ConnectionApi as CurfewService
+import o.AppDatabase as DeviceDatabase
+import o.DeviceType as DeviceFraction
+import o.EventDataSource
+import o.ProtectionListener
+import o.tagOf
 
 class DeviceManager(private val clientManager: CurfewService, eventManager: EventDataSource, private val database: DeviceDatabase): ProtectionListener,
     IDeviceManager {
@@ -26,7 +31,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     init {
         // Every event starts a full refresh that is not awaited, so several refreshes can run at
         // once.
-        eventManager.callbacks().add {
+        eventManager.getFlags().add {
             GlobalScope.launch(Dispatchers.Default) {
                 refresh()
             }
@@ -47,7 +52,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         return devices.values.toList()
     }
 
-    override fun getDeviceListeners(): Collection<Listener> = listeners
+    override fun getListeners(): MutableCollection<Listener> = listeners
 
     override suspend fun refresh() {
         // Snapshot taken before the fetch: ids marked dirty by updateDevice while fetchDevices is
@@ -85,12 +90,12 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
                 // A device changed locally while this refresh was running is fetched again
                 val dirty = this.dirtyIds.contains(it.getId())
                 val nextGen = if (!dirty) {
-                    old.copy(device = it, deviceSettings = settings, deviceInfo = deviceInfo)
+                    old.copy(device = it, settings = settings, info = deviceInfo)
                 } else {
                     // Throws NoSuchElementException if the device is missing from this second
                     // fetch. The id is not cleared here, so it stays dirty.
                     clientManager.fetchDevices().first { n -> n.getId() == it.getId() }.let { newDevice ->
-                        old.copy(device = newDevice, deviceSettings = settings, deviceInfo = deviceInfo)
+                        old.copy(device = newDevice, settings = settings, info = deviceInfo)
                     }
                 }
                 // Relies on DeviceData equality, so listeners hear only of real changes.
@@ -103,7 +108,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         }
     }
 
-    override fun getDevice(deviceId: String): DeviceData? {
+    override fun getDeviceData(deviceId: String): DeviceData? {
         return devices[deviceId]
     }
 
@@ -170,10 +175,10 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
 
     override suspend fun setFraction(deviceId: String, fraction: DeviceFraction) {
         val old = devices[deviceId]?: throw IllegalStateException("Device with id $deviceId is missing")
-        val new = old.copy(deviceInfo = DeviceInfo(deviceId, fraction))
+        val new = old.copy(info = DeviceInfo(deviceId, fraction))
         if (old != new) {
             devices[deviceId] = new
-            new.deviceInfo?.let {
+            new.info?.let {
                 database.saveDeviceInfo(it)
             }
             notifyListeners(new, ChangeKind.CHANGED)
@@ -183,7 +188,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     override fun getFraction(deviceId: String): DeviceFraction {
         val device = devices[deviceId]?: throw IllegalStateException("Device $deviceId is missing")
         // Falls back to a default when no DeviceInfo is stored for the device.
-        return device.deviceInfo?.fraction ?: defaultFraction(device)
+        return device.info?.type ?: defaultFraction(device)
     }
 
     override fun markSeen(deviceId: String) {
@@ -202,7 +207,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         val oldDevice = devices[deviceId]
         if (oldDevice != null) {
             val newSetting = override(clientManager)
-            val newDevice = oldDevice.copy(deviceSettings = newSetting)
+            val newDevice = oldDevice.copy(settings = newSetting)
             if (oldDevice != newDevice) {
                 devices[deviceId] = newDevice
                 notifyListeners(newDevice, ChangeKind.CHANGED)
@@ -228,7 +233,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     override fun getSettings(device: Device): DeviceSettings? {
-        return devices[device.getId()]?.deviceSettings
+        return devices[device.getId()]?.settings
     }
 
     override suspend fun sync() {
@@ -255,14 +260,14 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     private fun notifyListeners(data: DeviceData, receiver: ChangeKind) {
-        getDeviceListeners().forEach {
+        getListeners().forEach {
             when (receiver) {
-                ChangeKind.CREATED -> it.onDeviceCreated(data)
+                ChangeKind.CREATED -> it.onDeviceAdded(data)
                 ChangeKind.REMOVED -> it.onDeviceRemoved(data)
-                ChangeKind.CHANGED -> it.onDeviceChanged(data)
+                ChangeKind.CHANGED -> it.onDeviceUpdated(data)
             }
         }
     }
 
-    override fun getTag(): String = javaClass.toTag()
+    override fun tag(): String = tagOf(javaClass)
 }

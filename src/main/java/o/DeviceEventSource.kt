@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.IDeviceManager
+import androidx.paging.DataSource
 import java.util.Date
 
 /**
@@ -8,53 +9,53 @@ import java.util.Date
  * every other call is passed through unchanged.
  */
 class DeviceEventSource(private val eventManager: EventDataSource, private val deviceManager: IDeviceManager) : EventDataSource {
-    override fun getEventListFactory(): getBadgeWithContentHorizontalOffset.RemoteActionCompatParcelizer<Int, EventDataSource.Event> {
+    override fun getEvents(): DataSource.Factory<Int, EventDataSource.Item> {
         // The MAC is looked up through deviceManager for each mapped event, so it reflects device
         // data at mapping time.
-        return eventManager.getEventListFactory().write { event -> event.withMac(deviceMac(deviceManager, event.deviceId)) }
+        return eventManager.getEvents().map { event -> event.withMac(deviceMac(deviceManager, event.deviceId)) }
     }
 
-    override fun getThreatEventsFactory(): getBadgeWithContentHorizontalOffset.RemoteActionCompatParcelizer<Int, EventDataSource.Event> {
-        return eventManager.getThreatEventsFactory().write { event -> event.withMac(deviceMac(deviceManager, event.deviceId)) }
+    override fun getThreatEvents(): DataSource.Factory<Int, EventDataSource.Item> {
+        return eventManager.getThreatEvents().map { event -> event.withMac(deviceMac(deviceManager, event.deviceId)) }
     }
 
     /**
      * Single events come straight from eventManager, without the MAC enrichment applied to the
      * lists.
      */
-    override fun getEvent(eventId: String): EventDataSource.Event = eventManager.getEvent(eventId)
+    override fun setFlag(id: String): EventDataSource.Item? = eventManager.setFlag(id)
 
-    override fun lastUpdateDate(): Date = eventManager.lastUpdateDate()
+    override fun getEarliestEventDate(): Date? = eventManager.getEarliestEventDate()
 
-    override suspend fun flushEvents() = eventManager.flushEvents()
+    override suspend fun markFilteringEventsAsRead() = eventManager.markFilteringEventsAsRead()
 
-    override fun latestEvent(): EventDataSource.Event = eventManager.latestEvent()
+    override val popSecurityEvent: EventDataSource.Item? get() = eventManager.popSecurityEvent
 
-    override fun eventCount(): Int = eventManager.eventCount()
+    override val consumedPrivacyProtection: Int get() = eventManager.consumedPrivacyProtection
 
-    override fun lastEvent(): EventDataSource.Event = eventManager.lastEvent()
+    override val popHttpBlockEvent: EventDataSource.Item? get() = eventManager.popHttpBlockEvent
 
-    override suspend fun loadEventCount(): Int = eventManager.loadEventCount()
+    override suspend fun getEventCount(): Int = eventManager.getEventCount()
 
-    override fun threatEventCount(): Int = eventManager.threatEventCount()
+    override val consumedBrowsingProtection: Int get() = eventManager.consumedBrowsingProtection
 
-    override suspend fun clearEvents() = eventManager.clearEvents()
+    override suspend fun deleteThreatEvents() = eventManager.deleteThreatEvents()
 
-    override suspend fun refreshEvents() = eventManager.refreshEvents()
+    override suspend fun fetchEvents() = eventManager.fetchEvents()
 
-    override suspend fun markEventsSeen() = eventManager.markEventsSeen()
+    override suspend fun markThreatEventsAsRead() = eventManager.markThreatEventsAsRead()
 
-    override fun pendingTasks(): Collection<getScrollableTabRowPadding_D9Ej5fM<Unit>> = eventManager.pendingTasks()
+    override fun getFlags(): Collection<() -> Unit> = eventManager.getFlags()
 
-    override fun newEventCount(): Int = eventManager.newEventCount()
+    override val totalConsumedBlockEvents: Int get() = eventManager.totalConsumedBlockEvents
 
-    override suspend fun deleteOldEvents() = eventManager.deleteOldEvents()
+    override suspend fun deleteFilteringEvents() = eventManager.deleteFilteringEvents()
 
-    override suspend fun removeEvent(eventId: String?) = eventManager.removeEvent(eventId)
+    override suspend fun markEventAsRead(id: String?) = eventManager.markEventAsRead(id)
 
-    override suspend fun loadThreatEventCount(): Int = eventManager.loadThreatEventCount()
+    override suspend fun getThreatEventCount(): Int = eventManager.getThreatEventCount()
 
-    override fun reset() = eventManager.reset()
+    override fun resetConsumedBlockEvents() = eventManager.resetConsumedBlockEvents()
 
     /**
      * Yields null when no device data exists for the id or that data holds no device.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.telteno.sensesdk.core.api.model.Device
 import com.telteno.sensesdk.core.api.model.DeviceSettings
 import com.telteno.sensesdk.database.model.DeviceInfo
-import o.DeviceDetails
+import o.DeviceType
 import o.DeviceRecord
 import o.Identifiable
 
@@ -14,51 +14,51 @@ import o.Identifiable
  */
 interface IDeviceManager {
 
-    fun getSettings(device: Device): DeviceSettings
+    fun getSettings(device: Device): DeviceSettings?
 
-    fun getAllDevices(): List<DeviceData>
+    fun getDeviceList(): List<DeviceData>
 
-    fun getDeviceData(deviceId: String): DeviceData
+    fun getDeviceData(deviceId: String): DeviceData?
 
-    fun getDeviceDetails(deviceId: String): DeviceDetails
+    fun getListeners(): MutableCollection<DeviceListener>
 
-    suspend fun updateDeviceDetails(deviceId: String, details: DeviceDetails)
-
-    suspend fun deleteDevice(deviceId: String)
-
-    suspend fun storeDeviceValue(deviceId: String, value: String)
-
-    suspend fun storeDeviceFlag(deviceId: String, value: Boolean)
-
-    suspend fun storeDeviceValues(deviceIds: Set<String>, value: String)
-
-    suspend fun storeAllDeviceFlags(key: String, value: Boolean)
-
-    suspend fun storeAllDevices()
-
-    suspend fun fetchDeviceValue(deviceId: String, key: String)
-
-    suspend fun fetchDeviceFlag(deviceId: String, key: String)
-
-    suspend fun fetchAllDevices()
-
-    suspend fun saveDeviceValue(deviceId: String, value: String)
-
-    suspend fun saveDeviceFlag(deviceId: String, value: Boolean)
-
-    suspend fun saveDeviceValues(deviceIds: List<String>, value: String)
-
-    suspend fun saveAllDeviceFlags(key: String, value: Boolean)
-
-    suspend fun saveAllDevices()
-
-    suspend fun resetDevice(deviceId: String)
+    suspend fun refresh()
 
     suspend fun removeDevice(deviceId: String)
 
-    fun getListeners(): Collection<DeviceListener>
+    suspend fun releaseDevice(deviceId: String)
 
-    fun notifyDeviceUpdated(deviceId: String)
+    suspend fun reloadDevice(deviceId: String)
+
+    suspend fun setCustomName(deviceId: String, customName: String)
+
+    suspend fun refreshDevices(deviceIds: List<String>, platformHint: String)
+
+    suspend fun setDeviceType(deviceId: String, deviceType: String)
+
+    suspend fun setDeviceTypes(deviceIds: Set<String>, deviceType: String)
+
+    suspend fun setFraction(deviceId: String, fraction: DeviceType)
+
+    fun getFraction(deviceId: String): DeviceType
+
+    fun markSeen(deviceId: String)
+
+    suspend fun setDeviceHidden(deviceId: String, hide: Boolean)
+
+    suspend fun setHistoryHidden(deviceId: String, hide: Boolean)
+
+    suspend fun setStatusHidden(deviceId: String, hide: Boolean)
+
+    suspend fun setDeviceVisible(deviceId: String, isVisible: Boolean)
+
+    suspend fun sync()
+
+    suspend fun clear()
+
+    suspend fun attachDevice(id: String, uuid: String?)
+
+    suspend fun verifyDevice(id: String, uuid: String?)
 
     /**
      * Callbacks receive whole DeviceData snapshots rather than ids.
