@@ -6,8 +6,8 @@ import com.telteno.sensesdk.core.api.model.Device
 import com.telteno.sensesdk.core.api.model.DeviceSettings
 import com.telteno.sensesdk.database.model.DeviceInfo
 import o.DeviceType
-import o.DeviceRecord
-import o.Identifiable
+import common.ListItem as DeviceRecord
+import common.Identifiable
 
 /**
  * Device access, settings, persistence and change notification, keyed by device id string.
@@ -80,15 +80,14 @@ interface IDeviceManager {
         val info: DeviceInfo?,
         val hasUnreadThreatEvents: Boolean
     ) :
-        Parcelable, DeviceRecord, Identifiable {
+        Parcelable, DeviceRecord, Identifiable<Any> {
 
         /**
          * Identity is the device id, so two snapshots of one device with different settings share
          * an id.
          */
-        override fun getId(): Any {
-            return deviceId()
-        }
+        override val id: Any
+            get() = deviceId()
 
         fun deviceId(): String {
             return device.id
