@@ -108,7 +108,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         }
     }
 
-    override fun getDeviceData(deviceId: String): DeviceData? {
+    override fun getDeviceData(deviceId: String?): DeviceData? {
         return devices[deviceId]
     }
 

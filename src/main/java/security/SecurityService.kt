@@ -1,9 +1,18 @@
 package security
 
 import com.telteno.sensesdk.core.api.model.EventType
+import com.telteno.sensesdk.core.api.model.LicenseStatus
+import com.telteno.sensesdk.core.api.model.Profile
+import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 
 interface SecurityService {
+    suspend fun getLicenseStatus(): LicenseStatus
+
+    suspend fun getProfiles(): List<Profile>
+
+    suspend fun getProfileSettings(profileId: String): ProfileSettings
+
     suspend fun updateEventTypes(eventTypes: Set<EventType>): Boolean
 
     suspend fun selectProfile(profileId: String)

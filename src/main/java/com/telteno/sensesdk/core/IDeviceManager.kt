@@ -18,7 +18,7 @@ interface IDeviceManager {
 
     fun getDeviceList(): List<DeviceData>
 
-    fun getDeviceData(deviceId: String): DeviceData?
+    fun getDeviceData(deviceId: String?): DeviceData?
 
     fun getListeners(): MutableCollection<DeviceListener>
 
