@@ -1,6 +1,7 @@
 package o
 
 import com.google.firebase.messaging.RemoteMessage
+import o.DragState as DurationListener
 
 class DragStateHolder(dataPipeline: DataPipeline) : DurationListener {
     private val dataPipeline: DataPipeline;
@@ -61,9 +62,9 @@ class DragStateHolder(dataPipeline: DataPipeline) : DurationListener {
             if (deviceId.isNullOrEmpty()) {
                 return;
             }
-            dataPipeline.handleDevice(deviceId);
+            dataPipeline.onNewDeviceNotification(deviceId);
         } else if (messageType.equals("b2c.alert.sense")) {
-            dataPipeline.handleAlert();
+            dataPipeline.onNewThreatNotification();
         }
     }
 
