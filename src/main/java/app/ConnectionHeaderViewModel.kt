@@ -1,5 +1,6 @@
 package app
 
+import o.UnknownViewModelException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope

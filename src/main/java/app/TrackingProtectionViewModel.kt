@@ -1,5 +1,6 @@
 package app
 
+import o.UnknownViewModelException
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +39,7 @@ class TrackingProtectionViewModel(
         private val profileManager: IProfileManager,
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Accepts requests for this class or any supertype of it, which is what makes the
             // unchecked cast hold.
             if (modelClass.isAssignableFrom(TrackingProtectionViewModel::class.java)) {

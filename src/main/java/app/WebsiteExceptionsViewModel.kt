@@ -1,5 +1,6 @@
 package app
 
+import o.UnknownViewModelException
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -195,7 +196,7 @@ class WebsiteExceptionsViewModel(
             if (modelClass.isAssignableFrom(WebsiteExceptionsViewModel::class.java)) {
                 WebsiteExceptionsViewModel(globalSettingsManager = globalSettingsManager) as T
             } else {
-                throw UnknownViewModelException(viewModelClass = modelClass)
+                throw UnknownViewModelException(modelClass)
             }
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import android.util.Log
 
 class ActivationViewModel(
@@ -40,12 +43,12 @@ class ActivationViewModel(
         return activationApplication.awaitActivation()
     }
 
-    class Factory @`getConfirmValueChange$material_release` constructor(
+    class Factory @Inject constructor(
         private val consumerManager: ConsumerManager,
         private val activationApplication: ActivationApplication
-    ) : `access$Scrim_3J_VO9M$lambda$4`.read {
+    ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : BackdropStack> read(modelClass: Class<T>): T {
+        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
             // Builds only ActivationViewModel or a supertype of it; any other class throws
             // UnknownViewModelException.
             if (modelClass.isAssignableFrom(ActivationViewModel::class.java)) {

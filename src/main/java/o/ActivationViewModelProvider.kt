@@ -1,5 +1,8 @@
 package o
 
+import dagger.internal.Factory as generateOverflowButtonLayoutParams
+import javax.inject.Provider as getLastVelocity
+
 /**
  * Provide view model factory
  *

@@ -1,5 +1,9 @@
 package o
 
+import androidx.lifecycle.MutableLiveData as getFrontLayerScrimColor
+import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.AgeGroup
@@ -69,7 +73,7 @@ class ChildProfileViewModel(
     }
 
     // Stops listening for profile changes once the model is cleared.
-    override fun read() {
+    override fun onCleared() {
         profileManager.read().remove(profileListener)
     }
 
@@ -173,7 +177,7 @@ class ChildProfileViewModel(
     private fun updateCurrent(profileData: IProfileManager.ProfileData) {
         // Equal data is not set again, so observers get no update when nothing changed.
         if (currentProfile.value != profileData) {
-            currentProfile.IconCompatParcelizer(profileData)
+            currentProfile.value = profileData
         }
     }
 
@@ -204,8 +208,8 @@ class ChildProfileViewModel(
         }
     }
 
-    override fun getTag(): String {
-        return LogTags.forClass(javaClass)
+    override fun tag(): String {
+        return tagOf(javaClass)
     }
 
     /**
@@ -232,18 +236,18 @@ class ChildProfileViewModel(
      * Each read() builds a new ChildProfileViewModel with the profileId held at that moment.
      * Changing profileId later does not affect models already built.
      */
-    class ProtectionSettingsViewModel @`getConfirmValueChange$material_release` constructor(
+    class ProtectionSettingsViewModel @Inject constructor(
         private val profileManager: IProfileManager,
         private val dataPipeline: DataPipeline,
         private val operatorOptions: OperatorOptions
-    ) : `access$Scrim_3J_VO9M$lambda$4`.read {
+    ) : ViewModelProvider.Factory {
         /**
          * This must be assigned before read() is called, or access throws
          * UninitializedPropertyAccessException.
          */
         lateinit var profileId: String
         @Suppress("UNCHECKED_CAST")
-        override fun <T : BackdropStack?> read(modelClass: Class<T>): T {
+        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts a supertype of ChildProfileViewModel. Any other class
             // ends in UnknownViewModelException.
             if (modelClass.isAssignableFrom(ChildProfileViewModel::class.java)) {

@@ -1,5 +1,7 @@
 package o
 
+import dagger.internal.Factory as generateOverflowButtonLayoutParams
+import javax.inject.Provider as getLastVelocity
 import com.telteno.sensesdk.core.IProfileManager
 
 /**

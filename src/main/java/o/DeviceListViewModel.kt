@@ -11,6 +11,7 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.Device
 import com.telteno.sensesdk.core.api.model.GlobalSettings
 import javax.inject.Inject
+import o.UnknownViewModelException as UnknownViewModelClassException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -258,7 +259,7 @@ internal class DeviceListViewModel(
     }
     // endregion
 
-    override fun logTag(): String = javaClass.toLogTag()
+    override fun tag(): String = javaClass.tagOf()
 
     /**
      * Holds the devices together with their profiles.

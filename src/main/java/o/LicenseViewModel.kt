@@ -65,7 +65,7 @@ class LicenseViewModel(
      */
     init {
         licenseManager.listeners.add(listener)
-        dataLiveData.value = Data(licenseManager.licenseState)
+        dataLiveData.value = Data(licenseManager.getState())
     }
 
     override fun onCleared() {

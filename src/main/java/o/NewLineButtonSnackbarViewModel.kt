@@ -1,5 +1,9 @@
 package o
 
+import androidx.lifecycle.MutableLiveData as getFrontLayerScrimColor
+import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.Category
@@ -37,14 +41,14 @@ class NewLineButtonSnackbarViewModel(
         // The set is seeded once here. After that it holds unsaved local edits until one of the
         // save calls runs.
         blockedCategories.addAll(profileSettings.blockedCategories)
-        settings.IconCompatParcelizer(profileSettings)
+        settings.value = profileSettings
     }
 
     /**
      * Removes the listener. Without this the profile manager would keep a reference to this view
      * model.
      */
-    override fun read() {
+    override fun onCleared() {
         profileManager.read().remove(profileListener)
     }
 
@@ -71,27 +75,27 @@ class NewLineButtonSnackbarViewModel(
 
     fun updateSettings(setting: ProfileSettings) {
         // The not-set marker of the live data counts as no value.
-        val current = settings.write
+        val current = settings.value
         // Pushes only when the value changes, so observers do not get repeated equal settings.
-        if ((if (current === LiveData.read) null else current) != setting) {
-            settings.IconCompatParcelizer(setting)
+        if (current != setting) {
+            settings.value = setting
         }
     }
 
     override fun tag(): String {
-        return ClassTags.of(javaClass)
+        return tagOf(javaClass)
     }
 
-    class Factory @`getConfirmValueChange$material_release` constructor(
+    class Factory @Inject constructor(
         private val profileManager: IProfileManager,
-    ) : `access$Scrim_3J_VO9M$lambda$4`.read {
+    ) : ViewModelProvider.Factory {
         /**
          * Must be set before read() is called, or reading it throws
          * UninitializedPropertyAccessException.
          */
         lateinit var profileId: String
 
-        override fun <T : BackdropStack> read(modelClass: Class<T>): T {
+        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
             if (!modelClass.isAssignableFrom(NewLineButtonSnackbarViewModel::class.java)) {
                 throw UnknownViewModelException(modelClass)
             }

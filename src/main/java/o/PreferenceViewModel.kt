@@ -1,5 +1,9 @@
 package o
 
+import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
 class PreferenceViewModel(private val preferenceManager: ConsentPreferenceKeys) : BackdropStack() {
 
     /**
@@ -9,11 +13,11 @@ class PreferenceViewModel(private val preferenceManager: ConsentPreferenceKeys) 
         get() = preferenceManager.isEnabled()
         set(value) = preferenceManager.setEnabled(value)
 
-    class Factory @`getConfirmValueChange$material_release` constructor(
+    class Factory @Inject constructor(
         private val preferenceManager: ConsentPreferenceKeys
-    ) : `access$Scrim_3J_VO9M$lambda$4`.read {
+    ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : BackdropStack> read(modelClass: Class<T>): T {
+        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
             // Builds only PreferenceViewModel or a supertype of it; any other class throws
             // UnknownViewModelException.
             if (modelClass.isAssignableFrom(PreferenceViewModel::class.java)) {

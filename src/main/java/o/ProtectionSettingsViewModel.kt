@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -128,10 +129,10 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: SettingsRep
      * Creates [ProtectionSettingsViewModel] instances with the given managers.
      */
     @Suppress("UNCHECKED_CAST")
-    class Factory @`getConfirmValueChange$material_release` constructor(
+    class Factory @Inject constructor(
             private val globalSettingsManager: SettingsRepository,
             private val licenseManager: LicenseManager) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             // The check makes the unchecked cast below hold.
             if (!modelClass.isAssignableFrom(ProtectionSettingsViewModel::class.java))

@@ -1,5 +1,9 @@
 package o
 
+import androidx.lifecycle.MutableLiveData as getFrontLayerScrimColor
+import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import android.util.Log
 import androidx.lifecycle.LiveData
 
@@ -8,37 +12,37 @@ class SenseAvailabilityViewModel : BackdropStack() {
      * Seeded with false, so isAvailable has a value before any check finishes.
      */
     private val available: getFrontLayerScrimColor<Boolean> =
-        getFrontLayerScrimColor<Boolean>().also { it.IconCompatParcelizer(false) }
+        getFrontLayerScrimColor<Boolean>().also { it.value = false }
 
     /**
      * A SenseException counts as unavailable and is logged. Any other exception propagates.
      */
     suspend fun verifyAvailability() {
         try {
-            available.IconCompatParcelizer(SenseAvailabilityChecker.check())
+            available.value = SenseAvailabilityChecker.check()
         } catch (e: SenseException) {
-            available.IconCompatParcelizer(false)
+            available.value = false
             Log.e(TAG, "Failed to verify Sense availability: ${e.message}")
         }
     }
 
     fun setAvailable(value: Boolean) {
-        available.IconCompatParcelizer(value)
+        available.value = value
     }
 
     fun isAvailable(): Boolean {
         // The not-set marker of the live data counts as no value.
-        val value = available.write
+        val value = available.value
         // Throws if no value has been set. The seed in the constructor rules that out.
-        return (if (value === LiveData.read) null else value as Boolean?)!!
+        return value!!
     }
 
     fun reset() {
-        available.IconCompatParcelizer(false)
+        available.value = false
     }
 
-    class Factory @`getConfirmValueChange$material_release` constructor() : `access$Scrim_3J_VO9M$lambda$4`.read {
-        override fun <T : BackdropStack> read(modelClass: Class<T>): T {
+    class Factory @Inject constructor() : ViewModelProvider.Factory {
+        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
             if (!modelClass.isAssignableFrom(SenseAvailabilityViewModel::class.java)) {
                 throw UnknownViewModelException(modelClass)
             }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 /**
  * Thrown when a view model type is not known.
  */
