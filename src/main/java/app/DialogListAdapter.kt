@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 
 /**
  * Adapter for a dialog list: each row shows one DialogListData as an icon plus its info text.
