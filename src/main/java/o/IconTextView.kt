@@ -18,7 +18,7 @@ class IconTextView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         val text = findViewById<View>(com.telteno.pushsdk.R.id.text) as TextView
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemIconText)
-        text.text = typedArray.getString(R.styleable.ItemIconText_text).resolve()
+        text.text = typedArray.getString(R.styleable.ItemIconText_text).orEmpty()
         text.isSingleLine = false
     }
 }
