@@ -1,8 +1,8 @@
 package com.telteno.sensesdk.external
 
 import android.content.Context
-import o.`getPositionalThreshold$material_release`
-import sdk.Doorman
+import dagger.Provides as `getPositionalThreshold$material_release`
+import o.Doorman
 import sdk.IReturnEndAsyncSocket
 import sdk.IReturnEndSocket
 import sdk.ISecureMessagingFactory
@@ -11,7 +11,7 @@ import sdk.ReturnEndAsyncSocket
 import sdk.ReturnEndSocket
 import sdk.SecureMessagingFactory
 import sdk.SenseSocialInitializer
-import sdk.Tenant
+import o.TenantInfoProvider as Tenant
 
 /**
  * The purpose of this is to expose some SDK modules to the integrators.

@@ -1,15 +1,15 @@
 package com.telteno.sensesdk.ui
 
-import o.`getConfirmValueChange$material_release`
+import javax.inject.Inject as `getConfirmValueChange$material_release`
 import o.setIconAttribute
 import sdk.ActivityScope
 import sdk.ActivityScopes
-import sdk.ActivityTracker
+import o.ActivityTracker
 import o.ConsentPreferenceKeys
 import o.DataPipeline
-import sdk.EulaManager
+import com.telteno.sensesdk.core.eula.EulaManager
 
-abstract class BaseActivity: setIconAttribute(), ActivityScope by ActivityScopes.create() {
+abstract class BaseActivity(layout: Int = 0): setIconAttribute(layout), ActivityScope by ActivityScopes.create() {
 
   /**
    * Must be assigned before first read, otherwise access throws
