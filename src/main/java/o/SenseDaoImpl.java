@@ -2,6 +2,15 @@ package o;
 
 import android.database.Cursor;
 
+import androidx.paging.DataSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.telteno.sensesdk.core.api.model.EventType;
 import com.telteno.sensesdk.database.model.DeviceInfo;
 import com.telteno.sensesdk.database.model.EventInfo;
@@ -17,14 +26,14 @@ import java.util.List;
  * exception while reading a row still frees both.
  */
 public final class SenseDaoImpl implements SenseDao {
-   private final SenseDatabase __db;
-   private final InsertionAdapter<DeviceInfo> __insertionAdapterOfDeviceInfo;
+   private final RoomDatabase __db;
+   private final EntityInsertionAdapter<DeviceInfo> __insertionAdapterOfDeviceInfo;
    /**
     * One converter instance is shared by all adapters and readers of this DAO.
     */
    private final Converters __converters = new Converters();
-   private final InsertionAdapter<ProfileInfo> __insertionAdapterOfProfileInfo;
-   private final InsertionAdapter<EventInfo> __insertionAdapterOfEventInfo;
+   private final EntityInsertionAdapter<ProfileInfo> __insertionAdapterOfProfileInfo;
+   private final EntityInsertionAdapter<EventInfo> __insertionAdapterOfEventInfo;
    private final SharedSQLiteStatement __preparedStmtOfDeleteDevice;
    private final SharedSQLiteStatement __preparedStmtOfDeleteAllDevices;
    private final SharedSQLiteStatement __preparedStmtOfDeleteProfile;
@@ -40,9 +49,9 @@ public final class SenseDaoImpl implements SenseDao {
     * Every adapter and shared statement is created once here and reused for the life of the DAO.
     * The SQL text is fixed and only the bound arguments change between calls.
     */
-   public SenseDaoImpl(SenseDatabase __db) {
+   public SenseDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfDeviceInfo = new InsertionAdapter<DeviceInfo>(__db) {
+      this.__insertionAdapterOfDeviceInfo = new EntityInsertionAdapter<DeviceInfo>(__db) {
          @Override
          public String createQuery() {
             // OR REPLACE removes any row that clashes with a unique or primary key constraint and
@@ -55,15 +64,15 @@ public final class SenseDaoImpl implements SenseDao {
          public void bind(SupportSQLiteStatement stmt, DeviceInfo value) {
             // Parameter indexes start at 1 and follow the column list in the INSERT text. Adding a
             // column means shifting every later index.
-            if (value.getDeviceMac() == null) {
+            if (value.getMac() == null) {
                stmt.bindNull(1);
             } else {
-               stmt.bindString(1, value.getDeviceMac());
+               stmt.bindString(1, value.getMac());
             }
 
             // What gets stored is the converter's string, not the enum. When the converter returns
             // null the column gets NULL, and reading it back passes that null to toDeviceType.
-            String _tmp = SenseDaoImpl.this.__converters.fromDeviceType(value.getDeviceType());
+            String _tmp = SenseDaoImpl.this.__converters.fromDeviceType(value.getType());
             if (_tmp == null) {
                stmt.bindNull(2);
             } else {
@@ -72,7 +81,7 @@ public final class SenseDaoImpl implements SenseDao {
 
          }
       };
-      this.__insertionAdapterOfProfileInfo = new InsertionAdapter<ProfileInfo>(__db) {
+      this.__insertionAdapterOfProfileInfo = new EntityInsertionAdapter<ProfileInfo>(__db) {
          @Override
          public String createQuery() {
             // A replaced profile gets both profile types from the new value at once; one column is
@@ -82,10 +91,10 @@ public final class SenseDaoImpl implements SenseDao {
 
          @Override
          public void bind(SupportSQLiteStatement stmt, ProfileInfo value) {
-            if (value.getProfileId() == null) {
+            if (value.getId() == null) {
                stmt.bindNull(1);
             } else {
-               stmt.bindString(1, value.getProfileId());
+               stmt.bindString(1, value.getId());
             }
 
             // Both profile types go through the same converter. Each column is NULL exactly when
@@ -106,7 +115,7 @@ public final class SenseDaoImpl implements SenseDao {
 
          }
       };
-      this.__insertionAdapterOfEventInfo = new InsertionAdapter<EventInfo>(__db) {
+      this.__insertionAdapterOfEventInfo = new EntityInsertionAdapter<EventInfo>(__db) {
          @Override
          public String createQuery() {
             // OR REPLACE swaps the whole row when it clashes with a unique or primary key, and
@@ -118,10 +127,10 @@ public final class SenseDaoImpl implements SenseDao {
          @Override
          public void bind(SupportSQLiteStatement stmt, EventInfo value) {
             // Indexes 1 to 10 match the ten columns in the INSERT text, in the same order.
-            if (value.getEventId() == null) {
+            if (value.getId() == null) {
                stmt.bindNull(1);
             } else {
-               stmt.bindString(1, value.getEventId());
+               stmt.bindString(1, value.getId());
             }
 
             // The event type is stored as the converter's string. A null result stores NULL and is
@@ -133,10 +142,10 @@ public final class SenseDaoImpl implements SenseDao {
                stmt.bindString(2, _tmp);
             }
 
-            if (value.getTstamp() == null) {
+            if (value.getTimestamp() == null) {
                stmt.bindNull(3);
             } else {
-               stmt.bindString(3, value.getTstamp());
+               stmt.bindString(3, value.getTimestamp());
             }
 
             if (value.getUsec() == null) {
@@ -492,14 +501,12 @@ public final class SenseDaoImpl implements SenseDao {
    public final DeviceInfo getDevice(String mac) {
       // In SQLite the == operator is the same as =. A null mac matches no row, so the method
       // returns null, the same as for an unknown mac.
-      SqlQuery _statement = SqlQuery.acquire("SELECT * FROM Devices WHERE device_mac == ?", 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Devices WHERE device_mac == ?", 1);
       int _argIndex = 1;
-      // binding type 1 marks a null argument, 4 a string argument
       if (mac == null) {
-         _statement.bindingTypes[_argIndex] = 1;
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.bindingTypes[_argIndex] = 4;
-         _statement.stringBindings[_argIndex] = mac;
+         _statement.bindString(_argIndex, mac);
       }
 
       this.__db.assertNotSuspendingTransaction();
@@ -543,14 +550,12 @@ public final class SenseDaoImpl implements SenseDao {
 
    @Override
    public final ProfileInfo getProfile(String profileId) {
-      SqlQuery _statement = SqlQuery.acquire("SELECT * FROM Profiles WHERE profile_id = ?", 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Profiles WHERE profile_id = ?", 1);
       int _argIndex = 1;
-      // binding type 1 marks a null argument, 4 a string argument
       if (profileId == null) {
-         _statement.bindingTypes[_argIndex] = 1;
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.bindingTypes[_argIndex] = 4;
-         _statement.stringBindings[_argIndex] = profileId;
+         _statement.bindString(_argIndex, profileId);
       }
 
       this.__db.assertNotSuspendingTransaction();
@@ -606,7 +611,7 @@ public final class SenseDaoImpl implements SenseDao {
    public final int countHighThreat() {
       // COUNT(*) without GROUP BY always yields one row, even on an empty table, so the 0 fallback
       // is reached only if the cursor has no row at all. Read and unread events are both counted.
-      SqlQuery _statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 200", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 200", 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = this.__db.query(_statement, null);
 
@@ -634,7 +639,7 @@ public final class SenseDaoImpl implements SenseDao {
       // GROUP BY puts every row with a null device_id into a single group, so at most one entry
       // carries a null id. With no matching events the list is empty rather than holding zero
       // counts.
-      SqlQuery _statement = SqlQuery.acquire("SELECT device_id, COUNT(*) as threats FROM Events WHERE severity = 200 AND is_read = 0 GROUP BY device_id", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT device_id, COUNT(*) as threats FROM Events WHERE severity = 200 AND is_read = 0 GROUP BY device_id", 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = this.__db.query(_statement, null);
 
@@ -673,7 +678,7 @@ public final class SenseDaoImpl implements SenseDao {
       // column keeps it as text, values compare character by character, so "9" sorts after "10"
       // unless all values have the same width. When timestamps tie, which row is returned is not
       // defined.
-      SqlQuery _statement = SqlQuery.acquire("SELECT * FROM Events WHERE severity = 200\n                    ORDER BY tstamp ASC LIMIT 1", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE severity = 200\n                    ORDER BY tstamp ASC LIMIT 1", 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = this.__db.query(_statement, null);
 
@@ -772,14 +777,12 @@ public final class SenseDaoImpl implements SenseDao {
    public final EventInfo getEvent(String eventId) {
       // A null eventId binds as NULL and matches no row, so the method returns null, the same as
       // for an unknown id.
-      SqlQuery _statement = SqlQuery.acquire("SELECT * FROM Events WHERE event_id = ?", 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE event_id = ?", 1);
       int _argIndex = 1;
-      // binding type 1 marks a null argument, 4 a string argument
       if (eventId == null) {
-         _statement.bindingTypes[_argIndex] = 1;
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.bindingTypes[_argIndex] = 4;
-         _statement.stringBindings[_argIndex] = eventId;
+         _statement.bindString(_argIndex, eventId);
       }
 
       this.__db.assertNotSuspendingTransaction();
@@ -877,7 +880,7 @@ public final class SenseDaoImpl implements SenseDao {
    public final int countUnreadHighThreat() {
       // Unlike countHighThreat, this counts only rows still at is_read = 0. After
       // markHighThreatEventsRead it returns 0 until new unread severity-200 events are inserted.
-      SqlQuery _statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 200\n                    AND is_read = 0", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 200\n                    AND is_read = 0", 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = this.__db.query(_statement, null);
 
@@ -900,17 +903,17 @@ public final class SenseDaoImpl implements SenseDao {
    }
 
    @Override
-   public final BaseDataSource.DataSourceFactory<Integer, EventInfo> getHighThreatEventsLive() {
+   public final DataSource.Factory<Integer, EventInfo> getHighThreatEventsLive() {
       // The query is built once for each call of this method and captured. Every live data this
       // factory creates reuses that same object. Rows come out newest tstamp first.
-      final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM Events WHERE severity = 200\n                    ORDER BY tstamp DESC", 0);
-      return new BaseDataSource.DataSourceFactory<Integer, EventInfo>() {
-         public TrackingLiveData<EventInfo> createLiveData() {
-            SenseDatabase _database = SenseDaoImpl.this.__db;
-            SqlQuery _query = _statement;
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE severity = 200\n                    ORDER BY tstamp DESC", 0);
+      return new DataSource.Factory<Integer, EventInfo>() {
+         public LimitOffsetDataSource<EventInfo> createLiveData() {
+            RoomDatabase _database = SenseDaoImpl.this.__db;
+            RoomSQLiteQuery _query = _statement;
             // Events is the only table name handed over, and it is the only table the query reads.
             String[] _tables = new String[]{"Events"};
-            return new TrackingLiveData<EventInfo>(_database, _query, false, true, _tables) {
+            return new LimitOffsetDataSource<EventInfo>(_database, _query, false, true, _tables) {
                @Override
                public List<EventInfo> convertRows(Cursor cursor) {
                   int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(cursor, "event_id");
@@ -1003,7 +1006,7 @@ public final class SenseDaoImpl implements SenseDao {
          }
 
          @Override
-         public BaseDataSource create() {
+         public DataSource create() {
             // Each call builds a new live data over the shared query captured above.
             return this.createLiveData();
          }
@@ -1014,7 +1017,7 @@ public final class SenseDaoImpl implements SenseDao {
    public final int countMediumThreat() {
       // COUNT(*) always returns one row, so an empty table gives 0. Read and unread severity-100
       // events are both counted.
-      SqlQuery _statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 100", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 100", 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = this.__db.query(_statement, null);
 
@@ -1040,7 +1043,7 @@ public final class SenseDaoImpl implements SenseDao {
    public final EventInfo getOldestMediumThreatEvent() {
       // Returns the severity-100 event with the smallest tstamp, or null if there is none. The
       // same text-ordering and tie rules apply as for the oldest high-threat event.
-      SqlQuery _statement = SqlQuery.acquire("SELECT * FROM Events WHERE severity = 100\n                    ORDER BY tstamp ASC LIMIT 1", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE severity = 100\n                    ORDER BY tstamp ASC LIMIT 1", 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = this.__db.query(_statement, null);
 
@@ -1135,7 +1138,7 @@ public final class SenseDaoImpl implements SenseDao {
    public final int countUnreadMediumThreat() {
       // Counts only severity-100 rows still at is_read = 0. markMediumThreatEventsRead brings this
       // to 0.
-      SqlQuery _statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 100\n                    AND is_read = 0", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 100\n                    AND is_read = 0", 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = this.__db.query(_statement, null);
 
@@ -1158,16 +1161,16 @@ public final class SenseDaoImpl implements SenseDao {
    }
 
    @Override
-   public final BaseDataSource.DataSourceFactory<Integer, EventInfo> getMediumThreatEventsLive() {
+   public final DataSource.Factory<Integer, EventInfo> getMediumThreatEventsLive() {
       // Same as the high-threat factory, but for severity 100: one query object is shared by every
       // live data created, and rows are ordered newest tstamp first.
-      final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM Events WHERE severity = 100\n                    ORDER BY tstamp DESC", 0);
-      return new BaseDataSource.DataSourceFactory<Integer, EventInfo>() {
-         public TrackingLiveData<EventInfo> createLiveData() {
-            SenseDatabase _database = SenseDaoImpl.this.__db;
-            SqlQuery _query = _statement;
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE severity = 100\n                    ORDER BY tstamp DESC", 0);
+      return new DataSource.Factory<Integer, EventInfo>() {
+         public LimitOffsetDataSource<EventInfo> createLiveData() {
+            RoomDatabase _database = SenseDaoImpl.this.__db;
+            RoomSQLiteQuery _query = _statement;
             String[] _tables = new String[]{"Events"};
-            return new TrackingLiveData<EventInfo>(_database, _query, false, true, _tables) {
+            return new LimitOffsetDataSource<EventInfo>(_database, _query, false, true, _tables) {
                @Override
                public List<EventInfo> convertRows(Cursor cursor) {
                   int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(cursor, "event_id");
@@ -1257,7 +1260,7 @@ public final class SenseDaoImpl implements SenseDao {
          }
 
          @Override
-         public BaseDataSource create() {
+         public DataSource create() {
             return this.createLiveData();
          }
       };
@@ -1266,7 +1269,7 @@ public final class SenseDaoImpl implements SenseDao {
    @Override
    public final int countLowThreat() {
       // Counts severity-0 events, with no filter on is_read.
-      SqlQuery _statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 0", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 0", 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = this.__db.query(_statement, null);
 

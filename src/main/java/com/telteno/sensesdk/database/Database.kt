@@ -4,11 +4,11 @@ import com.telteno.sensesdk.database.model.DeviceInfo
 import com.telteno.sensesdk.database.model.EventInfo
 import com.telteno.sensesdk.database.model.ProfileInfo
 import o.EventStore
-import o.Migration
-import o.PageSource
-import o.SenseDatabase
-import o.SupportSQLiteDatabase
-import o.DatabaseDao
+import androidx.room.migration.Migration
+import androidx.paging.DataSource as PageSource
+import androidx.room.RoomDatabase as SenseDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import o.SenseDao as DatabaseDao
 import o.ioDispatcher
 import kotlinx.coroutines.withContext
 
@@ -54,36 +54,45 @@ internal abstract class Database : SenseDatabase(), EventStore {
 
     abstract fun dao(): DatabaseDao
 
+    override val threatEventsCount: Int
+        get() = dao().countHighThreat()
+
+    override val browsingEventsCount: Int
+        get() = dao().countMediumThreat()
+
+    override val trackingEventsCount: Int
+        get() = dao().countLowThreat()
+
     override fun countEvents(): Int {
-        return dao().countEvents()
+        return dao().countHighThreat()
     }
 
     override suspend fun getDevices(): Map<String, Int> {
         return withContext(ioDispatcher()) {
             // associate keeps the last pair for a repeated key, so duplicate device names collapse
             // into one map entry.
-            dao().getDeviceCounts().associate { it.first() to it.second() }
+            dao().getDeviceThreatCounts().associate { it.first() to it.second() }
         }
     }
 
     override suspend fun countEventsByType(): Int {
-        return dao().countEventsByType()
+        return dao().countUnreadHighThreat()
     }
 
     override fun clearEvents() {
-        dao().clearEvents()
+        dao().deleteHighThreatEvents()
     }
 
     override fun markAllRead() {
-        dao().markAllRead()
+        dao().markHighThreatEventsRead()
     }
 
     override fun getEventPages(): PageSource.Factory<Int, EventInfo> {
-        return dao().getEventPages()
+        return dao().getHighThreatEventsLive()
     }
 
     override fun getEventCount(): Int {
-        return dao().getEventCount()
+        return dao().countMediumThreat()
     }
 
     override fun getEvent(id: String): EventInfo {
@@ -91,35 +100,35 @@ internal abstract class Database : SenseDatabase(), EventStore {
     }
 
     override fun getEventCountValue(): Int {
-        return dao().getEventCountValue()
+        return dao().countLowThreat()
     }
 
     override fun getEventInfo(): EventInfo {
-        return dao().getLatestEvent()
+        return dao().getOldestHighThreatEvent()
     }
 
     override fun getFirstEvent(): EventInfo {
-        return dao().getFirstEvent()
+        return dao().getOldestMediumThreatEvent()
     }
 
     override fun deleteReadEvents() {
-        dao().deleteReadEvents()
+        dao().deleteMediumThreatEvents()
     }
 
     override fun clearDevices() {
-        dao().clearDevices()
+        dao().deleteAllDevices()
     }
 
     override fun getNewEventPages(): PageSource.Factory<Int, EventInfo> {
-        return dao().getNewEventPages()
+        return dao().getMediumThreatEventsLive()
     }
 
     override fun clearProfiles() {
-        dao().clearProfiles()
+        dao().deleteAllProfiles()
     }
 
     override fun deleteEvent(id: String) {
-        dao().deleteEvent(id)
+        dao().markEventRead(id)
     }
 
     override suspend fun insertDevice(info: DeviceInfo) {
@@ -134,19 +143,19 @@ internal abstract class Database : SenseDatabase(), EventStore {
 
     override suspend fun deleteDevice(name: String): DeviceInfo {
         return withContext(ioDispatcher()) {
-            dao().deleteDevice(name)
+            dao().getDevice(name)
         }
     }
 
     override suspend fun updateProfile(name: String): ProfileInfo {
         return withContext(ioDispatcher()) {
-            dao().updateProfile(name)
+            dao().getProfile(name)
         }
     }
 
     override suspend fun upsertProfile(info: ProfileInfo) {
         withContext(ioDispatcher()) {
-            dao().upsertProfile(info)
+            dao().insertProfile(info)
         }
     }
 
@@ -157,20 +166,20 @@ internal abstract class Database : SenseDatabase(), EventStore {
     }
 
     override suspend fun lastEventId(): Int {
-        return dao().lastEventId()
+        return dao().countUnreadMediumThreat()
     }
 
     override suspend fun clearAll() {
-        dao().clearAll()
+        dao().markMediumThreatEventsRead()
     }
 
     override suspend fun refreshDevices() {
-        dao().refreshDevices()
+        dao().deleteLowThreatEvents()
     }
 
     override suspend fun markRead(id: String) {
         withContext(ioDispatcher()) {
-            dao().markRead(id)
+            dao().deleteDevice(id)
         }
     }
 
@@ -211,7 +220,7 @@ internal abstract class Database : SenseDatabase(), EventStore {
         WHERE ${Tables.Events.Columns.EVENT_ID} IN (
             SELECT ${Tables.Events.Columns.EVENT_ID}
             FROM   ${Tables.Events.NAME}
-            WHERE  ${Tables.Events.Columns.EVENT_ID} = 200
+            WHERE  ${Tables.Events.Columns.SEVERITY} = 200
             ORDER BY ${Tables.Events.Columns.TSTAMP} DESC LIMIT -1 OFFSET $THREAT_EVENTS_LIMIT
         );
     END;"""

@@ -3,9 +3,10 @@ package com.telteno.sensesdk.database
 import android.content.Context
 import androidx.room.Room
 import dagger.Provides
-import o.SenseDatabase
+import com.telteno.sensesdk.database.Database
+import com.telteno.sensesdk.database.Database as SenseDatabase
 
-class DatabaseModule {
+internal class DatabaseModule {
 
     @Provides
     fun write(context: Context): SenseDatabase {
@@ -13,9 +14,9 @@ class DatabaseModule {
         // such queries.
         val database = Room.databaseBuilder(context, Database::class.java, "Database.db").apply {
             addCallback(
-                Database.Migrations.callback()
+                Database.CALLBACK
             )
-            addMigrations(*Database.Migrations.migrations())
+            addMigrations(*Database.MIGRATIONS)
             allowMainThreadQueries()
         }
             .build()

@@ -10,16 +10,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AutoMigrationSpec;
-import o.DatabaseConfiguration;
-import o.InvalidationTracker;
-import o.Migration;
-import o.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
 import o.SenseDao;
 import o.SenseDaoImpl;
-import o.SupportSQLiteDatabase;
-import o.SupportSQLiteOpenHelper;
-import o.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database bound to the Devices, Profiles and Events tables, with schema version 3 (see the
@@ -131,9 +131,9 @@ public final class Database_Impl extends Database {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysDevices = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesDevices = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoDevices = new TableInfo("Devices", _columnsDevices, _foreignKeysDevices, _indicesDevices);
-                final Map<String, TableInfo.Column> _existingDevices = TableInfo.readColumns(db, "Devices");
-                final Set<TableInfo.ForeignKey>_fKeysDevices = TableInfo.readForeignKeys(db, "Devices");
-                final Set<TableInfo.Index>_cBsDevices = TableInfo.readIndices(db, "Devices");
+                final Map<String, TableInfo.Column> _existingDevices = TableInfo.read(db, "Devices").columns;
+                final Set<TableInfo.ForeignKey>_fKeysDevices = TableInfo.read(db, "Devices").foreignKeys;
+                final Set<TableInfo.Index>_cBsDevices = TableInfo.read(db, "Devices").indices;
                 TableInfo _dBsDevices = new TableInfo("Devices", _existingDevices, _fKeysDevices, _cBsDevices);
                 if (!_infoDevices.equals(_dBsDevices)) {
                     return new RoomOpenHelper.ValidationResult(false, new StringBuilder()
@@ -150,9 +150,9 @@ public final class Database_Impl extends Database {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysProfiles = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesProfiles = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoProfiles = new TableInfo("Profiles", _columnsProfiles, _foreignKeysProfiles, _indicesProfiles);
-                final Map<String, TableInfo.Column> _existingProfiles = TableInfo.readColumns(db, "Profiles");
-                final Set<TableInfo.ForeignKey>_fKeysProfiles = TableInfo.readForeignKeys(db, "Profiles");
-                final Set<TableInfo.Index>_cBsProfiles = TableInfo.readIndices(db, "Profiles");
+                final Map<String, TableInfo.Column> _existingProfiles = TableInfo.read(db, "Profiles").columns;
+                final Set<TableInfo.ForeignKey>_fKeysProfiles = TableInfo.read(db, "Profiles").foreignKeys;
+                final Set<TableInfo.Index>_cBsProfiles = TableInfo.read(db, "Profiles").indices;
                 TableInfo _dBsProfiles = new TableInfo("Profiles", _existingProfiles, _fKeysProfiles, _cBsProfiles);
                 if (!_infoProfiles.equals(_dBsProfiles)) {
                     return new RoomOpenHelper.ValidationResult(false, new StringBuilder()
@@ -178,9 +178,9 @@ public final class Database_Impl extends Database {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysEvents = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesEvents = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoEvents = new TableInfo("Events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
-                final Map<String, TableInfo.Column> _existingEvents = TableInfo.readColumns(db, "Events");
-                final Set<TableInfo.ForeignKey>_fKeysEvents = TableInfo.readForeignKeys(db, "Events");
-                final Set<TableInfo.Index>_cBsEvents = TableInfo.readIndices(db, "Events");
+                final Map<String, TableInfo.Column> _existingEvents = TableInfo.read(db, "Events").columns;
+                final Set<TableInfo.ForeignKey>_fKeysEvents = TableInfo.read(db, "Events").foreignKeys;
+                final Set<TableInfo.Index>_cBsEvents = TableInfo.read(db, "Events").indices;
                 TableInfo _dBsEvents = new TableInfo("Events", _existingEvents, _fKeysEvents, _cBsEvents);
                 if (!_infoEvents.equals(_dBsEvents)) {
                     return new RoomOpenHelper.ValidationResult(false, new StringBuilder()
@@ -194,8 +194,8 @@ public final class Database_Impl extends Database {
             }
         }, "eefe3b27414b88d0cc892a1925d84637", "3591106cce24c18f496edb54cc9eef8e");
         final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(parameters.context);
-        _builder.name = parameters.name;
-        _builder.callback = config;
+        _builder.name(parameters.name);
+        _builder.callback(config);
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
         final SupportSQLiteOpenHelper _helper = parameters.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
@@ -261,7 +261,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final SenseDao getSenseDao() {
+    public final SenseDao dao() {
         // Fast path without locking once the DAO exists. The second check under the lock ensures
         // only one SenseDaoImpl is ever created.
         if (mSenseDao != null) {
