@@ -6,6 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class LicenseChecker(
@@ -120,6 +121,9 @@ class LicenseChecker(
     }
 
     private class RateLimitedException : Exception()
+
+    private suspend fun <T> executeRequest(request: suspend () -> T): T =
+        withContext(Dispatchers.IO) { request() }
 
     override suspend fun refresh() {
         /**

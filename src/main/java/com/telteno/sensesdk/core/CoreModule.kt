@@ -10,14 +10,14 @@ import o.ConnectionApi
 import o.ConsentPreferenceKeys
 import o.ConsentPreferenceKeysImpl
 import o.DataPipeline
-import o.DeviceManagerImpl
+import app.DeviceManager as DeviceManagerImpl
 import o.DragState
 import o.DragStateHolder
 import o.Doorman
 import o.EventDataSource
-import o.EventDataSourceImpl
+import o.EventRepository as EventDataSourceImpl
 import o.GlobalSettingsSync
-import o.HoveredElevation
+import o.PushRegistration as HoveredElevation
 import o.KeystoreSecureStore
 import o.LicenseChecker
 import o.LicenseManager

@@ -1,0 +1,6 @@
+package o
+
+class SessionProviderImpl(
+    private val licenseManager: LicenseManager,
+    private val preferencesManager: ConsentPreferenceKeys
+) : SessionProvider
