@@ -1,13 +1,27 @@
 package o
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResponseWriterMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.util.Collections
 
-data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateRouterSettingsMutation.Data> {
+data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateRouterSettingsMutation.Data, UpdateRouterSettingsMutation.Data, Operation.Variables> {
     /**
      * Excluded from serialization; valueMap and marshaller both read the settings property
      * directly.
      */
-    @Transient private val variables = object : Operation.Variables {
+    @Transient private val variables = object : Operation.Variables() {
         // The key must match the variable name declared in QUERY_DOCUMENT.
         override fun valueMap() = mutableMapOf<String, Any?>(
                 "settings" to settings
@@ -22,7 +36,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
 
     override fun variables(): Operation.Variables = variables
 
-    override fun wrapData(data: Data) = data
+    override fun wrapData(data: Data?) = data
 
     override fun queryDocument() = QUERY_DOCUMENT
 
@@ -30,28 +44,28 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
 
     override fun responseFieldMapper() = Data.mapper()
 
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) =
             ResponseParser.parse(source, this, scalarTypeAdapters)
 
-    fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) =
             parse(Buffer().write(byteString), scalarTypeAdapters)
 
-    fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Defaults to non-streaming, pretty-printed output.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) =
             RequestComposer.compose(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(streaming: Boolean, prettyPrint: Boolean, scalarTypeAdapters: ScalarTypeAdapters) =
             RequestComposer.compose(this, streaming, prettyPrint, scalarTypeAdapters)
 
-    override fun id() = OPERATION_ID
+    override fun operationId() = OPERATION_ID
 
     override fun toString() = "UpdateRouterSettingsMutation(settings=$settings)"
 
@@ -65,7 +79,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
         companion object Mapper {
             private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
-                    ResponseField.forBoolean("ok", "ok", null, null)
+                    ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
             fun mapper() = ReadCallback(::map)
@@ -97,14 +111,14 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
                     ResponseField.forObject("updateRouterSettings", "updateRouterSettings", Collections.singletonMap("settings", mapOf(
                             "kind" to "Variable",
                             "variableName" to "settings"
-                    )), null)
+                    )), true, null)
             )
 
             fun mapper() = ReadCallback(::map)
 
             fun map(reader: DatabaseQuery): Data {
                 // Null when the response carries no updateRouterSettings object.
-                val updateRouterSettings = reader.readObject<UpdateRouterSettings?>(RESPONSE_FIELDS[0], UpdateRouterSettings.Mapper::map)
+                val updateRouterSettings = reader.readObject<UpdateRouterSettings>(RESPONSE_FIELDS[0], UpdateRouterSettings.Mapper::map)
                 return Data(
                         updateRouterSettings
                 )
