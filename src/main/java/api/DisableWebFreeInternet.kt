@@ -10,7 +10,7 @@ internal suspend fun ISecureService.disableWebFreeInternet(
 ): ProfileSettings {
     // Always sends false; no parameter here can turn this setting back on.
     val item = PatchProfileSettings(
-        webFreeInternetEnabled = false
+        isSafeSearchingEnabled = false
     )
     patchProfileSettings(profileId, item)
     return getProfileSettings(profileId)

@@ -12,7 +12,7 @@ internal suspend fun ISecureService.updateCurfewItems(
 ): ProfileSettings {
     // A null list is passed through unchanged.
     val item = PatchProfileSettings(
-        webCustomCategoriesBlacklist = webCustomCategoriesBlacklist
+        curfew = webCustomCategoriesBlacklist
     )
     // The patch result is ignored; the caller gets a fresh read instead.
     patchProfileSettings(profileId, item)

@@ -12,7 +12,7 @@ internal suspend fun ISecureService.updateCustomTitle(
 ): Device? {
 
     val device = PatchDevice(
-        customTitle = customTitle
+        displayName = customTitle
     )
     // The patch call's result is ignored; the returned device comes only from the resetter's
     // refresh.

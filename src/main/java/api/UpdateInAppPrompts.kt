@@ -11,7 +11,7 @@ internal suspend fun ISecureService.updateInAppPrompts(
 ): DeviceSettings {
 
     val settings = PatchDeviceSettings(
-        inAppPromptsEnabled = inAppPromptsEnabled
+        isBrowsingProtectionEnabled = inAppPromptsEnabled
     )
 
     // Must finish before the read, so the returned settings are fetched after the patch call.

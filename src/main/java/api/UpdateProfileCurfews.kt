@@ -13,8 +13,8 @@ internal suspend fun ISecureService.updateProfileCurfews(
 ): ProfileSettings {
     // Both curfew objects are passed as given, nulls included.
     val item = PatchProfileSettings(
-        webBlacklistedSites = webBlacklistedSites,
-        webWhitelistedSites = webWhitelistedSites
+        curfewWeekday = webBlacklistedSites,
+        curfewWeekend = webWhitelistedSites
     )
     patchProfileSettings(profileId, item)
     // Reached only after the patch returns; a throwing patch skips the read.

@@ -13,8 +13,8 @@ internal suspend fun ISecureService.updateWebCategories(
 ): ProfileSettings {
     // isWebBrowsingEnabled is non-null, so it is always sent; webKidSafeCategories may be null.
     val item = PatchProfileSettings(
-        isWebBrowsingEnabled = isWebBrowsingEnabled,
-        webKidSafeCategories = webKidSafeCategories
+        isContentFilteringEnabled = isWebBrowsingEnabled,
+        blockedCategories = webKidSafeCategories
     )
     patchProfileSettings(profileId, item)
     // The read follows the completed patch.

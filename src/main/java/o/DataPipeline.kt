@@ -79,11 +79,11 @@ interface DataPipeline {
 
     fun refreshConnection()
 
-    fun onLicenseTermsAccepted(version: EulaRepository.EulaVersion)
+    fun onLicenseTermsAccepted(version: VersionedStore.Version)
 
-    fun onLicenseTermsShown(version: EulaRepository.EulaVersion)
+    fun onLicenseTermsShown(version: VersionedStore.Version)
 
-    fun onLicenseTermsEvent(version: EulaRepository.EulaVersion)
+    fun onLicenseTermsEvent(version: VersionedStore.Version)
 
     fun onItemViewed(viewId: String, uiItem: String, category: Category?)
 

@@ -7,6 +7,7 @@ import o.ConsentPreferenceKeys
 import o.DataPipeline
 import kotlinx.coroutines.GlobalScope as DateInputScope
 import o.EulaRepository as EulaSync
+import o.VersionedStore.Version as EulaVersion
 import o.ProtectionListener
 import o.backgroundContext
 import o.logError
@@ -20,7 +21,7 @@ internal class EulaManager(
     private val dataPipeline: DataPipeline,
     private val preferencesManager: ConsentPreferenceKeys
 ) : EulaSync, ProtectionListener {
-    private var pending: EulaSync.EulaVersion?= null
+    private var pending: EulaVersion?= null
 
     init {
         val service = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(
@@ -36,9 +37,9 @@ internal class EulaManager(
 
                     // The retry count is reset only when the fetched version differs from the
                     // stored one.
-                    if (preferencesManager.storedVersion() != pendingVersion()) {
-                        preferencesManager.saveVersion(pendingVersion())
-                        preferencesManager.setRetryCount(0)
+                    if (preferencesManager.currentEulaVersion != pendingVersion()) {
+                        preferencesManager.currentEulaVersion = pendingVersion()
+                        preferencesManager.consentCounter = 0
                     }
                 } catch (ex: CancellationException) {
                     throw ex
@@ -57,33 +58,33 @@ internal class EulaManager(
     override fun pendingVersion() =pending
 
     override fun accept() {
-        val stored = preferencesManager.storedVersion()
+        val stored = preferencesManager.currentEulaVersion
         if (stored != null) {
-            preferencesManager.saveLatestVersion(stored)
-            preferencesManager.setRetryCount(0)
+            preferencesManager.acceptedEulaVersion = stored
+            preferencesManager.consentCounter = 0
             dataPipeline.onLicenseTermsAccepted(stored)
         }
     }
 
     // After MAX_RETRIES postponements the stored version is treated as expired.
     override fun retry() {
-        val retryCount = preferencesManager.retryCount() + 1
+        val retryCount = preferencesManager.consentCounter + 1
         // With MAX_RETRIES 5, calls one to four store counts 1 to 4, and the fifth call expires
         // the version.
         if (retryCount < MAX_RETRIES) {
-            preferencesManager.setRetryCount(retryCount)
+            preferencesManager.consentCounter = retryCount
         } else {
             // This needs a stored version; the !! throws when none exists.
-            val version = preferencesManager.storedVersion()!!
-            preferencesManager.saveLatestVersion(version)
-            preferencesManager.setRetryCount(0)
+            val version = preferencesManager.currentEulaVersion!!
+            preferencesManager.acceptedEulaVersion = version
+            preferencesManager.consentCounter = 0
             dataPipeline.onLicenseTermsEvent(version)
         }
     }
 
     override fun needsUpdate(): Boolean {
-        val stored = preferencesManager.storedVersion()
-        val latest = preferencesManager.latestVersion()
+        val stored = preferencesManager.currentEulaVersion
+        val latest = preferencesManager.acceptedEulaVersion
         // This is true when a version is stored and either none was accepted or the accepted one
         // is older.
         return stored != null && (latest == null || latest < stored)
@@ -91,7 +92,7 @@ internal class EulaManager(
 
     interface IEulaService {
         @GET("version.json")
-        suspend fun fetchEula(): EulaSync.EulaVersion
+        suspend fun fetchEula(): EulaVersion
     }
 
     companion object {
