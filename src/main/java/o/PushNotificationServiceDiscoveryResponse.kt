@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.annotations.SerializedName
+import o.ServiceEndpoint as DiscoveredServiceInfo
 
 /**
  * Gson reads allowed_apis.push.register; a missing key can leave these non-null properties null.
