@@ -4,14 +4,16 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class LicenseChecker(
     private val clientManager: ConnectionApi
 ) : LicenseManager {
 
-    override val listeners: Collection<LicenseManager.Listener> = arrayListOf()
+    override val listeners: MutableCollection<LicenseManager.Listener> = arrayListOf()
 
     /**
      * Defaults hold until a successful check overwrites them; failed checks keep the last known
@@ -71,7 +73,7 @@ class LicenseChecker(
     }
 
     private fun notifyListeners(state: LicenseManager.LicenseState) =
-        listeners.forEach { it.onStateChanged(state) }
+        listeners.forEach { it.onLicenseStateChanged(state) }
 
     private fun startPolling() = GlobalScope.launch(Dispatchers.IO) {
         // Runs until the job is cancelled; only rate limiting is caught here, as checkLicense maps
@@ -119,6 +121,9 @@ class LicenseChecker(
     }
 
     private class RateLimitedException : Exception()
+
+    private suspend fun <T> executeRequest(request: suspend () -> T): T =
+        withContext(Dispatchers.IO) { request() }
 
     override suspend fun refresh() {
         /**
