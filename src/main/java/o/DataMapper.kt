@@ -3,7 +3,7 @@ package o
 import o.UserAvatarQuery.Data
 
 /**
- * Function1 wrapper; invoke and readData both end in Data.write.
+ * Function1 wrapper; invoke and readData both end in Data.map.
  */
 object DataMapper: Function1<`CheckboxImpl$lambda$9`, Data> {
     override fun invoke(reader: `CheckboxImpl$lambda$9`): Data {
@@ -11,6 +11,6 @@ object DataMapper: Function1<`CheckboxImpl$lambda$9`, Data> {
     }
 
     fun readData(reader: `CheckboxImpl$lambda$9`): Data {
-        return Data.write(reader)
+        return Data.map(reader)
     }
 }
