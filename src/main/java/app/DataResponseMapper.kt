@@ -1,9 +1,13 @@
 package app
 
-class DataResponseMapper : ListFeedResponseQueriesAdapter {
+import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ListFeedResponseQueriesAdapter
+import o.UpdateProfileDetailsMutation
+
+class DataResponseMapper : ListFeedResponseQueriesAdapter<UpdateProfileDetailsMutation.Data> {
     /**
      * Same parsing as DataReaderFunction, reached through the adapter interface instead.
      */
     override fun read(responseReader: JsonReader2): UpdateProfileDetailsMutation.Data =
-        UpdateProfileDetailsMutation.Data.Companion.fromReader(responseReader)
+        UpdateProfileDetailsMutation.Data.Companion.map(responseReader)
 }
