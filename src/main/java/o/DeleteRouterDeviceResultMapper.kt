@@ -4,5 +4,5 @@ internal object DeleteRouterDeviceResultMapper : Function1<DeleteRouterDeviceMut
     /**
      * Throws NullPointerException when result or success is absent from the response.
      */
-    it.result!!.success!!
+    it.deleteRouterDevice!!.ok!!
 }

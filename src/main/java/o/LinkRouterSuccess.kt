@@ -1,9 +1,9 @@
 package o
 
 internal object LinkRouterSuccess :
-    (LinkRouterDeviceToProfileMutation.Result) -> Boolean {
-    override operator fun invoke(result: LinkRouterDeviceToProfileMutation.Result): Boolean {
+    (LinkRouterDeviceToProfileMutation.Data) -> Boolean {
+    override operator fun invoke(result: LinkRouterDeviceToProfileMutation.Data): Boolean {
         // Throws when data or success is null instead of reporting false.
-        return result.data!!.success!!
+        return result.linkRouterDeviceToProfile!!.ok!!
     }
 }

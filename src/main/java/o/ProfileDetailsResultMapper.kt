@@ -3,4 +3,4 @@ package o
 /**
  * Throws NullPointerException when response or its success flag is null.
  */
-internal object ProfileDetailsResultMapper : Function1<UpdateProfileDetailsMutation.Data, Boolean> by { it.response!!.success!! }
+internal object ProfileDetailsResultMapper : Function1<UpdateProfileDetailsMutation.Data, Boolean> by { it.updateProfileDetails!!.ok!! }

@@ -4,5 +4,5 @@ internal object ProfileSettingsResultMapper : Function1<UpdateProfileSettingsMut
     /**
      * A null result or success throws NullPointerException rather than yielding false.
      */
-    it.result!!.success!!
+    it.updateProfileSettings!!.ok!!
 }

@@ -1,9 +1,9 @@
 package o
 
 internal object ResetRouterSuccess :
-    (ResetRouterDeviceMutation.Result) -> Boolean {
-    override operator fun invoke(result: ResetRouterDeviceMutation.Result): Boolean {
+    (ResetRouterDeviceMutation.Data) -> Boolean {
+    override operator fun invoke(result: ResetRouterDeviceMutation.Data): Boolean {
         // Throws when data or success is null instead of reporting false.
-        return result.data!!.success!!
+        return result.resetRouterDevice!!.ok!!
     }
 }

@@ -1,8 +1,8 @@
 package o
 
-internal object RouterDevicesMapper : Function1<GetRouterDevicesQuery.Data, List<GetRouterDevicesQuery.Item>> by {
+internal object RouterDevicesMapper : Function1<GetRouterDevicesQuery.Data, List<GetRouterDevicesQuery.Device>> by {
     /**
      * Null device entries are dropped; a null result or list throws.
      */
-    it.result!!.devices!!.filterNotNull()
+    it.getRouterDevices!!.devices!!.filterNotNull()
 }

@@ -4,5 +4,5 @@ internal object RouterSettingsResultMapper : Function1<UpdateRouterSettingsMutat
     /**
      * Missing result or success throws NullPointerException instead of returning false.
      */
-    it.result!!.success!!
+    it.updateRouterSettings!!.ok!!
 }

@@ -4,5 +4,5 @@ internal object UnlinkResultMapper : Function1<UnlinkRouterDeviceFromProfileMuta
     /**
      * Throws NullPointerException if result or success is null; never defaults false.
      */
-    it.result!!.success!!
+    it.unlinkRouterDeviceFromProfile!!.ok!!
 }

@@ -1,9 +1,9 @@
 package o
 
 internal object UpdateRouterDeviceDetailsSuccess :
-    (UpdateRouterDeviceDetailsMutation.Result) -> Boolean {
-    override operator fun invoke(result : UpdateRouterDeviceDetailsMutation.Result): Boolean {
+    (UpdateRouterDeviceDetailsMutation.Data) -> Boolean {
+    override operator fun invoke(result : UpdateRouterDeviceDetailsMutation.Data): Boolean {
         // Throws when data or success is null instead of reporting false.
-        return result.data!!.success!!
+        return result.updateRouterDeviceDetails!!.ok!!
     }
 }

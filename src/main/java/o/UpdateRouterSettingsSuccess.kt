@@ -1,8 +1,8 @@
 package o
 
-internal object UpdateRouterSettingsSuccess : (UpdateRouterSettingsMutation.Result) -> Boolean {
-    override operator fun invoke(result: UpdateRouterSettingsMutation.Result): Boolean {
+internal object UpdateRouterSettingsSuccess : (UpdateRouterSettingsMutation.Data) -> Boolean {
+    override operator fun invoke(result: UpdateRouterSettingsMutation.Data): Boolean {
         // Throws when data or success is null instead of reporting false.
-        return result.data!!.success!!
+        return result.updateRouterSettings!!.ok!!
     }
 }
