@@ -10,10 +10,10 @@ import com.google.firebase.FirebaseApp
 
 import common.ApplicationComponent
 import o.SecureStorage
-import dagger.android.AndroidInjector as `access$setLastVelocity`
-import dagger.android.AndroidInjector as `access$setOffset`
+import o.`access$setLastVelocity`
+import o.`access$setOffset`
 import o.getAnimationTarget
-import javax.inject.Inject as `getConfirmValueChange$material_release`
+import o.`getConfirmValueChange$material_release`
 import o.setOffset
 
 /**

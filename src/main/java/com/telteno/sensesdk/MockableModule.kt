@@ -8,7 +8,7 @@ import common.ConsumerServiceImpl
 import o.Doorman
 import o.DoormanClientFactory
 import o.DoormanImpl
-import common.PreferencesManager
+import o.ConsentPreferenceKeys as PreferencesManager
 import o.SecureStorage
 import o.TenantInfoProvider
 import common.TenantService

@@ -1,7 +1,7 @@
 package com.telteno.sensesdk.external
 
 import android.content.Context
-import dagger.Provides as `getPositionalThreshold$material_release`
+import o.`getPositionalThreshold$material_release`
 import o.Doorman
 import sdk.IReturnEndAsyncSocket
 import sdk.IReturnEndSocket

@@ -1,6 +1,6 @@
 package com.telteno.sensesdk.ui
 
-import javax.inject.Inject as `getConfirmValueChange$material_release`
+import o.`getConfirmValueChange$material_release`
 import o.setIconAttribute
 import sdk.ActivityScope
 import sdk.ActivityScopes

@@ -21,7 +21,7 @@ import o.SenseServiceFactory
 /**
  * The class and its providers are open, so a subclass can replace any single dependency.
  */
-internal open class ServiceModule(private val context: Context) {
+open class ServiceModule(private val context: Context) {
 
     @`getPositionalThreshold$material_release`
     open fun provideSenseClientDataSource(

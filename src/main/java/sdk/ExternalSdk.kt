@@ -1,0 +1,25 @@
+package sdk
+
+import android.content.Context
+import o.Doorman
+import o.TenantInfoProvider as Tenant
+
+/**
+ * The SDK parts that ExternalModule hands to integrators. Each is built from the graph's doorman
+ * and tenant and keeps them.
+ */
+interface IReturnEndSocket
+
+interface IReturnEndAsyncSocket
+
+interface ISecureMessagingFactory
+
+interface ISenseSocialInitializer
+
+class ReturnEndSocket(val tenant: Tenant) : IReturnEndSocket
+
+class ReturnEndAsyncSocket(val tenant: Tenant) : IReturnEndAsyncSocket
+
+class SecureMessagingFactory(val context: Context, val doorman: Doorman, val tenant: Tenant) : ISecureMessagingFactory
+
+class SenseSocialInitializer(val doorman: Doorman, val tenant: Tenant) : ISenseSocialInitializer
