@@ -12,6 +12,8 @@ import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import o.Doorman as ReportingDoorman
+import o.TenantInfoProvider as ReportingTenantInfo
 
 /**
  * Forwards UI and protection events to ReportingSink. Methods that call ReportingSink.track*
