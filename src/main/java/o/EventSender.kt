@@ -3,6 +3,8 @@ package o
 import com.telteno.sensesdk.core.api.model.Category
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
 import org.json.JSONException
+import o.EulaRepository.EulaVersion
+import o.ErrorReport.Category as Severity
 
 /**
  * Overloads differ only in parameter types and nullability, so changing one signature can silently
