@@ -1,11 +1,28 @@
 package o
 
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
+import com.apollographql.apollo.api.internal.ResponseWriter
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 data class UpdateRouterDeviceDetailsMutation(
         val deviceId: String,
         val details: String
-) : Mutation<UpdateRouterDeviceDetailsMutation.Data> {
+) : Mutation<UpdateRouterDeviceDetailsMutation.Data, UpdateRouterDeviceDetailsMutation.Data, Operation.Variables> {
     /**
      * Left out of Java serialization. The values are not stored here; each call reads deviceId and
      * details from this instance.
@@ -46,19 +63,19 @@ data class UpdateRouterDeviceDetailsMutation(
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun map(reader: JsonReader2): Data? {
+            override fun map(reader: JsonReader2): Data {
                 return Data.map(reader)
             }
         }
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data?> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return ResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data?> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a Buffer so the BufferedSource overload can do the parsing.
         val buffer = Buffer()
         buffer.write(byteString)
@@ -69,19 +86,19 @@ data class UpdateRouterDeviceDetailsMutation(
      * Same as the two-argument form, using ScalarTypeAdapters.DEFAULT.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data?> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data?> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     /**
      * Always sends the full query text and never a persisted-query hash alone.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(
                 operation = this,
                 autoPersistQueries = false,
@@ -90,7 +107,7 @@ data class UpdateRouterDeviceDetailsMutation(
         )
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return OperationRequestBodyComposer.compose(
                 operation = this,
                 autoPersistQueries = false,
@@ -147,7 +164,7 @@ data class UpdateRouterDeviceDetailsMutation(
                                 "kind" to "Variable",
                                 "variableName" to "details"
                         )
-                ), null))
+                ), true, null))
             }
 
             fun map(reader: JsonReader2): Data {
@@ -160,7 +177,7 @@ data class UpdateRouterDeviceDetailsMutation(
 
             fun mapper(): ResponseFieldMapper<Data> {
                 return object : ResponseFieldMapper<Data> {
-                    override fun map(reader: JsonReader2): Data? {
+                    override fun map(reader: JsonReader2): Data {
                         return Data.map(reader)
                     }
                 }
@@ -187,7 +204,7 @@ data class UpdateRouterDeviceDetailsMutation(
             init {
                 // __typename is marked non-optional (false), while ok has no such flag and may
                 // come back null.
-                RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, null))
+                RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, true, null))
             }
 
             fun map(reader: JsonReader2): UpdateRouterDeviceDetails {
@@ -200,7 +217,7 @@ data class UpdateRouterDeviceDetailsMutation(
 
             fun mapper(): ResponseFieldMapper<UpdateRouterDeviceDetails> {
                 return object : ResponseFieldMapper<UpdateRouterDeviceDetails> {
-                    override fun map(reader: JsonReader2): UpdateRouterDeviceDetails? {
+                    override fun map(reader: JsonReader2): UpdateRouterDeviceDetails {
                         return UpdateRouterDeviceDetails.map(reader)
                     }
                 }
@@ -222,7 +239,7 @@ data class UpdateRouterDeviceDetailsMutation(
                 .replace("\\s *".toRegex(), " ")
 
         private val OPERATION_NAME: OperationName = object : OperationName {
-            override fun name(): String? {
+            override fun name(): String {
                 return "UpdateRouterDeviceDetails"
             }
         }
