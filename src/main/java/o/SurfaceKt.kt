@@ -1,5 +1,6 @@
 package o
 
+import o.DeviceType as ProfileType
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.GroupInfo
 

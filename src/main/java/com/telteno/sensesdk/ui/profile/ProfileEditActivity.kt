@@ -23,7 +23,7 @@ import o.ClickableTitleViewHolder
 import o.InputUi
 import common.NameInputFilter
 import o.ProfileAvatarActivity
-import common.ProfileType
+import o.DeviceType as ProfileType
 import common.hideKeyboard
 import o.logError
 import common.showError

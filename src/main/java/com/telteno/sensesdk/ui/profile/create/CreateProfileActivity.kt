@@ -28,7 +28,7 @@ import common.NewProfileTimeManagementWizardPage
 import common.OperatorOptions
 import common.ProfileBarViewHolder
 import common.ProfileIcon
-import common.ProfileType
+import o.DeviceType as ProfileType
 import common.ProfileWizardPage
 import o.logError
 import common.showErrorDialog
