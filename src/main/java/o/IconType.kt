@@ -1,0 +1,9 @@
+package o
+
+enum class IconType {
+    DEFAULT,
+    TYPE_A,
+    TYPE_B,
+    TYPE_C,
+    PLACE
+}
