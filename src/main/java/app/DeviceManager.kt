@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import o.ConnectionApi as CurfewService
-import o.AppDatabase as DeviceDatabase
+import o.EventStore as DeviceDatabase
 import o.DeviceType as DeviceFraction
 import o.EventDataSource
 import o.ProtectionListener

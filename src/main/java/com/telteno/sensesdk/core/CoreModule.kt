@@ -5,7 +5,7 @@ import com.telteno.sensesdk.core.eula.EulaManager
 import dagger.Provides
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import o.AppDatabase
+import o.EventStore as AppDatabase
 import o.ConnectionApi
 import o.ConsentPreferenceKeys
 import o.ConsentPreferences as ConsentPreferenceKeysImpl

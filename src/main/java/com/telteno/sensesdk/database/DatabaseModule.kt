@@ -3,10 +3,9 @@ package com.telteno.sensesdk.database
 import android.content.Context
 import androidx.room.Room
 import dagger.Provides
-import com.telteno.sensesdk.database.Database
-import com.telteno.sensesdk.database.Database as SenseDatabase
+import o.EventStore as SenseDatabase
 
-internal class DatabaseModule {
+class DatabaseModule {
 
     @Provides
     fun write(context: Context): SenseDatabase {
