@@ -13,7 +13,7 @@ internal suspend fun ISecureService.LoadEventsContinuation(
     val anyEvent = events.events.map { event ->
         event.copy(event.component1(), event.args[0] as String)
     }
-    val latestUnseenEvent = ListUtils.pickEvent(anyEvent)
+    val latestUnseenEvent = anyEvent.lastOrNull()
     // The second value is null when pickEvent returns null.
     return Pair(anyEvent, latestUnseenEvent?.id)
 }
