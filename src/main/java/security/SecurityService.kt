@@ -7,12 +7,6 @@ import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 
 interface SecurityService {
-    suspend fun getLicenseStatus(): LicenseStatus
-
-    suspend fun getProfiles(): List<Profile>
-
-    suspend fun getProfileSettings(profileId: String): ProfileSettings
-
     suspend fun updateEventTypes(eventTypes: Set<EventType>): Boolean
 
     suspend fun selectProfile(profileId: String)
@@ -24,4 +18,10 @@ interface SecurityService {
     suspend fun read(eventTypes: Set<String>): Boolean
 
     suspend fun write(eventTypes: Set<String>): Boolean
+
+    suspend fun getProfiles(): List<Profile>
+
+    suspend fun getProfileSettings(profileId: String): ProfileSettings
+
+    suspend fun getLicenseStatus(): LicenseStatus
 }
