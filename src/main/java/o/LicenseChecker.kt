@@ -34,7 +34,7 @@ class LicenseChecker(
             pollingJob = startPolling()
 
         // Any state other than CONNECTED cancels polling and clears the job.
-        clientManager.connectionListeners.add { connectedState ->
+        clientManager.getListeners().add { connectedState ->
             pollingJob = if (connectedState == ConnectionState.CONNECTED) startPolling() else {
                 pollingJob?.cancel()
                 null
@@ -96,7 +96,7 @@ class LicenseChecker(
     private suspend fun checkLicense(): LicenseManager.LicenseState {
         try {
             val status = executeRequest {
-                clientManager.fetchLicenseStatus()
+                clientManager.getLicenseStatus()
             }
 
             setAnomalyDetectionEnabled(status.isAnomalyDetectionEnabled)
