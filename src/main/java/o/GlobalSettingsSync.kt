@@ -7,29 +7,37 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay as awaitSyncInterval
 
 internal class GlobalSettingsSync(
     private val context: Context,
     private val clientManager: ConnectionApi,
     private val preferencesManager: ConsentPreferenceKeys
 ) : SettingsRepository, ProtectionListener {
-    override val settingsListeners: MutableCollection<SettingsRepository.OnSettingsChangedListener> = mutableListOf()
-    override val stateListeners: MutableCollection<SettingsRepository.OnStateChangedListener> = mutableListOf()
-    override var settings: GlobalSettings? = null
-    override var connected: Boolean = false
-        private set
+    private val settingsListeners: MutableCollection<SettingsRepository.SettingsListener> = mutableListOf()
+    private val stateListeners: MutableCollection<SettingsRepository.BooleanListener> = mutableListOf()
+    private var settings: GlobalSettings? = null
+    private var connected: Boolean = false
     private var connectionJob: Job? = null
 
     override fun tag(): String = tagOf(javaClass)
 
+    override fun getSettingsListeners() = settingsListeners
+
+    override fun getBooleanListeners() = stateListeners
+
+    override fun getSettings() = settings
+
+    override fun isEnabled() = connected
+
     init {
         // A connection that already exists raises no state event, so polling is started here
         // directly.
-        if (clientManager.isConnected) {
+        if (clientManager.isConnected()) {
             connectionJob = startSyncJob()
         }
         // Start polling while connected, stop it on any other connection state
-        clientManager.connectionStateListeners.add { state ->
+        clientManager.getListeners().add { state ->
             if (state == ConnectionState.CONNECTED) {
                 connectionJob = startSyncJob()
             } else {
@@ -59,7 +67,7 @@ internal class GlobalSettingsSync(
         }
     }
 
-    private suspend fun updateSettings() = clientManager.getSettings().apply {
+    private suspend fun updateSettings() = clientManager.getGlobalSettings().apply {
         // Listeners hear only about values that differ by equality, so identical polls stay
         // silent.
         if (this != settings) {
@@ -84,22 +92,22 @@ internal class GlobalSettingsSync(
 
     private fun notifySettingsListeners(value: GlobalSettings) = settingsListeners.forEach { it.onSettingsChanged(value) }
 
-    private fun notifyStateListeners(value: Boolean) = stateListeners.forEach { it.onStateChanged(value) }
+    private fun notifyStateListeners(value: Boolean) = stateListeners.forEach { it.onToggle(value) }
 
-    override fun isSyncAllowed(): Boolean {
-        return preferencesManager.isSyncEnabled() && isOnline(context)
+    override fun isSynced(): Boolean? {
+        return preferencesManager.isSyncEnabled() && context.hasActiveNetwork()
     }
 
-    override fun isUpdating(): Boolean {
+    override fun isSafeSearchEnabled(): Boolean {
         return preferencesManager.isUpdating()
     }
 
-    override fun setUpdating(old: Boolean) {
+    override fun setAnomalyDetection(old: Boolean) {
         preferencesManager.setUpdating(old)
     }
 
-    override suspend fun setConnected(value: Boolean) {
-        clientManager.toggleConnection(value).let { c ->
+    override suspend fun saveFlag(value: Boolean) {
+        clientManager.setAutoUpdate(value).let { c ->
             if (c != connected) {
                 connected = c
                 notifyStateListeners(c)
@@ -111,17 +119,17 @@ internal class GlobalSettingsSync(
      * Each fetch returns the fetched value unchanged and also stores it, notifying listeners when
      * it differs.
      */
-    override suspend fun refreshSettings(filters: List<FilterItem>) = clientManager.getSettings(filters).also(::applySettings)
+    override suspend fun updateFilters(filters: List<FilterItem>) = clientManager.setFilters(filters).also(::applySettings)
 
-    override suspend fun readSettings(refresh: Boolean) = clientManager.readSettings(refresh).also(::applySettings)
+    override suspend fun fetchSettings(refresh: Boolean) = clientManager.readGlobalSettings(refresh).also(::applySettings)
 
-    override suspend fun syncSettings(preserveShared: Boolean) = clientManager.syncSettings(preserveShared).also(::applySettings)
+    override suspend fun saveAnomalyDetection(preserveShared: Boolean) = clientManager.writeGlobalSettings(preserveShared).also(::applySettings)
 
-    override suspend fun loadSettings(refresh: Boolean) = clientManager.loadSettings(refresh).also(::applySettings)
+    override suspend fun saveSafeSearch(refresh: Boolean) = clientManager.updateGlobalSettings(refresh).also(::applySettings)
 
-    override suspend fun forceSettings(refresh: Boolean) = clientManager.forceSettings(refresh).also(::applySettings)
+    override suspend fun saveUnifiedFamilyRules(refresh: Boolean) = clientManager.setGlobalSettings(refresh).also(::applySettings)
 
-    override suspend fun refreshAll() {
+    override suspend fun refresh() {
         updateSettings()
         refreshConnected()
     }

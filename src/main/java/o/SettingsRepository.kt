@@ -28,11 +28,11 @@ interface SettingsRepository {
      * Callers add to these collections to register; the interface leaves notification to
      * implementations.
      */
-    fun getBooleanListeners(): Collection<BooleanListener>
+    fun getBooleanListeners(): MutableCollection<BooleanListener>
 
-    fun getSettings(): GlobalSettings
+    fun getSettings(): GlobalSettings?
 
-    fun getSettingsListeners(): Collection<SettingsListener>
+    fun getSettingsListeners(): MutableCollection<SettingsListener>
 
     fun isEnabled(): Boolean
 

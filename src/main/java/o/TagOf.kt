@@ -10,3 +10,7 @@ fun Class<*>.tagOf(): String = tagOf(this)
 fun ProtectionListener.logError(message: String, throwable: Throwable?) {
     Log.e(tag(), message, throwable)
 }
+
+fun log(listener: ProtectionListener, message: String, throwable: Throwable?) {
+    Log.d(listener.tag(), message, throwable)
+}
