@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DismissDirection
-import androidx.compose.material3.DismissState
+import androidx.compose.material3.SwipeToDismissBoxValue as DismissDirection
+import androidx.compose.material3.SwipeToDismissBoxState as DismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
+import o.SwipeItem
 
 @Composable
 @Suppress("unused")
@@ -30,10 +31,10 @@ fun SwipeActionBackground(
         // A start-to-end swipe draws endAction and end-to-start draws startAction; the icons below
         // follow the same pairing.
         DismissDirection.StartToEnd -> endAction?.let {
-            colorResource(it.color)
+            colorResource(it.backgroundColor)
         }
         DismissDirection.EndToStart -> startAction?.let {
-            colorResource(it.color)
+            colorResource(it.backgroundColor)
         }
         else -> null
     } ?: Color.Transparent
@@ -48,12 +49,12 @@ fun SwipeActionBackground(
     ) {
         // At most one icon is drawn, and SpaceBetween places it at the edge the swipe starts from.
         if (direction == DismissDirection.StartToEnd) {
-            endAction?.icon?.invoke()
+            endAction?.revealedContent?.invoke()
         }
         // Keeps a single icon pinned to its own edge
         Spacer(Modifier)
         if (direction == DismissDirection.EndToStart) {
-            startAction?.icon?.invoke()
+            startAction?.revealedContent?.invoke()
         }
     }
 }
