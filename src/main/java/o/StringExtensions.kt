@@ -53,7 +53,7 @@ public fun String.toSoftwareComponent(): SoftwareComponent? {
 /**
  * Replaces the target of the `<a href=...>` link with `%s` and builds the annotated text from it.
  */
-fun String.toAnnotated(tag: String, linkColor: Color, style: TextStyle = AppTypography.bodyLarge): AnnotatedString {
+fun String.toAnnotated(tag: String, linkColor: Color, style: TextStyle = AppTypography.typography.bodyLarge): AnnotatedString {
     val afterHref = substringAfter("<a href=")
     val href = afterHref.substringBefore(">")
     // Replaces every occurrence of the href text, so the result carries `<a href=%s>` as the next
@@ -70,7 +70,7 @@ fun String.toAnnotatedWithLink(
     tag: String,
     link: String,
     linkColor: Color,
-    style: TextStyle = AppTypography.bodyLarge,
+    style: TextStyle = AppTypography.typography.bodyLarge,
 ): AnnotatedString {
     val afterOpeningTag = substringAfter("<a href=%s>")
     val linkText = afterOpeningTag.substringBefore("</a>")
