@@ -32,7 +32,7 @@ import app.AppTopBar
 import app.BaseActivity
 import app.DataPipeline
 import o.DropdownStateListener
-import app.PrimaryButton
+import com.telteno.sensesdk.ui.common.molecules.PrimaryButton
 import app.enableEdgeToEdge
 import app.exitApp
 import app.launchActivity

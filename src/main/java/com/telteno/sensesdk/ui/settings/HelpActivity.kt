@@ -15,7 +15,7 @@ import common.CompositionLocals
 import common.DefaultExtrasOwner
 import common.DensityInfo
 import common.Diagnostics
-import common.HeaderViewModel
+import app.ConnectionHeaderViewModel as HeaderViewModel
 import common.HelpActivityBase
 import common.Injected
 import common.LayoutDirectionInfo

@@ -35,7 +35,7 @@ import common.BaseActivity
 import common.CheckableSetting
 import common.ClassLogger
 import common.DataPipeline
-import common.HeaderViewModel
+import app.ConnectionHeaderViewModel as HeaderViewModel
 import common.LinkItem
 import common.PrivacyViewModel
 import common.SavingProgress

@@ -28,9 +28,9 @@ import common.AppText
 import o.AppTheme
 import common.BackOverride
 import common.BaseActivity
-import common.HeaderViewModel
+import app.ConnectionHeaderViewModel as HeaderViewModel
 import common.License
-import common.PrimaryButton
+import com.telteno.sensesdk.ui.common.molecules.PrimaryButton
 import o.ProtectionState
 import common.ProtectionStatusViewModel
 import common.ScreenScaffold
