@@ -26,7 +26,7 @@ import o.AppTheme
 import o.CurfewService
 import o.InfoText
 import o.LicenseActivity
-import o.LinkItem
+import common.LinkItem
 import o.RemoteActionCompatParcelizer
 import o.SettingsScaffold
 import o.SnackbarHostState

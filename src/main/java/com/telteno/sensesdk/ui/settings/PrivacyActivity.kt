@@ -42,7 +42,7 @@ import common.SavingProgress
 import common.SavingState
 import common.ScreenScaffold
 import common.SectionHeader
-import common.SettingsDivider
+import o.ListDivider as SettingsDivider
 import common.Theme
 import common.logError
 import common.showError

@@ -1,0 +1,9 @@
+package common
+
+/**
+ * Whether a setting is being saved.
+ */
+enum class SavingState {
+    IDLE,
+    LOADING,
+}
