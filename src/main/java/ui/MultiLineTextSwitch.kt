@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
+import o.AppTheme as PreviewTheme
+import o.ListDivider as ColorDivider
 
 // A switch row with its label, followed by a multi-line description and an optional divider line.
 @Composable

@@ -43,7 +43,7 @@ import common.SavingState
 import common.ScreenScaffold
 import common.SectionHeader
 import o.ListDivider as SettingsDivider
-import common.Theme
+import o.AppTheme as Theme
 import common.logError
 import common.showError
 import dagger.android.AndroidInjection

@@ -64,7 +64,7 @@ import common.ProfileIcon
 import common.ProtectionSettingsCard
 import common.ScreenNameProvider
 import common.SectionHeader
-import common.SenseTheme
+import o.AppTheme as SenseTheme
 import common.SwitchSettingRow
 import common.ToggleRow
 import common.appStatus

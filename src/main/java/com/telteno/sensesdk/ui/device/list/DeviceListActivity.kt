@@ -51,7 +51,7 @@ import o.DeviceProfileListener
 import common.EmptyListCard
 import o.EmptyListCardData
 import common.HeaderImageCard
-import common.ListAppTheme
+import o.AppTheme as ListAppTheme
 import o.ListItemHeader
 import o.ListItemHeaderHolder
 import common.MessageBar
