@@ -8,6 +8,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import o.Doorman as ServiceInfoProvider
+import o.ServiceEndpoint as ServiceInfo
 
 class PushRegistrar(
     private val context: Context,
@@ -60,7 +62,7 @@ class PushRegistrar(
                     context,
                     serviceInfo.serverUrl,
                     CLIENT_NAME,
-                    TenantUtils.toPushTenant(tenantInfoProvider)
+                    userAgent(tenantInfoProvider)
                 )
 
                 if (token != null) {
@@ -117,7 +119,7 @@ class PushRegistrar(
     ) {
         try {
             pushClient.registerClient(
-                token, tenantInfoProvider.getTenantId(),
+                token, tenantInfoProvider.tenantId(),
                 serviceInfo.uuid.toString(), serviceInfo.password.toString(),
                 object : Response<String> {
                     override fun onSuccess(result: String?) {
