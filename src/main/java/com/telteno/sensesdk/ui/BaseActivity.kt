@@ -1,6 +1,6 @@
 package com.telteno.sensesdk.ui
 
-import javax.inject.Inject as `getConfirmValueChange$material_release`
+import javax.inject.Inject
 import o.setIconAttribute
 import sdk.ActivityScope
 import sdk.ActivityScopes
@@ -15,10 +15,10 @@ abstract class BaseActivity(layout: Int = 0): setIconAttribute(layout), Activity
    * Must be assigned before first read, otherwise access throws
    * UninitializedPropertyAccessException.
    */
-  @`getConfirmValueChange$material_release` lateinit var activityTracker: ActivityTracker
-  @`getConfirmValueChange$material_release` lateinit var dataPipeline: DataPipeline
-  @`getConfirmValueChange$material_release` lateinit var eulaManager: EulaManager
-  @`getConfirmValueChange$material_release` lateinit var preferencesManager: ConsentPreferenceKeys
+  @Inject lateinit var activityTracker: ActivityTracker
+  @Inject lateinit var dataPipeline: DataPipeline
+  @Inject lateinit var eulaManager: EulaManager
+  @Inject lateinit var preferencesManager: ConsentPreferenceKeys
 
   public override fun onDestroy() {
     // The scope is released only after the superclass has finished its own destroy work.

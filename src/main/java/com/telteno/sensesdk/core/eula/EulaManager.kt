@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 
-internal class EulaManager(
+class EulaManager(
     private val dataPipeline: DataPipeline,
     private val preferencesManager: ConsentPreferenceKeys
 ) : EulaSync, ProtectionListener {
