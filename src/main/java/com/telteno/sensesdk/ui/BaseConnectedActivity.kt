@@ -17,7 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import o.ConnectionApi
 import core.ConnectionMode
-import core.ConnectionState
+import o.ConnectionState
 import o.LicenseManager
 import core.Platform
 import o.ProtectionListener
@@ -45,8 +45,8 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 		}
 	}
 
-	private val licenseListener = object : LicenseManager.LicenseListener {
-		override fun onLicenseChanged(licenseState: LicenseManager.LicenseState) {
+	private val licenseListener = object : LicenseManager.Listener {
+		override fun onLicenseStateChanged(licenseState: LicenseManager.LicenseState) {
 			licenseStatusView?.updateState(licenseState)
 		}
 	}
@@ -57,7 +57,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 				intent.extras?.getString("KEY_REMOTE_MESSAGE_DATA"),
 				RemoteMessage::class.java
 			)
-			remoteMessageHandler.handleMessage(remoteMessage)
+			remoteMessageHandler.onMessage(remoteMessage)
 		}
 	}
 
@@ -88,11 +88,11 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 	override fun onStart() {
 		super.onStart()
 		RemoteMessageBroadcasts.register(this, remoteMessageReceiver)
-		remoteMessageHandler.startListening()
-		licenseManager.licenseListeners.add(licenseListener)
+		remoteMessageHandler.start()
+		licenseManager.listeners.add(licenseListener)
 		// Null when the layout has no licenseStatus view, in which case license updates are
 		// ignored. Recreated on every start with the current state, applied without animation.
-		licenseStatusView = findViewById<TextView>(R.id.licenseStatus)?.let { LicenseStatusView(it, licenseManager.licenseState) }
+		licenseStatusView = findViewById<TextView>(R.id.licenseStatus)?.let { LicenseStatusView(it, licenseManager.getState()) }
 	}
 
 	override fun onResume() {
@@ -113,13 +113,13 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 	override fun onStop() {
 		super.onStop()
 		RemoteMessageBroadcasts.unregister(this, remoteMessageReceiver)
-		remoteMessageHandler.stopListening()
-		licenseManager.licenseListeners.remove(licenseListener)
+		remoteMessageHandler.stop()
+		licenseManager.listeners.remove(licenseListener)
 	}
 
 	/**
 	 * In LOCAL mode the saved license string is matched against the toString of each state; a
-	 * missing key, a missing status view or any other value maps to Other. In any other mode the
+	 * missing key, a missing status view or any other value maps to Error. In any other mode the
 	 * activity restarts from SplashActivity.
 	 */
 	override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -129,8 +129,8 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 			licenseStatusView?.updateState(
 				when (state) {
 					LicenseManager.LicenseState.Valid.toString() -> LicenseManager.LicenseState.Valid
-					LicenseManager.LicenseState.Expired.toString() -> LicenseManager.LicenseState.Expired
-					else -> LicenseManager.LicenseState.Other(R.string.sense_unknown_error)
+					LicenseManager.LicenseState.Invalid.toString() -> LicenseManager.LicenseState.Invalid
+					else -> LicenseManager.LicenseState.Error()
 				}
 			)
 		} else {
@@ -258,8 +258,8 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 			this@BaseConnectedActivity.licenseState = licenseState
 			when (licenseState) {
 				LicenseManager.LicenseState.Valid -> hideStatus(animate)
-				LicenseManager.LicenseState.Expired -> showLicenseStatus(animate)
-				is LicenseManager.LicenseState.Other -> showText(R.string.sense_unknown_error, animate)
+				LicenseManager.LicenseState.Invalid -> showLicenseStatus(animate)
+				is LicenseManager.LicenseState.Error -> showText(R.string.sense_unknown_error, animate)
 			}
 		}
 

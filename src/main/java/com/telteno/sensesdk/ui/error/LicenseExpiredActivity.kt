@@ -8,25 +8,26 @@ import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.BaseActivity
 import common.ActivityLauncher
 import o.LicenseManager
-import common.Log
-import common.Logger
+import o.ProtectionListener as Logger
 import o.SettingsRepository
-import common.ThemeInstaller
+import common.Injector
 import common.UrlHelper
 import kotlinx.coroutines.launch
-import o.`getConfirmValueChange$material_release`
+import javax.inject.Inject
+import o.logError
+import o.tagOf
 
 internal class LicenseExpiredActivity : BaseActivity(), Logger {
-    @`getConfirmValueChange$material_release`
+    @Inject
     lateinit var licenseManager: LicenseManager
 
-    @`getConfirmValueChange$material_release`
+    @Inject
     lateinit var globalSettingsManager: SettingsRepository
 
-    private val licenseListener = object : LicenseManager.LicenseListener() {
+    private val licenseListener = object : LicenseManager.Listener {
         override fun onLicenseStateChanged(licenseState: LicenseManager.LicenseState) {
-            // Only the EXPIRED state triggers a refresh; every other state is ignored.
-            if (licenseState == LicenseManager.LicenseState.EXPIRED) {
+            // Only a valid license triggers a refresh; every other state is ignored.
+            if (licenseState == LicenseManager.LicenseState.Valid) {
                 updateLicenseAndFinish()
             }
         }
@@ -40,18 +41,18 @@ internal class LicenseExpiredActivity : BaseActivity(), Logger {
      */
     private fun updateLicenseAndFinish() = launch {
         try {
-            globalSettingsManager.update()
+            globalSettingsManager.refresh()
             finish()
         } catch (t: Throwable) {
             // The failure is only logged; the user stays on this screen and can still use the
             // button.
-            Log.logError(this@LicenseExpiredActivity, "Failed to fetch updated data", null)
+            logError("Failed to fetch updated data", null)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ThemeInstaller.install(this)
+        Injector.inject(this)
         setContentView(R.layout.activity_license_expired)
         actionButton = findViewById<Button>(R.id.button_license_expired_action).apply {
             setOnClickListener(::openWebsite)
@@ -64,9 +65,9 @@ internal class LicenseExpiredActivity : BaseActivity(), Logger {
             val url = UrlHelper.resolve("https://www.provider.example")
             ActivityLauncher.open(this, url)
         } catch (exception: ActivityNotFoundException) {
-            Log.logError(this@LicenseExpiredActivity, "Exception occurred: ", exception)
+            logError("Exception occurred: ", exception)
         }
     }
 
-    override fun logTag(): String = Log.tagFor(javaClass)
+    override fun tag(): String = tagOf(javaClass)
 }
