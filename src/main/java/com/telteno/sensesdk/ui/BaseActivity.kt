@@ -20,6 +20,8 @@ abstract class BaseActivity(layout: Int = 0): setIconAttribute(layout), Activity
   @Inject lateinit var eulaManager: EulaManager
   @Inject lateinit var preferencesManager: ConsentPreferenceKeys
 
+  fun lifecycleTracker(): ActivityTracker = activityTracker
+
   public override fun onDestroy() {
     // The scope is released only after the superclass has finished its own destroy work.
     super.onDestroy()

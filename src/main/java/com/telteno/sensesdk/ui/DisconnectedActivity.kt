@@ -13,16 +13,16 @@ import android.widget.TextView
 import com.telteno.pushsdk.R
 import com.telteno.sensesdk.ui.pairing.ConfirmRedoPairingActivity
 import kotlinx.coroutines.launch
-import o.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import o.ConnectionApi
 import o.ConnectionState
-import o.Injected
+import javax.inject.Inject as Injected
 import o.LicenseManager
 import o.ProtectionListener
-import o.RatePopupDisconnect
+import common.Injector
 import o.SettingsRepository
-import o.showError
-import o.showMessage
+import o.logError
+import o.setStatusBarColor
 import o.tagOf
 
 class DisconnectedActivity : BaseActivity(), ProtectionListener {
@@ -49,14 +49,14 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
     lateinit var licenseManager: LicenseManager
     private lateinit var progressBar: ProgressBar
 
-    override fun screenName(): String {
+    override fun tag(): String {
         return tagOf(javaClass)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RatePopupDisconnect.showIfNeed(this)
+        Injector.inject(this)
         setContentView(2131492900)
         imageView = findViewById(R.id.icon)
         titleView = findViewById(R.id.title)
@@ -125,7 +125,7 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
 
     private fun warnIfNotConnected(state: ConnectionState) {
         if (state != ConnectionState.CONNECTED) {
-            showMessage(this, 2131099773, false)
+            setStatusBarColor(2131099773, false)
         }
     }
 
@@ -163,11 +163,11 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
      */
     private fun refreshAndClose() = launch {
         try {
-            licenseManager.sync()
-            globalSettingsManager.sync()
+            licenseManager.refresh()
+            globalSettingsManager.refresh()
             finish()
         } catch (e: Throwable) {
-            showError(this@DisconnectedActivity, "Failed to fetch updated data", null)
+            logError("Failed to fetch updated data", null)
         }
     }
 
