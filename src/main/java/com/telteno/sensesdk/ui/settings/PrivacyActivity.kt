@@ -35,15 +35,15 @@ import common.BaseActivity
 import common.CheckableSetting
 import common.ClassLogger
 import o.DataPipeline
-import common.HeaderViewModel
+import app.ConnectionHeaderViewModel as HeaderViewModel
 import common.LinkItem
 import common.PrivacyViewModel
 import common.SavingProgress
 import common.SavingState
 import common.ScreenScaffold
 import common.SectionHeader
-import common.SettingsDivider
-import common.Theme
+import o.ListDivider as SettingsDivider
+import o.AppTheme as Theme
 import o.logError
 import common.showError
 import dagger.android.AndroidInjection
