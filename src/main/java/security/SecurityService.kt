@@ -24,4 +24,10 @@ interface SecurityService {
     suspend fun read(eventTypes: Set<String>): Boolean
 
     suspend fun write(eventTypes: Set<String>): Boolean
+
+    suspend fun getProfiles(): List<Profile>
+
+    suspend fun getProfileSettings(profileId: String): ProfileSettings
+
+    suspend fun getLicenseStatus(): LicenseStatus
 }
