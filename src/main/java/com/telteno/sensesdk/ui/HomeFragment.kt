@@ -21,11 +21,11 @@ import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import javax.inject.Inject
 import o.BaseFragment
-import o.FragmentInjector
+import common.Injector as FragmentInjector
 import o.HomeViewModel
 import o.LocaleFormatter
 import o.ProtectionListener
-import o.ProtectionState
+import o.TrackingState as ProtectionState
 import o.StepsActivity
 import o.Tags
 import o.currentLocale

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import o.AppLockActivity
 import o.MainViewModel
-import o.ProtectionState
+import o.TrackingState as ProtectionState
 import o.setStatusBarColor
 
 class MainActivity : BaseConnectedActivity(R.layout.activity_main) {

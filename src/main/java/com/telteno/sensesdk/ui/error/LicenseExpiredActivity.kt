@@ -13,15 +13,15 @@ import o.SettingsRepository
 import common.Injector
 import common.UrlHelper
 import kotlinx.coroutines.launch
-import javax.inject.Inject
+import o.`getConfirmValueChange$material_release`
 import o.logError
 import o.tagOf
 
 internal class LicenseExpiredActivity : BaseActivity(), Logger {
-    @Inject
+    @`getConfirmValueChange$material_release`
     lateinit var licenseManager: LicenseManager
 
-    @Inject
+    @`getConfirmValueChange$material_release`
     lateinit var globalSettingsManager: SettingsRepository
 
     private val licenseListener = object : LicenseManager.Listener {

@@ -27,15 +27,15 @@ import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
 import common.AppText
 import o.AppTheme
 import common.BackOverride
-import common.BaseActivity
+import com.telteno.sensesdk.ui.BaseActivity
 import app.ConnectionHeaderViewModel as HeaderViewModel
 import common.License
 import com.telteno.sensesdk.ui.common.molecules.PrimaryButton
-import o.ProtectionState
+import o.TrackingState as ProtectionState
 import common.ProtectionStatusViewModel
 import common.ScreenScaffold
 import common.launchActivity
-import dagger.android.AndroidInjection
+import common.Injector as AndroidInjection
 import javax.inject.Inject
 
 /**
