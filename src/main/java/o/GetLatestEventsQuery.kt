@@ -1,23 +1,24 @@
 package o
 
+import o.CustomScalarType as CustomType
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.InputFieldMarshaller
-import com.apollographql.apollo.api.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.ResponseFieldMapper
-import com.apollographql.apollo.api.ResponseFieldMarshaller
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
-import o.Buffer
+import okio.Buffer
 import okio.BufferedSource
-import o.ByteString
+import okio.ByteString
 
 data class GetLatestEventsQuery(
         val productCode: String,
@@ -188,7 +189,7 @@ data class GetLatestEventsQuery(
                                     "kind" to "Variable",
                                     "variableName" to "maxItems"
                             )
-                    ), null)
+                    ), true, null)
             )
         }
     }
@@ -235,7 +236,7 @@ data class GetLatestEventsQuery(
              */
             private val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
-                    ResponseField.forList("events", "events", null, null),
+                    ResponseField.forList("events", "events", null, true, null),
                     ResponseField.forString("nextToken", "nextToken", null, true, null)
             )
         }
@@ -287,8 +288,8 @@ data class GetLatestEventsQuery(
                     ResponseField.forString("eventId", "eventId", null, true, null),
                     ResponseField.forString("deviceId", "deviceId", null, true, null),
                     ResponseField.forString("type", "type", null, true, null),
-                    ResponseField.forCustomType("timestamp", "timestamp", null, CustomType.NONDECIMALFLOAT, null),
-                    ResponseField.forCustomType("eventData", "eventData", null, CustomType.SORTEDJSONSTRING, null)
+                    ResponseField.forCustomType("timestamp", "timestamp", null, true, CustomType.NONDECIMALFLOAT, null),
+                    ResponseField.forCustomType("eventData", "eventData", null, true, CustomType.SORTEDJSONSTRING, null)
             )
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class LicenseChecker(
@@ -33,7 +34,7 @@ class LicenseChecker(
             pollingJob = startPolling()
 
         // Any state other than CONNECTED cancels polling and clears the job.
-        clientManager.connectionListeners.add { connectedState ->
+        clientManager.getListeners().add { connectedState ->
             pollingJob = if (connectedState == ConnectionState.CONNECTED) startPolling() else {
                 pollingJob?.cancel()
                 null
@@ -95,7 +96,7 @@ class LicenseChecker(
     private suspend fun checkLicense(): LicenseManager.LicenseState {
         try {
             val status = executeRequest {
-                clientManager.fetchLicenseStatus()
+                clientManager.getLicenseStatus()
             }
 
             setAnomalyDetectionEnabled(status.isAnomalyDetectionEnabled)
@@ -120,6 +121,9 @@ class LicenseChecker(
     }
 
     private class RateLimitedException : Exception()
+
+    private suspend fun <T> executeRequest(request: suspend () -> T): T =
+        withContext(Dispatchers.IO) { request() }
 
     override suspend fun refresh() {
         /**

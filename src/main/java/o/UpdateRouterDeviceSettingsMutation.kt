@@ -1,5 +1,19 @@
 package o
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as ResponseParser
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import java.io.IOException
 
 /**
@@ -26,7 +40,7 @@ data class UpdateRouterDeviceSettingsMutation(
              * QUERY_DOCUMENT, since each is bound by variable name.
              */
             private val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forObject("updateRouterDeviceSettings", "updateRouterDeviceSettings", mapOf<String,
-                    Any>("deviceId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "deviceId"), "settings" to mapOf<String, Any>("kind" to "Variable", "variableName" to "settings")), null))
+                    Any>("deviceId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "deviceId"), "settings" to mapOf<String, Any>("kind" to "Variable", "variableName" to "settings")), true, null))
 
             fun responseParser(): ResponseParser<Data> {
                 return DataResponseParser()
@@ -56,7 +70,7 @@ data class UpdateRouterDeviceSettingsMutation(
         }
 
         companion object {
-            private val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, null))
+            private val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, true, null))
 
             fun responseParser(): ResponseParser<UpdateRouterDeviceSettings> {
                 return UpdateRouterDeviceSettingsParser()
@@ -141,8 +155,8 @@ data class UpdateRouterDeviceSettingsMutation(
      * @return response
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     /**
@@ -154,7 +168,7 @@ data class UpdateRouterDeviceSettingsMutation(
      * @return response
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into an in-memory Buffer so that the BufferedSource overload does
         // all the parsing.
         val buffer = Buffer()
@@ -170,7 +184,7 @@ data class UpdateRouterDeviceSettingsMutation(
      * @return response
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Accepts byte string and returns [Response].
@@ -180,21 +194,22 @@ data class UpdateRouterDeviceSettingsMutation(
      * @return response
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Composes the request body.
      * @param scalarTypeAdapters - the [ScalarTypeAdapters] instance to use for this operation
      * @return request as ByteString
      */
-    @JvmOverloads
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters = ScalarTypeAdapters.DEFAULT) = getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * This is the explicit form of the defaulted overload above, which passes false for
      * withQueryDocument and true for autoPersistQueries.
      */
     override fun composeRequestBody(withQueryDocument: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters)
-            = getChangingConfigurations.read(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
+            = OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
 
 }

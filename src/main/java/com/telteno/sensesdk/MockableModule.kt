@@ -8,8 +8,8 @@ import common.ConsumerServiceImpl
 import o.Doorman
 import o.DoormanClientFactory
 import o.DoormanImpl
-import common.PreferencesManager
-import common.SecureStorage
+import o.ConsentPreferenceKeys as PreferencesManager
+import o.SecureStorage
 import o.TenantInfoProvider
 import common.TenantService
 import common.TenantServiceImpl

@@ -5,19 +5,19 @@ import com.telteno.sensesdk.core.eula.EulaManager
 import dagger.Provides
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import o.AppDatabase
+import o.EventStore as AppDatabase
 import o.ConnectionApi
 import o.ConsentPreferenceKeys
-import o.ConsentPreferenceKeysImpl
+import o.ConsentPreferences as ConsentPreferenceKeysImpl
 import o.DataPipeline
-import o.DeviceManagerImpl
+import app.DeviceManager as DeviceManagerImpl
 import o.DragState
 import o.DragStateHolder
 import o.Doorman
 import o.EventDataSource
-import o.EventDataSourceImpl
+import o.EventRepository as EventDataSourceImpl
 import o.GlobalSettingsSync
-import o.HoveredElevation
+import o.PushRegistration as HoveredElevation
 import o.KeystoreSecureStore
 import o.LicenseChecker
 import o.LicenseManager

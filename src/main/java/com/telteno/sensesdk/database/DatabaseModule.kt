@@ -3,7 +3,7 @@ package com.telteno.sensesdk.database
 import android.content.Context
 import androidx.room.Room
 import dagger.Provides
-import o.SenseDatabase
+import o.EventStore as SenseDatabase
 
 class DatabaseModule {
 
@@ -13,9 +13,9 @@ class DatabaseModule {
         // such queries.
         val database = Room.databaseBuilder(context, Database::class.java, "Database.db").apply {
             addCallback(
-                Database.Migrations.callback()
+                Database.CALLBACK
             )
-            addMigrations(*Database.Migrations.migrations())
+            addMigrations(*Database.MIGRATIONS)
             allowMainThreadQueries()
         }
             .build()

@@ -7,9 +7,9 @@ import sdk.ActivityScopes
 import o.ActivityTracker
 import o.ConsentPreferenceKeys
 import o.DataPipeline
-import sdk.EulaManager
+import com.telteno.sensesdk.core.eula.EulaManager
 
-abstract class BaseActivity: setIconAttribute(), ActivityScope by ActivityScopes.create() {
+abstract class BaseActivity(layout: Int = 0): setIconAttribute(layout), ActivityScope by ActivityScopes.create() {
 
   /**
    * Must be assigned before first read, otherwise access throws
@@ -19,6 +19,8 @@ abstract class BaseActivity: setIconAttribute(), ActivityScope by ActivityScopes
   @`getConfirmValueChange$material_release` lateinit var dataPipeline: DataPipeline
   @`getConfirmValueChange$material_release` lateinit var eulaManager: EulaManager
   @`getConfirmValueChange$material_release` lateinit var preferencesManager: ConsentPreferenceKeys
+
+  fun lifecycleTracker(): ActivityTracker = activityTracker
 
   public override fun onDestroy() {
     // The scope is released only after the superclass has finished its own destroy work.

@@ -59,12 +59,12 @@ import common.Header
 import common.IconDetailRow
 import o.LicenseManager
 import common.NewDeviceNotifications
-import common.PreferencesManager
+import o.ConsentPreferenceKeys as PreferencesManager
 import common.ProfileIcon
 import common.ProtectionSettingsCard
 import common.ScreenNameProvider
 import common.SectionHeader
-import common.SenseTheme
+import o.AppTheme as SenseTheme
 import common.SwitchSettingRow
 import common.ToggleRow
 import common.appStatus
