@@ -12,4 +12,4 @@ suspend fun CategoryFilterUpdater(
     flag: Boolean,
     set: Set<Category>
 ) =
-    service.updateCategoryFilter(str, flag, set)
+    service.writeProfile(str, flag, set)

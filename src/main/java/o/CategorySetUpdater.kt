@@ -11,4 +11,4 @@ suspend fun CategorySetUpdater(
     str: String,
     set: Set<Category>
 ) =
-    service.updateCategories(str, set)
+    service.setProfileCategories(str, set)

@@ -15,7 +15,7 @@ suspend fun CurfewItemRemover(
     defaultValueHolder: DefaultValueHolder<CurfewItem?>,
     index: Int
 ) =
-    service.updateCurfew(
+    service.writeCurfew(
         str,
         ArrayList(profileSettings.curfew).apply {
             // The removed item is handed back to the caller through the holder.

@@ -12,4 +12,4 @@ suspend fun CurfewObjUpdater(
     curfewObj: CurfewObj,
     otherCurfewObj: CurfewObj
 ) =
-    service.updateCurfewObjs(str, curfewObj, otherCurfewObj)
+    service.readCurfew(str, curfewObj, otherCurfewObj)
