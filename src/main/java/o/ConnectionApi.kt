@@ -16,6 +16,7 @@ import com.telteno.sensesdk.core.api.model.Profile
 import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
+import core.ConnectionMode
 
 /**
  * Connection api
@@ -24,74 +25,65 @@ interface ConnectionApi {
     /**
      * @return current connection state
      */
-    fun getState(): ConnectionState
+    val connectionState: ConnectionState
 
     /**
-     * Current token or null
+     * Current router mode name or null
      */
-    fun readToken(): String?
+    val routerModeName: String?
 
-    suspend fun pair(code: String, name: String, password: String)
+    suspend fun connect(routerInfo: RouterPairing.RouterInfo?)
 
-    /**
-     * Returns a Boolean, unlike the Unit-returning logout on DefaultFloatingActionButtonElevation.
-     * Callers moving between the two must handle this result.
-     */
-    suspend fun logout(): Boolean
+    suspend fun isProtectionEnabled(): Boolean
 
-    /**
-     * The annotation lets Java callers see ServiceException as a checked exception they must
-     * catch. Kotlin callers get no such check, so they need their own try around this call.
-     */
-    @Throws(ServiceException::class)
-    suspend fun sendRequest(request: Request.ReadRequest)
+    suspend fun blockDevice(deviceId: String)
 
     /**
      * @param androidId device id string
      * @return device entry
      */
-    suspend fun addDevice(androidId: String, deviceName: String): Device
+    suspend fun setDeviceType(deviceId: String, type: String): Device
 
     /**
      * @param deviceId device id string
      */
-    suspend fun removeDevice(deviceId: String)
+    suspend fun deleteDevice(deviceId: String)
 
     /**
      * Remove selected devices
      * @param deviceIds device ids
      */
-    suspend fun removeDevices(deviceIds: Set<String>): Boolean
+    suspend fun disableNotifications(ids: Set<String>): Boolean
 
     /**
      * @param deviceIds device ids
      */
-    suspend fun updateDevices(deviceIds: Set<String>): Boolean
+    suspend fun enableNotifications(ids: Set<String>): Boolean
 
     /**
      * @param androidId device id string (Android)
      * @param deviceName user device name
      */
-    suspend fun renameDevice(androidId: String, deviceName: String): Device
+    suspend fun renameDevice(deviceId: String, name: String): Device
 
-    suspend fun resetDevices()
+    suspend fun requestRouterSync(): Unit?
 
     /**
      * @param androidId device id string
      */
-    suspend fun writeDevice(androidId: String)
+    suspend fun createInvitation(recipient: String): String?
 
     /**
      * @return new profile
      */
-    suspend fun createProfile(postProfile: PostProfile): Profile
+    suspend fun createProfile(profile: PostProfile): Profile
 
-    suspend fun deleteProfile(id: String)
+    suspend fun deleteProfile(profileId: String)
 
     /**
-     * @return profile name
+     * @return router mode name
      */
-    suspend fun getProfileName(profileId: String): String
+    suspend fun loadRouterModeName(): String
 
     /**
      * Change profile categories
@@ -99,9 +91,9 @@ interface ConnectionApi {
      * @param category categories to change
      * @return profile settings on success
      */
-    suspend fun setProfileCategories(
-        profileId: String, category: Set<Category>
-    ): ProfileSettings
+    suspend fun setBlockedCategories(
+        profileId: String, categories: Set<Category>
+    ): ProfileSettings?
 
     /**
      * Full read group devices
@@ -115,9 +107,9 @@ interface ConnectionApi {
      * @param categories categories to change
      * @return profile settings on success
      */
-    suspend fun writeProfile(
+    suspend fun setContentFilter(
         profileId: String, enabled: Boolean, categories: Set<Category>
-    ): ProfileSettings
+    ): ProfileSettings?
 
     /**
      * Change curfew time restrictions
@@ -125,7 +117,7 @@ interface ConnectionApi {
      * @param curfewItem curfew item to change
      * @return [ProfileSettings] on success
      */
-    suspend fun writeCurfew(profileId: String, curfewItem: List<CurfewItem>): ProfileSettings
+    suspend fun setCurfews(profileId: String, curfews: List<CurfewItem>): ProfileSettings
 
     /**
      * Change curfew time restrictions
@@ -134,7 +126,7 @@ interface ConnectionApi {
      * @param endTime end curfew time period
      * @return [ProfileSettings] on success
      */
-    suspend fun readCurfew(profileId: String, start: CurfewObj, endTime: CurfewObj): ProfileSettings
+    suspend fun setCurfew(profileId: String, weekdayCurfew: CurfewObj, weekendCurfew: CurfewObj): ProfileSettings
 
     /**
      * Full read profiles
@@ -151,16 +143,16 @@ interface ConnectionApi {
      * @param deviceId device id
      * @return device entry
      */
-    suspend fun getDevice(deviceId: String): Device?
+    suspend fun getDevice(deviceId: String): Device
 
     /**
      * Get events
      */
-    suspend fun readEvents(
-        deviceId: String,
-        timestamp: Long?,
+    suspend fun getEvents(
+        profileId: String,
+        before: Long?,
         limit: Int
-    ): Pair<List<Event>, String?>
+    ): Pair<List<Event>, String>
 
     /**
      * Update devices in specified profile
@@ -168,7 +160,7 @@ interface ConnectionApi {
      * @param profileId profile id to update
      * @return devices on success
      */
-    suspend fun writeDevices(deviceIds: List<String>, profileId: String): List<Device>
+    suspend fun assignDevices(deviceIds: List<String>, profileId: String): List<Device>
 
     /**
      * @return device settings
@@ -180,17 +172,17 @@ interface ConnectionApi {
      * @param show show or hide
      * @return device settings on success
      */
-    suspend fun setDeviceEnabled(deviceId: String, show: Boolean): DeviceSettings
+    suspend fun setDeviceBrowsingProtection(deviceId: String, enabled: Boolean): DeviceSettings
 
     /**
      * @return device settings
      */
-    suspend fun applyDeviceSettings(deviceId: String, gzipResult: Boolean): DeviceSettings
+    suspend fun setDeviceTrackingProtection(deviceId: String, enabled: Boolean): DeviceSettings
 
     /**
      * @return device settings
      */
-    suspend fun updateDeviceSettings(deviceId: String, enabled: Boolean): DeviceSettings
+    suspend fun setDeviceIotProtection(deviceId: String, enabled: Boolean): DeviceSettings
 
     /**
      * @return global settings
@@ -201,7 +193,7 @@ interface ConnectionApi {
      * @param uuid device uuid
      * @return device settings
      */
-    suspend fun writeDevice(uuid: String, gzipResult: Boolean): DeviceSettings
+    suspend fun setDeviceInternetAccess(deviceId: String, enabled: Boolean): DeviceSettings
 
     /**
      * @param profileId profile to be updated
@@ -213,27 +205,27 @@ interface ConnectionApi {
     /**
      * @return global settings
      */
-    suspend fun readGlobalSettings(gzipResult: Boolean): GlobalSettings
+    suspend fun setBrowsingProtection(enabled: Boolean): GlobalSettings
 
     /**
      * @return global settings
      */
-    suspend fun writeGlobalSettings(gzipResult: Boolean): GlobalSettings
+    suspend fun setTrackingProtection(enabled: Boolean): GlobalSettings
 
     /**
      * @return global settings
      */
-    suspend fun updateGlobalSettings(gzipResult: Boolean): GlobalSettings
+    suspend fun setIotProtection(enabled: Boolean): GlobalSettings
 
     /**
      * @return global settings
      */
-    suspend fun setGlobalSettings(enabled: Boolean): GlobalSettings
+    suspend fun setNetworkProtection(enabled: Boolean): GlobalSettings
 
     /**
-     * @return version
+     * @return client id
      */
-    suspend fun fetchVersion(): String
+    fun getClientId(): String?
 
     /**
      * @return license status
@@ -243,52 +235,49 @@ interface ConnectionApi {
     /**
      * @return listeners for connection state changes
      */
-    fun getListeners(): Collection<(ConnectionState) -> Unit>
+    val stateListeners: MutableList<(ConnectionState) -> Unit>
 
     /**
      * close and reset do not suspend, so they can be called outside a coroutine, for example from
      * teardown code.
      */
-    fun close()
+    fun disconnect()
 
-    fun reset()
+    fun clearPairing()
 
     /**
-     * @return true if [getState] is [ConnectionState.CONNECTED]
+     * @return true if [connectionState] is [ConnectionState.CONNECTED]
      */
-    fun isConnected(): Boolean = getState() == ConnectionState.CONNECTED
+    fun isConnected(): Boolean = connectionState == ConnectionState.CONNECTED
 
-    suspend fun readEventTypes(types: Set<EventType>): Boolean
+    suspend fun enableEventTypes(types: Set<EventType>): Boolean
 
-    suspend fun hasEventTypes(types: Set<EventType>): Boolean
+    suspend fun disableEventTypes(types: Set<EventType>): Boolean
 
-    suspend fun setAutoUpdate(autoUpdate: Boolean): Boolean
+    suspend fun setProtectionEnabled(enabled: Boolean): Boolean
 
     /**
      * @param filterTypes list of filter items
      * @return global settings
      */
-    suspend fun setFilters(filterTypes: List<FilterItem>): GlobalSettings
+    suspend fun setFilters(filters: List<FilterItem>): GlobalSettings
 
-    /**
-     * Same signature as DefaultFloatingActionButtonElevation.getGroupInfo. A class implementing
-     * both interfaces satisfies both with one method.
-     */
-    suspend fun getGroupInfo(): GroupInfo
+    suspend fun getGroupInfo(): GroupInfo?
 
     /**
      * @return software components
      */
     suspend fun getSoftwareComponents(): List<SoftwareComponent>
 
-    suspend fun readDevice(androidId: String, deviceName: String, deviceId: String)
-    suspend fun getProfile(name: String, deviceId: String, ageGroup: AgeGroup): Profile
+    suspend fun registerPushToken(token: String, clientId: String, locale: String): Unit?
+    suspend fun unregisterPushToken(token: String, clientId: String, locale: String): Unit?
+    suspend fun updateProfile(profileId: String, name: String, ageGroup: AgeGroup): Profile
 
     /**
      * Does not suspend, so it can be read from any thread or lifecycle callback.
-     * writeConnectionInfo suspends and needs a coroutine.
+     * loadRouterMode suspends and needs a coroutine.
      */
-    fun connectionInfo(): ConnectionInfo
+    val routerMode: ConnectionMode?
 
-    suspend fun writeConnectionInfo(): ConnectionInfo
+    suspend fun loadRouterMode(): ConnectionMode
 }
