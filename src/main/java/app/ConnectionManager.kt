@@ -19,6 +19,17 @@ import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import retrofit2.HttpException
+import core.ConnectionMode as RouterMode
+import o.CloudDataSource
+import o.ComponentProvider as ClientDataSourceFactory
+import o.ConnectionApi
+import o.ConnectionState
+import o.ConsentPreferenceKeys
+import o.Doorman
+import o.FreaService
+import o.RouterDataSource
+import o.RouterPairing
+import o.retryOnServerError as withRetry
 
 class ConnectionManager(
     private val senseClientDataSourceFactory: ClientDataSourceFactory,
@@ -78,11 +89,11 @@ class ConnectionManager(
         }
 
         // Pair with the router first when no router is stored yet
-        val routerUuid = secureStorage.get(SecureStorage.Key.RouterUuid) ?: run {
+        val routerUuid = secureStorage.getValue(SecureStorage.SecureKey.RouterUuid) ?: run {
             // This second access request has no retry, unlike the one above, so a failure here
             // propagates to the caller.
             val access = doorman.requestAccess()
-            val fetchedInfo = RouterPairing.fetchRouterInfo(access.url, access.headers)
+            val fetchedInfo = RouterPairing.activate(access.serviceUrl(), access.headers())
             saveRouterInfo(secureStorage, fetchedInfo)
             fetchedInfo.routerUuid
         }
@@ -94,7 +105,7 @@ class ConnectionManager(
             freaService.fetchRouterModeName(routerUuid)
         } catch (e: Exception) {
             null
-        } ?: preferencesManager.getRouterModeName()
+        } ?: preferencesManager.currentApiVersion
         // The name is published before validation, so a null or empty name stays visible to
         // callers even though the exception below is thrown.
         routerModeName = modeName
@@ -111,8 +122,8 @@ class ConnectionManager(
             it.release()
         }
         dataSource = when (mode) {
-            RouterMode.CLOUD -> senseClientDataSourceFactory.createCloudDataSource() as RouterDataSource
-            RouterMode.LOCAL -> senseClientDataSourceFactory.createLocalDataSource()
+            RouterMode.CLOUD -> senseClientDataSourceFactory.connectionController() as RouterDataSource
+            RouterMode.LOCAL -> senseClientDataSourceFactory.serviceController()
         }
         val source = dataSource!!
         source.stateListeners.add(stateForwarder)
@@ -125,9 +136,9 @@ class ConnectionManager(
         } else {
             // Reconnecting needs all three stored values. If any is missing, the call returns
             // quietly, leaving the new source created but never connected.
-            val routerCert = secureStorage.get(SecureStorage.Key.RouterCert) ?: return
-            val pairingKey = secureStorage.get(SecureStorage.Key.PairingKey) ?: return
-            val storedUuid = secureStorage.get(SecureStorage.Key.RouterUuid) ?: return
+            val routerCert = secureStorage.getValue(SecureStorage.SecureKey.RouterCert) ?: return
+            val pairingKey = secureStorage.getValue(SecureStorage.SecureKey.PairingKey) ?: return
+            val storedUuid = secureStorage.getValue(SecureStorage.SecureKey.RouterUuid) ?: return
             source.connect(RouterPairing.RouterInfo(routerCert, pairingKey, storedUuid))
         }
     }
@@ -147,15 +158,15 @@ class ConnectionManager(
      * next connect without routerInfo fetches router info again.
      */
     override fun clearPairing() {
-        secureStorage.put(SecureStorage.Key.PairingKey, null)
-        secureStorage.put(SecureStorage.Key.RouterCert, null)
-        secureStorage.put(SecureStorage.Key.RouterUuid, null)
+        secureStorage.setValue(SecureStorage.SecureKey.PairingKey, null)
+        secureStorage.setValue(SecureStorage.SecureKey.RouterCert, null)
+        secureStorage.setValue(SecureStorage.SecureKey.RouterUuid, null)
     }
 
     private fun saveRouterInfo(storage: SecureStorage, routerInfo: RouterPairing.RouterInfo) {
-        storage.put(SecureStorage.Key.RouterUuid, routerInfo.routerUuid)
-        storage.put(SecureStorage.Key.RouterCert, routerInfo.routerCert)
-        storage.put(SecureStorage.Key.PairingKey, routerInfo.pairingKey)
+        storage.setValue(SecureStorage.SecureKey.RouterUuid, routerInfo.routerUuid)
+        storage.setValue(SecureStorage.SecureKey.RouterCert, routerInfo.routerCert)
+        storage.setValue(SecureStorage.SecureKey.PairingKey, routerInfo.pairingKey)
     }
 
     override suspend fun loadRouterModeName(): String {
@@ -320,6 +331,8 @@ class ConnectionManager(
 
     override suspend fun getSoftwareComponents(): List<SoftwareComponent> =
         withDataSource { it.getSoftwareComponents() }
+
+    override fun getClientId(): String? = secureStorage.getValue(SecureStorage.SecureKey.ClientUuid)
 
     // Runs the block on the active data source; fails when there is none or the block yields null
     private suspend fun <T : Any> withDataSource(block: suspend (RouterDataSource) -> T?): T {

@@ -10,10 +10,11 @@ import retrofit2.Response
 import java.net.URLConnection
 import java.util.Locale
 import java.util.UUID
+import o.TransactionException as RequestException
 
 fun randomId(): String {
     // "0000-" plus the first 16 of the UUID's 32 hex digits, 21 characters in all.
-    return "0000-" + UUID.randomUUID().toString().toLowerCase().replace("-", "").slice(0 .. 15)
+    return "0000-" + UUID.randomUUID().toString().lowercase().replace("-", "").slice(0 .. 15)
 }
 
 /**
@@ -93,7 +94,7 @@ suspend fun <T> requestWithId(block: suspend (String) -> Response<T>): T {
 
 fun storageValue(secureStorage: SecureStorage): String {
     // A missing value becomes the string "null" through toString, hence the check below.
-    var setValue = secureStorage.get(SecureStorage.Key.ClientRegion).toString()
+    var setValue = secureStorage.getValue(SecureStorage.SecureKey.ClientRegion).toString()
     if (setValue != "null" && setValue.isNotEmpty()) {
         return setValue
     }
