@@ -1,6 +1,9 @@
 package common
 
 import android.content.Context
+import o.ConsentPreferenceKeys as PreferencesManager
+import o.Doorman
+import o.TenantInfoProvider
 
 /**
  * The consumer service of this client, built by MockableModule from the client's registration

@@ -1,6 +1,7 @@
 package common
 
 import android.content.Context
+import o.TenantInfoProvider
 
 /**
  * The tenant service of this client, built by MockableModule from the tenant info.

@@ -3,14 +3,19 @@ package o
 import android.os.Build
 import java.net.URI
 import java.net.URL
-import o.SecureStorage.Key.ClientPass
-import o.SecureStorage.Key.ClientRegion
-import o.SecureStorage.Key.ClientUuid
+import o.SecureStorage.SecureKey.ClientPass
+import o.SecureStorage.SecureKey.ClientRegion
+import o.SecureStorage.SecureKey.ClientUuid
+import common.ConsumerManager as Registrar
+import o.FateConsumerClientFactory as ConsumerClientFactory
+import o.TransactionException as ClientException
+import o.retryWithId as runRegistration
+import sdk.FateRegistrationRequest as ClientInfo
 
 /**
  * Handles communication with the doorman to get and persist client credentials in secure storage.
  */
-class ServiceRegistrar(
+internal class ServiceRegistrar(
         private val doorman: Doorman,
         private val secureStorage: SecureStorage,
         private val consumerClientFactory: ConsumerClientFactory
@@ -18,7 +23,11 @@ class ServiceRegistrar(
 
     override fun isRegistered(): Boolean {
         // Registration is judged only by whether a client UUID is stored.
-        return secureStorage.load(ClientUuid) != null
+        return secureStorage.getValue(ClientUuid) != null
+    }
+
+    override fun isAuthenticated(): Boolean {
+        return secureStorage.getValue(ClientUuid) != null && secureStorage.getValue(ClientPass) != null
     }
 
     override suspend fun register(registrationToken: String?) {
@@ -42,9 +51,9 @@ class ServiceRegistrar(
                 throw ClientException(transactionId, e)
             }
         }.apply {
-            secureStorage.store(ClientUuid, credentials().uuid())
-            secureStorage.store(ClientPass, credentials().password())
-            secureStorage.store(ClientRegion, region())
+            secureStorage.setValue(ClientUuid, credentials().uuid())
+            secureStorage.setValue(ClientPass, credentials().password())
+            secureStorage.setValue(ClientRegion, region())
         }
     }
 

@@ -6,16 +6,16 @@ import o.`getPositionalThreshold$material_release`
 
 import o.ActivityTracker
 import o.ConnectionApi
-import shared.ConnectionApiImpl
+import app.ConnectionManager as ConnectionApiImpl
 import o.ConsentPreferenceKeys
-import shared.ConsumerClient
-import shared.ConsumerClientFactory
-import shared.ConsumerClientImpl
+import common.ConsumerManager as ConsumerClient
+import o.FateConsumerClientFactory as ConsumerClientFactory
+import o.ServiceRegistrar as ConsumerClientImpl
 import o.Doorman
-import shared.FreaService
+import o.FreaService
 import o.SecureStorage
-import shared.SenseClientDataSource
-import shared.SenseClientDataSourceImpl
+import o.ComponentProvider as SenseClientDataSource
+import o.ServiceProvider as SenseClientDataSourceImpl
 import o.SenseServiceFactory
 
 /**
@@ -49,10 +49,10 @@ open class ServiceModule(private val context: Context) {
     @`getPositionalThreshold$material_release`
     open fun providePublicService(
         serviceFactory: SenseServiceFactory,
-    ): IPublicService = serviceFactory.publicService
+    ): IPublicService = serviceFactory.publicService()
 
     @`getPositionalThreshold$material_release`
-    open fun provideConsumerClient(
+    internal open fun provideConsumerClient(
         doorman: Doorman,
         secureStorage: SecureStorage,
         consumerClientFactory: ConsumerClientFactory
