@@ -38,7 +38,7 @@ class ConnectionHeaderViewModel(
     private val connectionListener: (ConnectionState) -> Unit = {
         if (it != ConnectionState.CONNECTED) {
             viewModelScope.launch {
-                clientManager.refresh()
+                clientManager.connect(null)
             }
         }
         onConnectionStateChanged(it)
@@ -51,7 +51,7 @@ class ConnectionHeaderViewModel(
     init {
         onLicenseState(licenseManager.currentState)
         licenseManager.listeners.add(licenseListener)
-        clientManager.connectionListeners.add(connectionListener)
+        clientManager.stateListeners.add(connectionListener)
     }
 
     /**
@@ -60,7 +60,7 @@ class ConnectionHeaderViewModel(
     override fun onCleared() {
         super.onCleared()
         licenseManager.listeners.remove(licenseListener)
-        clientManager.connectionListeners.remove(connectionListener)
+        clientManager.stateListeners.remove(connectionListener)
     }
 
     fun onLicenseState(licenseState: LicenseManager.LicenseState) {
@@ -73,7 +73,7 @@ class ConnectionHeaderViewModel(
 
                             // On a cloud connection the header stays hidden and shows loading.
                             // Otherwise the status message is shown.
-                            if (clientManager.checkConnection() == ConnectionMode.CLOUD) {
+                            if (clientManager.loadRouterMode() == ConnectionMode.CLOUD) {
                                 it.copy(isVisible = false, isLoading = true)
                             }  else {
                                 // string resource id of the status bar message
@@ -104,7 +104,7 @@ class ConnectionHeaderViewModel(
 
     fun refreshConnection() {
         viewModelScope.launch {
-            clientManager.refresh()
+            clientManager.connect(null)
         }
     }
 

@@ -12,4 +12,4 @@ suspend fun CategoryFilterUpdater(
     flag: Boolean,
     set: Set<Category>
 ) =
-    service.writeProfile(str, flag, set)
+    service.setContentFilter(str, flag, set)

@@ -11,4 +11,4 @@ suspend fun CategorySetUpdater(
     str: String,
     set: Set<Category>
 ) =
-    service.setProfileCategories(str, set)
+    service.setBlockedCategories(str, set)

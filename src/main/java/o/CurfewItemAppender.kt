@@ -10,7 +10,7 @@ suspend fun CurfewItemAppender(
     str: String,
     curfewItem: CurfewItem
 ) =
-    service.writeCurfew(
+    service.setCurfews(
         str,
         ArrayList(profileSettings.curfew).apply {
             // Adds at the end of a copy; profileSettings.curfew itself stays unchanged.

@@ -11,7 +11,7 @@ suspend fun CurfewItemInserter(
     index: Int,
     curfewItem: CurfewItem
 ) =
-    service.writeCurfew(
+    service.setCurfews(
         str,
         ArrayList(profileSettings.curfew).apply {
             // Valid index is 0..size; e.g. index 1 in [a, b] gives [a, new, b].

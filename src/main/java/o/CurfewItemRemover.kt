@@ -15,7 +15,7 @@ suspend fun CurfewItemRemover(
     defaultValueHolder: DefaultValueHolder<CurfewItem?>,
     index: Int
 ) =
-    service.writeCurfew(
+    service.setCurfews(
         str,
         ArrayList(profileSettings.curfew).apply {
             // The removed item is handed back to the caller through the holder.

@@ -14,7 +14,7 @@ suspend fun CurfewItemReplacer(
     index: Int,
     curfewItem: CurfewItem
 ) =
-    service.writeCurfew(
+    service.setCurfews(
         str,
         ArrayList(profileSettings.curfew).apply {
             set(index, curfewItem)

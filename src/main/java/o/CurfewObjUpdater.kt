@@ -12,4 +12,4 @@ suspend fun CurfewObjUpdater(
     curfewObj: CurfewObj,
     otherCurfewObj: CurfewObj
 ) =
-    service.readCurfew(str, curfewObj, otherCurfewObj)
+    service.setCurfew(str, curfewObj, otherCurfewObj)

@@ -37,7 +37,7 @@ internal class GlobalSettingsSync(
             connectionJob = startSyncJob()
         }
         // Start polling while connected, stop it on any other connection state
-        clientManager.getListeners().add { state ->
+        clientManager.stateListeners.add { state ->
             if (state == ConnectionState.CONNECTED) {
                 connectionJob = startSyncJob()
             } else {
@@ -76,7 +76,7 @@ internal class GlobalSettingsSync(
         }
     }
 
-    private suspend fun refreshConnected() = clientManager.getConnected().let { c ->
+    private suspend fun refreshConnected() = clientManager.isProtectionEnabled().let { c ->
         if (c != connected) {
             connected = c
             notifyStateListeners(c)
@@ -107,7 +107,7 @@ internal class GlobalSettingsSync(
     }
 
     override suspend fun saveFlag(value: Boolean) {
-        clientManager.setAutoUpdate(value).let { c ->
+        clientManager.setProtectionEnabled(value).let { c ->
             if (c != connected) {
                 connected = c
                 notifyStateListeners(c)
@@ -121,13 +121,13 @@ internal class GlobalSettingsSync(
      */
     override suspend fun updateFilters(filters: List<FilterItem>) = clientManager.setFilters(filters).also(::applySettings)
 
-    override suspend fun fetchSettings(refresh: Boolean) = clientManager.readGlobalSettings(refresh).also(::applySettings)
+    override suspend fun fetchSettings(refresh: Boolean) = clientManager.setBrowsingProtection(refresh).also(::applySettings)
 
-    override suspend fun saveAnomalyDetection(preserveShared: Boolean) = clientManager.writeGlobalSettings(preserveShared).also(::applySettings)
+    override suspend fun saveAnomalyDetection(preserveShared: Boolean) = clientManager.setTrackingProtection(preserveShared).also(::applySettings)
 
-    override suspend fun saveSafeSearch(refresh: Boolean) = clientManager.updateGlobalSettings(refresh).also(::applySettings)
+    override suspend fun saveSafeSearch(refresh: Boolean) = clientManager.setIotProtection(refresh).also(::applySettings)
 
-    override suspend fun saveUnifiedFamilyRules(refresh: Boolean) = clientManager.setGlobalSettings(refresh).also(::applySettings)
+    override suspend fun saveUnifiedFamilyRules(refresh: Boolean) = clientManager.setNetworkProtection(refresh).also(::applySettings)
 
     override suspend fun refresh() {
         updateSettings()

@@ -34,7 +34,7 @@ class LicenseChecker(
             pollingJob = startPolling()
 
         // Any state other than CONNECTED cancels polling and clears the job.
-        clientManager.getListeners().add { connectedState ->
+        clientManager.stateListeners.add { connectedState ->
             pollingJob = if (connectedState == ConnectionState.CONNECTED) startPolling() else {
                 pollingJob?.cancel()
                 null

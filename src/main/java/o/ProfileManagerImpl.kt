@@ -102,12 +102,12 @@ class ProfileManagerImpl(
     }
 
     override suspend fun setAgeGroup(profileId: String, name: String, ageGroup: AgeGroup?) {
-        val profile = clientManager.getProfile(name, profileId, ageGroup ?: getProfileData(profileId).profile.ageGroup ?: AgeGroup.AGE_GROUP_1)
+        val profile = clientManager.updateProfile(profileId, name, ageGroup ?: getProfileData(profileId).profile.ageGroup ?: AgeGroup.AGE_GROUP_1)
         replaceData(profileId) { it.copy(profile = profile) }
     }
 
     override suspend fun syncProfiles() {
-        group = clientManager.getGroupInfo()
+        group = clientManager.getGroupInfo() ?: GroupInfo()
         val loaded = clientManager.getProfiles().map { profile ->
             createProfileData(profile, clientManager.getProfileSettings(profile.id))
         }

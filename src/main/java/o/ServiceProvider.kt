@@ -1,6 +1,9 @@
 package o
 
 import android.content.Context
+import o.CloudDataSource as ConnectionController
+import o.RoamingManager as ServiceControllerImpl
+import o.RouterDataSource as ServiceController
 
 /**
  * Creates [ServiceController] and [ConnectionController] instances that share the given dependencies.

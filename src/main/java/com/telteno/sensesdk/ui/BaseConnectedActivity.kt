@@ -97,7 +97,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 
 	override fun onResume() {
 		super.onResume()
-		clientManager.connectionListeners.add(connectionListener)
+		clientManager.stateListeners.add(connectionListener)
 		// Checked here as well as through the listener, so a disconnect that happened while paused
 		// still opens the disconnected screen.
 		if (!clientManager.isConnected()) {
@@ -107,7 +107,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 
 	override fun onPause() {
 		super.onPause()
-		clientManager.connectionListeners.remove(connectionListener)
+		clientManager.stateListeners.remove(connectionListener)
 	}
 
 	override fun onStop() {
@@ -124,7 +124,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 	 */
 	override fun onRestoreInstanceState(savedInstanceState: Bundle) {
 		super.onRestoreInstanceState(savedInstanceState)
-		if (clientManager.connectionMode == ConnectionMode.LOCAL) {
+		if (clientManager.routerMode == ConnectionMode.LOCAL) {
 			val state = licenseStatusView?.restoreState(savedInstanceState)
 			licenseStatusView?.updateState(
 				when (state) {
@@ -266,7 +266,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 		private fun showLicenseStatus(animate: Boolean) {
 			launch {
 				@Suppress("NON_EXHAUSTIVE_WHEN")
-				when (clientManager.fetchConnectionMode()) {
+				when (clientManager.loadRouterMode()) {
 					ConnectionMode.LOCAL -> showText(R.string.sense_no_license, animate)
 					ConnectionMode.CLOUD -> showLicenseExpired()
 				}
