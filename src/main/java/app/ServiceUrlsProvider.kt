@@ -1,0 +1,5 @@
+package app
+
+interface ServiceUrlsProvider {
+    suspend fun getServiceUrls(): ServiceUrls
+}
