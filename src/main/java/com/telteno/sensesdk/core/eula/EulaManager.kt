@@ -25,7 +25,7 @@ class EulaManager(
 
     init {
         val service = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(
-                "https://download.vendor.example/eula/latest/")
+                o.LocalHosts.url("https://download.vendor.example/eula/latest/"))
                 .build().create(IEulaService::class.java)
 
         // Polls the published licence version, waiting between attempts.
