@@ -4,5 +4,5 @@ internal object AvatarMapper : Function1<UserAvatarQuery.Data, String> by {
     /**
      * Throws NullPointerException if result or url is null; url returned unchanged.
      */
-    it.result!!.url!!
+    it.getAvatar!!.formats!!.svg!!
 }
