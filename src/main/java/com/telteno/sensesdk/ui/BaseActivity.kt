@@ -1,6 +1,6 @@
 package com.telteno.sensesdk.ui
 
-import javax.inject.Inject as `getConfirmValueChange$material_release`
+import o.`getConfirmValueChange$material_release`
 import o.setIconAttribute
 import sdk.ActivityScope
 import sdk.ActivityScopes
@@ -19,6 +19,8 @@ abstract class BaseActivity(layout: Int = 0): setIconAttribute(layout), Activity
   @`getConfirmValueChange$material_release` lateinit var dataPipeline: DataPipeline
   @`getConfirmValueChange$material_release` lateinit var eulaManager: EulaManager
   @`getConfirmValueChange$material_release` lateinit var preferencesManager: ConsentPreferenceKeys
+
+  fun lifecycleTracker(): ActivityTracker = activityTracker
 
   public override fun onDestroy() {
     // The scope is released only after the superclass has finished its own destroy work.
