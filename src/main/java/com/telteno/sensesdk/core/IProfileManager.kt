@@ -29,9 +29,9 @@ interface IProfileManager {
 
     val group: GroupInfo
 
-    val lists: Collection<ProfileList>
+    val lists: MutableCollection<ProfileList>
 
-    val checks: Collection<ProfileChecks>
+    val checks: MutableCollection<ProfileChecks>
 
     suspend fun createProfile(profile: PostProfile): Profile
 
@@ -129,9 +129,9 @@ interface IProfileManager {
             settings = parcel.readParcelable(ProfileData::class.java.classLoader)!!,
             info = parcel.readParcelable(ProfileData::class.java.classLoader)!!,
             devices = MutableList<IDeviceManager.DeviceData>(parcel.readInt()) {
-                IDeviceManager.DeviceData.createFromParcel(parcel)
+                IDeviceManager.DeviceData.CREATOR.createFromParcel(parcel)
             },
-            group = GroupInfo.createFromParcel(parcel)
+            group = GroupInfo.CREATOR.createFromParcel(parcel)
         )
     }
 
