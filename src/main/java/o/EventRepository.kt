@@ -45,13 +45,13 @@ class EventRepository(
         get() = database.getLatestEventInfo()?.let { createEvent(it) }
 
     override val consumedBrowsingProtection: Int
-        get() = prefsManager.threatEventCount
+        get() = prefsManager.threatEventsCount
 
     override val consumedPrivacyProtection: Int
-        get() = prefsManager.filteringEventCount
+        get() = prefsManager.browsingEventsCount
 
     override val totalConsumedBlockEvents: Int
-        get() = prefsManager.otherEventCount
+        get() = prefsManager.trackingEventsCount
 
     override fun getFlags(): Collection<() -> Unit> = state
 
@@ -83,18 +83,18 @@ class EventRepository(
      * never requested.
      */
     override suspend fun fetchEvents() {
-        val since = prefsManager.lastEventTimestamp ?: System.currentTimeMillis()
+        val since = prefsManager.latestEventTimestamp ?: System.currentTimeMillis()
         val lastEventId = prefsManager.lastEventId
         var newestTimestamp = since
         var newestEventId = lastEventId
 
         // Page through the events until no cursor or an empty page comes back
         do {
-            val (events, cursor) = requestEvents(prefsManager.eventCursor, since, LIMIT)
+            val (events, cursor) = requestEvents(prefsManager.latestEventId, since, LIMIT)
             if (events.isNotEmpty()) {
                 // The cursor is saved only for non-empty pages, so an empty page leaves the
                 // previous cursor for the next fetch.
-                prefsManager.eventCursor = cursor
+                prefsManager.latestEventId = cursor
             }
 
             events.maxByOrNull { it.timestamp }?.let { newest ->
@@ -117,7 +117,7 @@ class EventRepository(
 
         // The timestamp and id are written only after the loop finishes, so an exception on any
         // page leaves both unchanged while earlier cursors stay saved.
-        prefsManager.lastEventTimestamp = newestTimestamp
+        prefsManager.latestEventTimestamp = newestTimestamp
         prefsManager.lastEventId = newestEventId
     }
 
@@ -136,7 +136,7 @@ class EventRepository(
 
     override fun resetConsumedBlockEvents() {
         // Only the other-events counter is reset; threat and filtering counters are unchanged.
-        prefsManager.otherEventCount = 0
+        prefsManager.trackingEventsCount = 0
     }
 
     override suspend fun markThreatEventsAsRead() {
@@ -152,7 +152,7 @@ class EventRepository(
     override suspend fun deleteThreatEvents() {
         // The counter and local rows are cleared before the server call, whose failure is only
         // logged.
-        prefsManager.threatEventCount = 0
+        prefsManager.threatEventsCount = 0
         database.deleteThreatEvents()
         try {
             clientManager.deleteEvents(
@@ -165,7 +165,7 @@ class EventRepository(
     }
 
     override suspend fun deleteFilteringEvents() {
-        prefsManager.filteringEventCount = 0
+        prefsManager.browsingEventsCount = 0
         database.deleteFilteringEvents()
         deleteEvents(
             MEDIUM_PRIORITY_TYPES
@@ -187,16 +187,16 @@ class EventRepository(
         val counter = Triple(0, 0, 0)
 
         list.fold(counter) { (securityEvents, trackerEvents, httpBlockEvents), event ->
-            when (event.priority) {
+            when (event.severity) {
                 200 -> Triple(securityEvents + 1, trackerEvents, httpBlockEvents)
                 0 -> Triple(securityEvents, trackerEvents, httpBlockEvents + 1)
                 else -> Triple(securityEvents, trackerEvents + 1, httpBlockEvents)
             }
 
         }.let { (securityEvents, trackerEvents, httpBlockEvents) ->
-            prefsManager.threatEventCount += securityEvents
-            prefsManager.filteringEventCount += trackerEvents
-            prefsManager.otherEventCount += httpBlockEvents
+            prefsManager.threatEventsCount += securityEvents
+            prefsManager.browsingEventsCount += trackerEvents
+            prefsManager.trackingEventsCount += httpBlockEvents
         }
     }
 
