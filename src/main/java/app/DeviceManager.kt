@@ -59,13 +59,13 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         // suspended are not in it, so they stay in dirtyIds and get the second fetch below.
         val dirtyIds = this.dirtyIds.toSet()
         val newDevices = clientManager.fetchDevices()
-        val knownIds = getDeviceList().map{it.device.getId()}.toSet()
-        val fromLocal = newDevices.map{it.getId()}.toSet()
+        val knownIds = getDeviceList().map{it.device.id}.toSet()
+        val fromLocal = newDevices.map{it.id}.toSet()
         // Only ids the server returned are cleared; a dirty id missing from the fetch stays marked
         // until a later refresh returns it.
-        newDevices.map{it.getId()}.filter { dirtyIds.contains(it) }.forEach { this.dirtyIds.remove(it) }
+        newDevices.map{it.id}.filter { dirtyIds.contains(it) }.forEach { this.dirtyIds.remove(it) }
         (knownIds.subtract(fromLocal)).mapNotNull { devices[it] }.forEach { old ->
-            old.device.getId().also { id ->
+            old.device.id.also { id ->
                 devices.remove(id)
                 // A device gone from the server also loses its stored DeviceInfo, before listeners
                 // hear of the removal.
@@ -77,30 +77,30 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         // hasShares through copy. An id without a count counts as zero.
         val shareCounts = database.loadCounts()
         newDevices.forEach {
-            val settings = clientManager.fetchSettings(it.getId())
-            val old = devices[it.getId()]
-            val deviceInfo = database.loadDeviceInfo(it.getId())
+            val settings = clientManager.fetchSettings(it.id)
+            val old = devices[it.id]
+            val deviceInfo = database.loadDeviceInfo(it.id)
             if (old == null) {
-                val hasShares = (shareCounts[it.getId()] ?: 0) > 0
+                val hasShares = (shareCounts[it.id] ?: 0) > 0
                 val newData = DeviceData(it, settings, deviceInfo, hasShares).also {
-                    devices[it.device.getId()] = it
+                    devices[it.device.id] = it
                 }
                 notifyListeners(newData, ChangeKind.CREATED)
             } else {
                 // A device changed locally while this refresh was running is fetched again
-                val dirty = this.dirtyIds.contains(it.getId())
+                val dirty = this.dirtyIds.contains(it.id)
                 val nextGen = if (!dirty) {
                     old.copy(device = it, settings = settings, info = deviceInfo)
                 } else {
                     // Throws NoSuchElementException if the device is missing from this second
                     // fetch. The id is not cleared here, so it stays dirty.
-                    clientManager.fetchDevices().first { n -> n.getId() == it.getId() }.let { newDevice ->
+                    clientManager.fetchDevices().first { n -> n.id == it.id }.let { newDevice ->
                         old.copy(device = newDevice, settings = settings, info = deviceInfo)
                     }
                 }
                 // Relies on DeviceData equality, so listeners hear only of real changes.
                 if (nextGen != old) {
-                    devices[it.getId()] = nextGen
+                    devices[it.id] = nextGen
                     notifyListeners(nextGen, ChangeKind.CHANGED)
                 }
             }
@@ -160,7 +160,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         clientManager.updateDevices(deviceIds, platformHint).forEach {
             // Throws if the service returns a device that is not cached. No listener is notified
             // and nothing is marked dirty.
-            devices[it.getId()] = devices[it.getId()]!!.copy(device = it)
+            devices[it.id] = devices[it.id]!!.copy(device = it)
         }
     }
 
@@ -233,7 +233,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     override fun getSettings(device: Device): DeviceSettings? {
-        return devices[device.getId()]?.settings
+        return devices[device.id]?.settings
     }
 
     override suspend fun sync() {
