@@ -60,8 +60,8 @@ class TermsOfUseViewModel(
      */
     fun submit() {
         dataPipeline.setClientConsent(mutableState.value.clientConsentChecked)
-        preferencesManager.setClientConsent(mutableState.value.clientConsentChecked)
-        preferencesManager.setRouterConsent(mutableState.value.routerConsentChecked)
+        preferencesManager.clientConsentGiven = mutableState.value.clientConsentChecked
+        preferencesManager.routerConsentGiven = mutableState.value.routerConsentChecked
         eulaManager.accept()
     }
 }
