@@ -81,10 +81,10 @@ public fun ListItemHeaderCard(
     // the row's start.
     if (image != null) {
       Image(
-        painter = painterResource(image.iconRes),
-        contentDescription = stringResource(image.contentDescriptionRes),
+        painter = painterResource(image.imageId),
+        contentDescription = stringResource(image.contentDescription),
         modifier = Modifier
-          .semantics { drawableId = image.iconRes }
+          .semantics { drawableId = image.imageId }
           .testTag(ListItemHeaderImageTag)
           .padding(end = dimensionResource(2131165669))
       )
