@@ -65,12 +65,12 @@ fun EmptyListCard(
             Image(
                 modifier = Modifier
                     // exposes the shown drawable resource to UI tests
-                    .semantics { drawableId = data.image.drawable }
+                    .semantics { drawableId = data.image.imageId }
                     .padding(all = dimensionResource(id = 2131165662))
                     .width(width = dimensionResource(id = 2131165654))
                     .height(height = dimensionResource(id = 2131165654))
                     .testTag(tag = TAG_IMAGE),
-                painter = painterResource(id = data.image.drawable),
+                painter = painterResource(id = data.image.imageId),
                 contentDescription = stringResource(id = data.image.contentDescription)
             )
 

@@ -5,6 +5,6 @@ package o
  * the image data to show and the card's title.
  */
 data class EmptyListCardData(
-    val imageData: ImageData,
-    val title: String
+    val image: SheetImage,
+    val message: String
 )
