@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.telteno.sensesdk.ui.R
+import o.SenseComposePreviews as UiModePreviews
 
 /**
  * The error text is fixed. The caller decides separately what OK and dismissal do.
