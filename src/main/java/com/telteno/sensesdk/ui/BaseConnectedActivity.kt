@@ -124,7 +124,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 	 */
 	override fun onRestoreInstanceState(savedInstanceState: Bundle) {
 		super.onRestoreInstanceState(savedInstanceState)
-		if (clientManager.connectionMode == ConnectionMode.LOCAL) {
+		if (clientManager.connectionInfo() == ConnectionMode.LOCAL) {
 			val state = licenseStatusView?.restoreState(savedInstanceState)
 			licenseStatusView?.updateState(
 				when (state) {
@@ -266,7 +266,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 		private fun showLicenseStatus(animate: Boolean) {
 			launch {
 				@Suppress("NON_EXHAUSTIVE_WHEN")
-				when (clientManager.fetchConnectionMode()) {
+				when (clientManager.writeConnectionInfo()) {
 					ConnectionMode.LOCAL -> showText(R.string.sense_no_license, animate)
 					ConnectionMode.CLOUD -> showLicenseExpired()
 				}

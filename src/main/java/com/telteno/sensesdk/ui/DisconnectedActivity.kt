@@ -28,12 +28,12 @@ import o.tagOf
 class DisconnectedActivity : BaseActivity(), ProtectionListener {
 
     /**
-     * The warning reads clientManager.state() again rather than using the delivered state, so it
+     * The warning reads clientManager.getState() again rather than using the delivered state, so it
      * reflects the manager's state when the callback runs.
      */
     private val connectionListener: (ConnectionState) -> Unit = { state ->
         applyState(state)
-        warnIfNotConnected(clientManager.state())
+        warnIfNotConnected(clientManager.getState())
     }
 
     @Injected
@@ -80,8 +80,8 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
 
         // The current state is applied once here because the listener is only registered from
         // onResume.
-        applyState(clientManager.state())
-        warnIfNotConnected(clientManager.state())
+        applyState(clientManager.getState())
+        warnIfNotConnected(clientManager.getState())
 
         onBackPressedDispatcher.addCallback(this, BackCallback())
     }
@@ -110,12 +110,12 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
         super.onResume()
         // The listener is attached only between onResume and onPause, so state changes while
         // paused are not applied until the next callback.
-        clientManager.listeners().add(connectionListener)
+        clientManager.connectionListeners.add(connectionListener)
     }
 
     override fun onPause() {
         super.onPause()
-        clientManager.listeners().remove(connectionListener)
+        clientManager.connectionListeners.remove(connectionListener)
     }
 
     private fun startConfirmRedoPairing() {
