@@ -2,6 +2,7 @@ package com.telteno.sensesdk.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -23,12 +24,12 @@ import javax.inject.Inject
 import o.BaseFragment
 import common.Injector as FragmentInjector
 import o.HomeViewModel
-import o.LocaleFormatter
+import o.NumberFormatter as LocaleFormatter
 import o.ProtectionListener
 import o.TrackingState as ProtectionState
 import o.StepsActivity
-import o.Tags
-import o.currentLocale
+import o.tagOf
+import java.util.Locale.getDefault as currentLocale
 
 class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
 
@@ -44,7 +45,7 @@ class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
          * red background and warning icon.
          */
         fun bind(state: ProtectionState) {
-            mainActivity.updateProtectionState(state)
+            mainActivity.updateSystemBars(state)
 
             if (state == ProtectionState.NORMAL) {
                 statusText.setText(R.string.home_status_connected)
@@ -61,11 +62,11 @@ class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
             // Each bind replaces the listener, so the extra always carries the state from the
             // latest bind rather than the first.
             statusButton.setOnClickListener {
-                mainActivity.navigator.openProtectionStatus()
+                mainActivity.dataPipeline.onInfoButtonClicked()
 
                 val intent = Intent(mainActivity, ProtectionStatusActivity::class.java).putExtra(
                     "app-state",
-                    state
+                    state as Parcelable
                 )
 
                 startActivity(intent)
@@ -154,21 +155,21 @@ class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
         devicesCard = CardHolder(view.findViewById(R.id.device_list), R.drawable.ic_device_unknown, R.string.home_devices_title) {
             // counts is null until the first emission; the badge then falls back to 0.
             val counts = viewModel.counts.value
-            mainActivity.navigator.setDeviceBadge(counts?.devices ?: 0)
+            mainActivity.dataPipeline.onDevicesRowClicked(counts?.devices ?: 0)
 
-            mainActivity.openScreen(Intent(mainActivity, DeviceListActivity::class.java), true)
+            mainActivity.launch(Intent(mainActivity, DeviceListActivity::class.java), true)
         }
         threatsCard = CardHolder(view.findViewById(R.id.threat_list), R.drawable.ic_threats_blocked, R.string.home_threats_blocked) {
             val counts = viewModel.counts.value
-            mainActivity.navigator.setThreatBadge(counts?.threats ?: 0)
+            mainActivity.dataPipeline.onThreatsRowClicked(counts?.threats ?: 0)
 
-            mainActivity.openScreen(Intent(mainActivity, ThreatListActivity::class.java), true)
+            mainActivity.launch(Intent(mainActivity, ThreatListActivity::class.java), true)
         }
         eventsCard = CardHolder(view.findViewById(R.id.event_list), R.drawable.ic_protected_internet_browser, R.string.home_events_title) {
             val counts = viewModel.counts.value
-            mainActivity.navigator.setEventBadge(counts?.events ?: 0)
+            mainActivity.dataPipeline.onEventsRowClicked(counts?.events ?: 0)
 
-            mainActivity.openScreen(Intent(mainActivity, EventListActivity::class.java), true)
+            mainActivity.launch(Intent(mainActivity, EventListActivity::class.java), true)
         }
 
         // Without this, onCreateOptionsMenu is never called and the about item never appears.
@@ -183,7 +184,7 @@ class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
         // once the view lifecycle starts.
         viewModel.protectionState.value?.let {
             statusHolder.bind(it)
-            mainActivity.updateProtectionState(it)
+            mainActivity.updateSystemBars(it)
         }
 
         return view
@@ -207,8 +208,8 @@ class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.about -> {
-                mainActivity.navigator.openAbout()
-                // The about item goes through the navigator first, then opens the steps screen.
+                mainActivity.dataPipeline.onSettingsButtonClicked()
+                // The about item is reported first, then opens the steps screen.
                 openSteps()
                 true
             }
@@ -218,9 +219,9 @@ class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
     }
 
     private fun openSteps() {
-        mainActivity.openScreen(Intent(mainActivity, StepsActivity::class.java), true)
+        mainActivity.launch(Intent(mainActivity, StepsActivity::class.java), true)
     }
 
-    override val screenName: String
-        get() = Tags.tagOf(javaClass)
+    override fun tag(): String =
+        tagOf(javaClass)
 }
