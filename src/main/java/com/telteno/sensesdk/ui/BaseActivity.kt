@@ -8,6 +8,8 @@ import o.ActivityTracker
 import o.ConsentPreferenceKeys
 import o.DataPipeline
 import com.telteno.sensesdk.core.eula.EulaManager
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 
 abstract class BaseActivity(layout: Int = 0): setIconAttribute(layout), ActivityScope by ActivityScopes.create() {
 
@@ -21,6 +23,11 @@ abstract class BaseActivity(layout: Int = 0): setIconAttribute(layout), Activity
   @`getConfirmValueChange$material_release` lateinit var preferencesManager: ConsentPreferenceKeys
 
   fun lifecycleTracker(): ActivityTracker = activityTracker
+
+  fun setupSystemBars(@ColorRes statusBarColorRes: Int, @ColorRes navigationBarColorRes: Int) {
+    window.statusBarColor = ContextCompat.getColor(this, statusBarColorRes)
+    window.navigationBarColor = ContextCompat.getColor(this, navigationBarColorRes)
+  }
 
   public override fun onDestroy() {
     // The scope is released only after the superclass has finished its own destroy work.

@@ -99,7 +99,7 @@ class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
                 updateSystemBars(viewModel.state.value)
                 title = tabTitle(tab.position)
                 if (tab.text == resources.getText(R.string.tab_profiles_title_ufr)) {
-                    tracker.onProfilesTabSelected()
+                    dataPipeline.onPeopleTabClicked()
                 }
             }
 
@@ -160,7 +160,7 @@ class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
             else -> R.color.fsense_color_warning to R.color.fsense_white
         }
         setStatusBarColor(statusBarColor, currentTab == PAGE_PROFILES)
-        applySystemBarColors(statusBarColor = statusBarColor, navigationBarColor = navigationBarColor)
+        setupSystemBars(statusBarColorRes = statusBarColor, navigationBarColorRes = navigationBarColor)
     }
 
     private fun updateTab(view: View, label: String, @DrawableRes resId: Int, selected: Boolean) {
