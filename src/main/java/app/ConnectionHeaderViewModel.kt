@@ -1,5 +1,6 @@
 package app
 
+import app.RouterMode as ConnectionMode
 import o.UnknownViewModelException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

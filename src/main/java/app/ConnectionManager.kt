@@ -19,7 +19,6 @@ import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import retrofit2.HttpException
-import core.ConnectionMode as RouterMode
 import o.CloudDataSource
 import o.ComponentProvider as ClientDataSourceFactory
 import o.ConnectionApi

@@ -1,6 +1,6 @@
 package app
 
 /**
- * Neither the service nor the preferences name the router's mode.
+ * Neither the router nor the stored preferences name the router's mode.
  */
-class RouterModeMissingException : Exception()
+class RouterModeMissingException : Exception("Router mode is missing")

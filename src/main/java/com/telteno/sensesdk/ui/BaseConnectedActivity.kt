@@ -16,7 +16,7 @@ import com.telteno.sensesdk.ui.error.LicenseExpiredActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import o.ConnectionApi
-import core.ConnectionMode
+import app.RouterMode as ConnectionMode
 import o.ConnectionState
 import o.LicenseManager
 import core.Platform
