@@ -118,11 +118,11 @@ class ProfileManagerImpl(
     }
 
     override suspend fun setCategories(profileId: String, categories: Set<Category>) {
-        updateSettings(profileId, CategorySetUpdater(clientManager, profileId, categories))
+        CategorySetUpdater(clientManager, profileId, categories)?.let { updateSettings(profileId, it) }
     }
 
     override suspend fun setCategoriesEnabled(profileId: String, enabled: Boolean, categories: Set<Category>) {
-        updateSettings(profileId, CategoryFilterUpdater(clientManager, profileId, enabled, categories))
+        CategoryFilterUpdater(clientManager, profileId, enabled, categories)?.let { updateSettings(profileId, it) }
     }
 
     override suspend fun updateCurfew(profileId: String, curfewItem: CurfewItem, index: Int) {
