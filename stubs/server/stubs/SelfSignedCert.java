@@ -1,4 +1,4 @@
-// Stand-in for the router's own TLS identity: a self-signed X.509 v3 certificate (EC P-256) made at start.
+// Stand-in for the router's own TLS identity: a self-signed X.509 v3 certificate (RSA 2048) made at start.
 package stubs;
 
 import java.io.ByteArrayInputStream;
@@ -11,7 +11,6 @@ import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import java.security.spec.ECGenParameterSpec;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
@@ -26,10 +25,10 @@ final class SelfSignedCert {
 
     /** Subject CN is the first host; every host goes into subjectAltName (dNSName, or iPAddress for dotted quads). */
     SelfSignedCert(String... hosts) throws Exception {
-        KeyPairGenerator gen = KeyPairGenerator.getInstance("EC", "SunEC");
-        gen.initialize(new ECGenParameterSpec("secp256r1"));
+        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+        gen.initialize(2048);
         keyPair = gen.generateKeyPair();
-        byte[] sigAlg = seq(oid(1, 2, 840, 10045, 4, 3, 2));
+        byte[] sigAlg = seq(oid(1, 2, 840, 113549, 1, 1, 11), tlv(0x05, new byte[0]));
         byte[] name = seq(tlv(0x31, seq(oid(2, 5, 4, 3), tlv(0x0C, hosts[0].getBytes("UTF-8")))));
         ByteArrayOutputStream names = new ByteArrayOutputStream();
         for (String h : hosts) {
@@ -49,7 +48,7 @@ final class SelfSignedCert {
                 name,
                 keyPair.getPublic().getEncoded(),
                 tlv(0xA3, seq(san)));
-        Signature s = Signature.getInstance("SHA256withECDSA", "SunEC");
+        Signature s = Signature.getInstance("SHA256withRSA");
         s.initSign(keyPair.getPrivate());
         s.update(tbs);
         byte[] sig = s.sign();
