@@ -43,6 +43,29 @@ class ActivationViewModel(
         return activationApplication.awaitActivation()
     }
 
+    private var redirect: SetupApi.Redirect? = null
+
+    private var failedAttempts = 0
+
+    suspend fun activate(attributionId: String) {
+        registerClient(attributionId)
+        incrementRegistrationCount()
+        val result = ensureRegistered()
+        if (result is ActivationApplication.ActivationResult.Failed) {
+            throw result.cause
+        }
+    }
+
+    suspend fun fetchActivation(): SetupApi.Redirect =
+        redirect ?: activationApplication.startSetup().also { redirect = it }
+
+    fun reset() {
+        redirect = null
+        failedAttempts++
+    }
+
+    fun errors(): Int = failedAttempts
+
     class Factory @Inject constructor(
         private val consumerManager: ConsumerManager,
         private val activationApplication: ActivationApplication

@@ -4,6 +4,6 @@ package o
  * Two hooks with no arguments. What each one triggers is up to the implementation.
  */
 interface DropdownStateListener {
-    fun onMultiChoice()
-    fun onNegativeIconChanged()
+    fun trackScreenView()
+    fun trackNextAction()
 }

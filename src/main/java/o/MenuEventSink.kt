@@ -14,7 +14,6 @@ interface MenuEventSink {
      * Sent when activation is not supported, just before the unsupported screen opens.
      */
     fun onBackgroundChanged()
-    fun onKeyEvent()
     fun onPositiveClick()
     fun onPositiveIconChanged()
     fun onMeasureRecycle()

@@ -1,6 +1,7 @@
 package o
 
 import android.animation.Animator
+import com.telteno.sensesdk.ui.BaseActivity
 import android.animation.ObjectAnimator
 import android.view.View
 

@@ -1,6 +1,7 @@
 package o
 
 import android.animation.Animator
+import com.telteno.sensesdk.ui.BaseActivity
 
 internal class ProgressAnimatorListener(
     private val receiver: StepIndicatorAnimator.PrepareActivationAnimationData,

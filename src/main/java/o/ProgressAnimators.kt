@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 
 object ProgressAnimators {
-    public fun fadeAnimator(view: View, duration: Long = 300): ObjectAnimator {
+    public fun fadeIn(view: View, duration: Long = 300): ObjectAnimator {
         // With a single value, the animation starts from the view's current alpha and ends fully
         // opaque.
         val animator = ObjectAnimator.ofFloat(view, "alpha", 1.0f);
@@ -20,7 +20,7 @@ object ProgressAnimators {
         return animator;
     }
 
-    public fun progressAnimator(progress: ProgressBar, duration: Long = 3000): ObjectAnimator {
+    public fun animateProgress(progress: ProgressBar, duration: Long = 3000): ObjectAnimator {
         // Fills the bar from 0 to 100 over 3000 ms by default, speeding up as it goes.
         val animator = ObjectAnimator.ofInt(progress, "progress", 0, 100);
         animator.setDuration(duration);
@@ -29,7 +29,7 @@ object ProgressAnimators {
         return animator;
     }
 
-    public fun scaleAnimator(imageView: ImageView, duration: Long = 320, repeatCount: Int = -1, from: Float = 0.8f, to: Float = 1.2f): ObjectAnimator {
+    public fun animateAlpha(imageView: ImageView, duration: Long = 320, repeatCount: Int = -1, from: Float = 0.8f, to: Float = 1.2f): ObjectAnimator {
         val animator = ObjectAnimator.ofPropertyValuesHolder(imageView, PropertyValuesHolder.ofFloat("scaleX", from, to), PropertyValuesHolder.ofFloat("scaleY", from, to));
         animator.setInterpolator(DecelerateInterpolator());
         animator.setDuration(duration);

@@ -1,6 +1,7 @@
 package o
 
 import android.animation.Animator
+import com.telteno.sensesdk.ui.BaseActivity
 import android.view.View
 
 internal class ResultAnimatorListener(

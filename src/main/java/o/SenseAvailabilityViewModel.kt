@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import android.util.Log
 import androidx.lifecycle.LiveData
+import o.SenseSdkException as SenseException
 
 class SenseAvailabilityViewModel : BackdropStack() {
     /**
@@ -17,7 +18,7 @@ class SenseAvailabilityViewModel : BackdropStack() {
     /**
      * A SenseException counts as unavailable and is logged. Any other exception propagates.
      */
-    suspend fun verifyAvailability() {
+    suspend fun verifySense() {
         try {
             available.value = SenseAvailabilityChecker.check()
         } catch (e: SenseException) {
@@ -30,7 +31,7 @@ class SenseAvailabilityViewModel : BackdropStack() {
         available.value = value
     }
 
-    fun isAvailable(): Boolean {
+    fun isSenseVerified(): Boolean {
         // The not-set marker of the live data counts as no value.
         val value = available.value
         // Throws if no value has been set. The seed in the constructor rules that out.

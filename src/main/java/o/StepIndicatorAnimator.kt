@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.telteno.sensesdk.ui.BaseActivity
 import com.telteno.sensesdk.ui.activation.ActivationActivity
 
 /**
@@ -80,11 +81,11 @@ object StepIndicatorAnimator {
             // Titles are colored through spans and subtitles through setTextColor. Both go back to
             // the inactive color.
             views.step1TitleView.text =
-                SpannableTextBuilder.coloredText(resources.step1Title, resources.stepInActiveColor)
+                coloredText(resources.step1Title, resources.stepInActiveColor)
             views.step2TitleView.text =
-                SpannableTextBuilder.coloredText(resources.step2Title, resources.stepInActiveColor)
+                coloredText(resources.step2Title, resources.stepInActiveColor)
             views.step3TitleView.text =
-                SpannableTextBuilder.coloredText(resources.step3Title, resources.stepInActiveColor)
+                coloredText(resources.step3Title, resources.stepInActiveColor)
             views.step1SubtitleView.text = resources.step1Subtitle
             views.step2SubtitleView.text = resources.step2Subtitle
             views.step3SubtitleView.text = resources.step3Subtitle
@@ -99,8 +100,7 @@ object StepIndicatorAnimator {
      * Finishing after the launch keeps this screen out of the back stack.
      */
     internal fun launchAndFinish(activity: BaseActivity, attributionId: String?) {
-        launchActivity(
-            activity,
+        activity.startActivity(
             ActivationActivity::class,
             ActivationActivity.createExtras(attributionId)
         )
@@ -189,7 +189,7 @@ object StepIndicatorAnimator {
         setImageResource(imageRes)
 
         titleView.text =
-            SpannableTextBuilder.coloredText(
+            coloredText(
                 title,
                 titleColor
             )

@@ -17,22 +17,22 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.pairing.PairingActivity
-import common.ActivationApi
+import o.SetupApi as ActivationApi
 import common.ActivationError
 import common.ActivationErrorException
-import common.ActivationErrors
-import common.ActivationException
+import o.ErrorContentFactory as ActivationErrors
+import o.ActivationException
 import common.ActivationUserAgent
 import common.ActivationView
 import o.ActivationViewModel
-import common.BaseActivity
+import com.telteno.sensesdk.ui.BaseActivity
 import common.BasePaywallLogger
 import common.Encoding
 import common.Injector
 import o.TenantInfoProvider
 import common.isBlockedUrl
 import common.mimeOf
-import common.startActivity
+import o.startActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -67,6 +67,12 @@ class ActivationActivity: BaseActivity(R.layout.activity_activation), Activation
 
         internal fun AppCompatActivity.attributionIdOf(): String? =
             intent.extras?.getString(ATTRIBUTION_ID)
+
+        fun createExtras(attributionId: String?) = createArguments(attributionId)
+
+        fun argumentsFrom(activity: AppCompatActivity) = activity.attributionIdOf()
+
+        fun activationTarget(activity: AppCompatActivity) = activity.attributionIdOf()
         private val TAG = "ActivationActivity"
     }
 
@@ -150,8 +156,8 @@ class ActivationActivity: BaseActivity(R.layout.activity_activation), Activation
                 // before loadUrl, so the first page request carries only the new cookies.
                 if (cookieManager.hasCookies())
                     cookieManager.removeAllCookies(null)
-                for (cookie in response.cookies()) {
-                    cookieManager.setCookie(response.url(), cookie.value)
+                for (cookie in response.cookies) {
+                    cookieManager.setCookie(response.serviceUrl, cookie.value)
                 }
                 loadActivation(response)
                 // The redirect handler is installed only after loadActivation resumes, which means
@@ -164,7 +170,7 @@ class ActivationActivity: BaseActivity(R.layout.activity_activation), Activation
     }
 
     // Suspends until the activation page has finished loading or failed to load
-    override suspend fun loadActivation(response: ActivationApi.Response) {
+    override suspend fun loadActivation(response: ActivationApi.Redirect) {
         // Resumes at most once. onPageFinished can fire more than once, and an error that arrives
         // after the page finished is only tracked and logged.
         suspendCancellableCoroutine<Unit> { continuation ->
@@ -206,7 +212,7 @@ class ActivationActivity: BaseActivity(R.layout.activity_activation), Activation
             continuation.invokeOnCancellation {
                 activationView.stopLoading()
             }
-            activationView.loadUrl(response.activationUrl())
+            activationView.loadUrl(response.location)
         }
     }
 
@@ -282,7 +288,7 @@ class ActivationActivity: BaseActivity(R.layout.activity_activation), Activation
         trackActivationError(e)
         viewModel.reset()
         Log.e(TAG, "Activation error: ${e.message}, errors: ${viewModel.errors()}")
-        ActivationErrors.report(this, e, viewModel.errors())
+        ActivationErrors.showError(this, e, viewModel.errors())
     }
 
     override fun hideProgress() {

@@ -29,23 +29,20 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import o.AppTheme
 import app.AppTopBar
-import app.BaseActivity
+import com.telteno.sensesdk.ui.BaseActivity
 import o.DataPipeline
 import o.DropdownStateListener
 import com.telteno.sensesdk.ui.common.molecules.PrimaryButton
-import app.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import app.exitApp
-import app.launchActivity
-import app.toTestTag
+import o.startActivity as launchActivity
+import o.toTestTag
 
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 
 import javax.inject.Inject
 
 class GettingStartedActivity : BaseActivity(), DropdownStateListener {
-
-    @Inject
-    lateinit var dataPipeline: DataPipeline
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,14 +164,14 @@ class GettingStartedActivity : BaseActivity(), DropdownStateListener {
     }
 
     override fun trackScreenView() {
-        dataPipeline.trackScreen(
+        dataPipeline.trackViewEvent(
             "getting_started_view",
             "displayed",
         )
     }
 
     override fun trackNextAction() {
-        dataPipeline.trackEvent(
+        dataPipeline.trackViewEvent(
             "getting_started_view",
             "next_button_action",
         )

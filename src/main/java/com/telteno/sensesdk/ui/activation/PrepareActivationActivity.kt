@@ -8,21 +8,21 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
-import common.ActivationStepsAnimator
-import common.ActivationStepsListener
-import common.BaseActivity
+import o.StepIndicatorAnimator as ActivationStepsAnimator
+import o.MenuEventSink as ActivationStepsListener
+import com.telteno.sensesdk.ui.BaseActivity
 import common.Injector
 import common.PrepareActivationView
-import common.PrepareActivationViewModel
+import o.SenseAvailabilityViewModel as PrepareActivationViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.DateInputKt
+import kotlinx.coroutines.Dispatchers
 
 class PrepareActivationActivity : BaseActivity(R.layout.prepare_activation_layout),
     PrepareActivationView, ActivationStepsListener {
 
-    private lateinit var animationData: ActivationStepsAnimator.AnimationData
+    private lateinit var animationData: ActivationStepsAnimator.PrepareActivationAnimationData
     private lateinit var viewModel: PrepareActivationViewModel
 
     @Inject
@@ -65,7 +65,7 @@ class PrepareActivationActivity : BaseActivity(R.layout.prepare_activation_layou
 
         // Views are passed by position, so this order must match the StepViews constructor
         // parameters.
-        val ids = ActivationStepsAnimator.StepViews(
+        val ids = ActivationStepsAnimator.AnimationViewData(
             stepsCoverImage,
             step1CircleImageView,
             step2CircleImageView,
@@ -103,7 +103,7 @@ class PrepareActivationActivity : BaseActivity(R.layout.prepare_activation_layou
         val sfButtonAccentColor = getColor(2131099779)
 
         // Passed by position like StepViews; steps 2 and 3 share the same router drawable.
-        val resources = ActivationStepsAnimator.StepResources(
+        val resources = ActivationStepsAnimator.AnimationResourceData(
             step1Title,
             step2Title,
             step3Title,
@@ -123,7 +123,7 @@ class PrepareActivationActivity : BaseActivity(R.layout.prepare_activation_layou
         // later through updateSenseVerified.
         val state = viewModel.isSenseVerified()
         animationData =
-            ActivationStepsAnimator.AnimationData(
+            ActivationStepsAnimator.PrepareActivationAnimationData(
                 state,
                 ActivationActivity.activationTarget(this),
                 this,
@@ -134,7 +134,7 @@ class PrepareActivationActivity : BaseActivity(R.layout.prepare_activation_layou
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivationStepsAnimator.cancelAnimation(animationData)
+        ActivationStepsAnimator.reset(animationData)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -158,19 +158,19 @@ class PrepareActivationActivity : BaseActivity(R.layout.prepare_activation_layou
         launchSenseVerification()
         // The animation starts at once and does not wait for the launched job; the job's result
         // reaches it later through animationData.
-        ActivationStepsAnimator.startAnimation(this, animationData)
+        ActivationStepsAnimator.start(this, animationData)
     }
 
     // Verifies Sense and feeds the result into the step animation.
     override fun launchSenseVerification(): Job {
-        return launch(DateInputKt.ResultReceiver()) {
+        return launch(Dispatchers.Main) {
             try {
                 viewModel.verifySense()
                 // Reached only if verifySense returns normally; on an exception the animation
                 // keeps its earlier verified state.
-                animationData.updateSenseVerified(viewModel.isSenseVerified())
+                animationData.isSenseAvailable = viewModel.isSenseVerified()
             } catch (throwable: Exception) {
-                onSenseUnavailable(throwable)
+                sendEventOnSenseUnavailable(throwable)
                 Log.e(TAG, "Sense verification failed: ${throwable.message}")
             }
         }
@@ -178,26 +178,26 @@ class PrepareActivationActivity : BaseActivity(R.layout.prepare_activation_layou
 
     override fun resetVerification() {
         viewModel.reset()
-        ActivationStepsAnimator.cancelAnimation(animationData)
+        ActivationStepsAnimator.reset(animationData)
     }
 
     override fun trackViewDisplayed() {
         eventTracker().trackEvent("preparing_activation_view", "displayed")
     }
 
-    override fun onWifiConnected() {
+    override fun onTitleChanged() {
         eventTracker().trackEvent("preparing_activation_view", "wifi_connected")
     }
 
-    override fun onWifiUnavailable() {
+    override fun onBackgroundChanged() {
         eventTracker().trackErrorEvent("preparing_activation_view", "wifi_unavailable")
     }
 
-    override fun onVpnConnected() {
+    override fun onSingleChoice() {
         eventTracker().trackErrorEvent("preparing_activation_view", "vpn_connected")
     }
 
-    override fun onSenseAvailable() {
+    override fun onPositiveIconChanged() {
         eventTracker().trackEvent("preparing_activation_view", "sense_available")
     }
 
@@ -205,7 +205,7 @@ class PrepareActivationActivity : BaseActivity(R.layout.prepare_activation_layou
      * A null exception or a null message is tracked as the text "null", because toString is called
      * on the nullable value.
      */
-    override fun onSenseUnavailable(e: Exception?) {
+    override fun sendEventOnSenseUnavailable(e: Exception?) {
         eventTracker().trackErrorEvent(
             "preparing_activation_view",
             e?.message.toString(),
@@ -213,11 +213,11 @@ class PrepareActivationActivity : BaseActivity(R.layout.prepare_activation_layou
         )
     }
 
-    override fun onReadyToActivate() {
+    override fun onPositiveClick() {
         eventTracker().trackEvent("preparing_activation_view", "ready_to_activate")
     }
 
-    override fun onOpenLoginScreen() {
+    override fun onMeasureRecycle() {
         eventTracker().trackEvent("preparing_activation_view", "open_login_screen")
     }
 

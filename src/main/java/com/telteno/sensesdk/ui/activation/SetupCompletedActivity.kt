@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.widget.TextView
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
-import common.BaseActivity
+import com.telteno.sensesdk.ui.BaseActivity
 import common.Injector
 import common.SetupCompletedEventsHelper
 import common.SetupCompletedView

@@ -31,11 +31,11 @@ import com.telteno.sensesdk.veiligonline.tmobilenl.R
 
 import common.ActivationBottomButton
 import o.AppTheme
-import common.BaseActivity
+import com.telteno.sensesdk.ui.BaseActivity
 import o.ConsentPreferenceKeys
-import common.launchActivity
-import common.prepareActivity
-import common.testTagOf
+import o.startActivity as launchActivity
+import common.Injector.inject as prepareActivity
+import o.toTestTag as testTagOf
 
 import javax.inject.Inject
 
@@ -46,13 +46,6 @@ import javax.inject.Inject
  * [TermsOfUseActivity] while consent has not been accepted yet.
  */
 class WelcomeActivity : BaseActivity() {
-    /**
-     * lateinit: onContinueClicked throws UninitializedPropertyAccessException if this is read
-     * before injection has set it.
-     */
-    @Inject
-    lateinit var preferencesManager: ConsentPreferenceKeys
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         prepareActivity(this)
@@ -72,7 +65,7 @@ class WelcomeActivity : BaseActivity() {
     private fun onContinueClicked() {
         // Consent is read at click time, not at composition, so the route follows the preference
         // value current when the button is pressed.
-        if (preferencesManager.isConsentAccepted()) {
+        if (preferencesManager.isEulaAccepted) {
             // Both branches pass the same extras, built from this activity's own arguments, so the
             // activation arguments also reach the terms screen.
             launchActivity(
