@@ -10,11 +10,7 @@ class ActivityDataPipelineBinder(
      * Interface entry point. It delegates to injectMembers so both paths set the field the same
      * way.
      */
-    override fun read(instance: GettingStartedActivity) {
-        injectMembers(instance)
-    }
-
-    fun injectMembers(activity: GettingStartedActivity) {
+    override fun injectMembers(activity: GettingStartedActivity) {
         // The provider is read on every injection. The value is not cached in this binder.
         injectDataPipeline(activity, dataPipeline.get())
     }

@@ -1,17 +1,19 @@
 package o;
 
 import com.telteno.sensesdk.ui.intro.TermsOfUseActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class TermsOfUseActivity_MembersInjector implements MembersInjector<TermsOfUseActivity> {
 
-  private final Provider<ActivityFactoryHolder.Factory> factory;
+  private final Provider<TermsOfUseViewModel.Factory> factory;
 
-  public TermsOfUseActivity_MembersInjector(Provider<ActivityFactoryHolder.Factory> factoryProvider) {
+  public TermsOfUseActivity_MembersInjector(Provider<TermsOfUseViewModel.Factory> factoryProvider) {
     this.factory = factoryProvider;
   }
 
   public static MembersInjector<TermsOfUseActivity> create(
-      Provider<ActivityFactoryHolder.Factory> factoryProvider) {
+      Provider<TermsOfUseViewModel.Factory> factoryProvider) {
     return new TermsOfUseActivity_MembersInjector(factoryProvider);
   }
 
@@ -26,7 +28,7 @@ public final class TermsOfUseActivity_MembersInjector implements MembersInjector
    * Static, so a caller can set this one field without building an injector.
    */
   public static void injectFactory(TermsOfUseActivity instance,
-      ActivityFactoryHolder.Factory factory) {
+      TermsOfUseViewModel.Factory factory) {
     instance.factory = factory;
   }
 }

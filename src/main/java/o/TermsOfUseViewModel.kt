@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.telteno.sensesdk.core.eula.EulaManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -60,8 +61,8 @@ class TermsOfUseViewModel(
      */
     fun submit() {
         dataPipeline.setClientConsent(mutableState.value.clientConsentChecked)
-        preferencesManager.setClientConsent(mutableState.value.clientConsentChecked)
-        preferencesManager.setRouterConsent(mutableState.value.routerConsentChecked)
+        preferencesManager.clientConsentGiven = mutableState.value.clientConsentChecked
+        preferencesManager.routerConsentGiven = mutableState.value.routerConsentChecked
         eulaManager.accept()
     }
 }

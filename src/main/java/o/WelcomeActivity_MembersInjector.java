@@ -1,6 +1,8 @@
 package o;
 
 import com.telteno.sensesdk.ui.intro.WelcomeActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class WelcomeActivity_MembersInjector implements MembersInjector<WelcomeActivity> {
 
