@@ -26,8 +26,3 @@ val BaseActivity.analytics: ActivationAnalytics
     get() = ActivationAnalytics(dataPipeline)
 
 fun BaseActivity.eventTracker(): ActivationAnalytics = analytics
-
-fun BaseActivity.setupSystemBars(statusBarColorRes: Int, navigationBarColorRes: Int) {
-    window.statusBarColor = getColor(statusBarColorRes)
-    window.navigationBarColor = getColor(navigationBarColorRes)
-}
