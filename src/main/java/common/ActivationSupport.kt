@@ -55,12 +55,6 @@ interface BasePaywallLogger {
     suspend fun refreshAnalytics()
 }
 
-sealed class ActivationError(val message: String) {
-    class PageLoad(val errorCode: Int?, val transactionId: String?, message: String) : ActivationError(message)
-}
-
-class ActivationErrorException(val error: ActivationError) : Exception(error.message)
-
 /**
  * The user agent the activation page sees: the app's SDK version, operator and producer.
  */

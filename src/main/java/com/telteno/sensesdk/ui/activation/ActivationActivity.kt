@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import o.SetupApi as ActivationApi
-import common.ActivationError
-import common.ActivationErrorException
+import o.ServiceError as ActivationError
+import o.ServiceException as ActivationErrorException
 import o.ErrorContentFactory as ActivationErrors
 import o.ActivationException
 import common.ActivationUserAgent
@@ -195,7 +195,7 @@ class ActivationActivity: BaseActivity(R.layout.activity_activation), Activation
                     val url = request?.getUrl()
                     val transactionId = url?.getQueryParameter(TRANSACTION_ID)
                     val errorMessage = "Failed to load Actify: ${error?.description}"
-                    val loadError = ActivationError.PageLoad(errorCode, transactionId, errorMessage)
+                    val loadError = ActivationError.WithCode(errorCode, transactionId, errorMessage)
 
                     // report unless the URL is blocked or the error is ERR_BLOCKED_BY_ORB
                     if (!url.toString().isBlockedUrl() && error?.description.toString() != ERROR_BLOCKED_BY_ORB) {
