@@ -1,11 +1,13 @@
 package o
 
 /**
- * The registration of this client (consumer) with the cloud, made once with the router's
- * attribution id.
+ * The registration of this client (consumer) with the cloud, made once; the token passed is the
+ * router's attribution id, or empty.
  */
 interface ConsumerManager {
     val isRegistered: Boolean
 
-    suspend fun register(attributionId: String)
+    suspend fun register(registrationToken: String?)
 }
+
+typealias Registrar = ConsumerManager

@@ -16,7 +16,7 @@ class ServiceRegistrar(
         private val consumerClientFactory: ConsumerClientFactory
 ) : Registrar {
 
-    override fun isRegistered(): Boolean {
+    override val isRegistered: Boolean get() {
         // Registration is judged only by whether a client UUID is stored.
         return secureStorage.load(ClientUuid) != null
     }
