@@ -2,6 +2,7 @@ package common
 
 import android.content.Context
 import o.ConsentPreferenceKeys as PreferencesManager
+import o.ConsumerManager
 import o.Doorman
 import o.TenantInfoProvider
 

@@ -3,7 +3,6 @@ package o
 import androidx.lifecycle.ViewModel as BackdropStack
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import common.ConsumerManager
 import android.util.Log
 
 class ActivationViewModel(
@@ -25,7 +24,7 @@ class ActivationViewModel(
      * Registers once. After that, calls are only logged, and a different attributionId is ignored.
      */
     suspend fun registerClient(attributionId: String) {
-        if (!consumerManager.isRegistered()) {
+        if (!consumerManager.isRegistered) {
             consumerManager.register(attributionId)
         } else {
             Log.d(TAG, "Skip client registration as it is already registered")
@@ -37,7 +36,7 @@ class ActivationViewModel(
      * result of awaitActivation.
      */
     suspend fun ensureRegistered(): ActivationApplication.ActivationResult {
-        if (!consumerManager.isRegistered()) {
+        if (!consumerManager.isRegistered) {
             Log.d(TAG, "Register client with empty attribution id")
             consumerManager.register("")
         }

@@ -4,7 +4,7 @@ package o
  * The registration of this client (consumer) with the cloud, made once; the token passed is the
  * router's attribution id, or empty.
  */
-interface ConsumerManager {
+interface ConsumerManager : ReportingConsumer {
     val isRegistered: Boolean
 
     suspend fun register(registrationToken: String?)

@@ -6,7 +6,6 @@ import java.net.URL
 import o.SecureStorage.SecureKey.ClientPass
 import o.SecureStorage.SecureKey.ClientRegion
 import o.SecureStorage.SecureKey.ClientUuid
-import common.ConsumerManager as Registrar
 import o.FateConsumerClientFactory as ConsumerClientFactory
 import o.TransactionException as ClientException
 import o.retryWithId as runRegistration

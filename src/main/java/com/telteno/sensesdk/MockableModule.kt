@@ -2,7 +2,7 @@ package com.telteno.sensesdk
 
 import android.content.Context
 
-import common.ConsumerManager
+import o.ConsumerManager
 import common.ConsumerService
 import common.ConsumerServiceImpl
 import o.Doorman

@@ -8,7 +8,7 @@ import o.ActivityTracker
 import o.ConnectionApi
 import app.ConnectionManager as ConnectionApiImpl
 import o.ConsentPreferenceKeys
-import common.ConsumerManager as ConsumerClient
+import o.ConsumerManager as ConsumerClient
 import o.FateConsumerClientFactory as ConsumerClientFactory
 import o.ServiceRegistrar as ConsumerClientImpl
 import o.Doorman
