@@ -172,7 +172,7 @@ class ConnectionManager(
         // A cached name wins, including one set by connect, so the data source is asked only when
         // nothing is cached.
         routerModeName?.let { return it }
-        val name = withDataSource { it.fetchRouterModeName() }
+        val name = withDataSource { it.getRouterName() }
         routerModeName = name
         return name
     }
@@ -182,7 +182,7 @@ class ConnectionManager(
         if (mode == null) {
             // A missing name is an error here, and the parsed mode is cached for later calls.
             return withDataSource { source ->
-                val name = source.fetchRouterModeName() ?: throw RouterModeMissingException()
+                val name = source.getRouterName() ?: throw RouterModeMissingException()
                 val parsed = RouterMode.fromName(name)
                 routerMode = parsed
                 parsed
@@ -192,10 +192,10 @@ class ConnectionManager(
     }
 
     override suspend fun isProtectionEnabled(): Boolean =
-        withDataSource { it.isProtectionEnabled() }
+        withDataSource { it.isUpdateAvailable() }
 
     override suspend fun setProtectionEnabled(enabled: Boolean): Boolean =
-        withDataSource { it.setProtectionEnabled(enabled) }
+        withDataSource { it.setRoaming(enabled) }
 
     override suspend fun getGlobalSettings(): GlobalSettings =
         withDataSource { it.getGlobalSettings() }
@@ -210,10 +210,10 @@ class ConnectionManager(
         withDataSource { it.setIotProtection(enabled) }
 
     override suspend fun setNetworkProtection(enabled: Boolean): GlobalSettings =
-        withDataSource { it.setNetworkProtection(enabled) }
+        withDataSource { it.setAutoUpdate(enabled) }
 
     override suspend fun setFilters(filters: List<FilterItem>): GlobalSettings =
-        withDataSource { it.setFilters(filters) }
+        withDataSource { it.setFilterItems(filters) }
 
     override suspend fun getDevices(): List<Device> =
         withDataSource { it.getDevices() }
@@ -222,11 +222,11 @@ class ConnectionManager(
         withDataSource { it.renameDevice(deviceId, name) }
 
     override suspend fun deleteDevice(deviceId: String) {
-        withDataSource { it.deleteDevice(deviceId) }
+        withDataSource { it.removeDevice(deviceId) }
     }
 
     override suspend fun blockDevice(deviceId: String) {
-        withDataSource { it.blockDevice(deviceId) }
+        withDataSource { it.forgetDevice(deviceId) }
     }
 
     /**
@@ -236,7 +236,7 @@ class ConnectionManager(
         withCloudDataSource { it.requestRouterSync() }
 
     override suspend fun assignDevices(deviceIds: List<String>, profileId: String): List<Device> =
-        withDataSource { it.assignDevices(deviceIds, profileId) }
+        withDataSource { it.setDevicesProfile(deviceIds, profileId) }
 
     override suspend fun setDeviceType(deviceId: String, type: String): Device =
         withDataSource { it.setDeviceType(deviceId, type) }
@@ -308,7 +308,7 @@ class ConnectionManager(
         weekdayCurfew: CurfewObj,
         weekendCurfew: CurfewObj
     ): ProfileSettings =
-        withDataSource { it.setCurfew(profileId, weekdayCurfew, weekendCurfew) }
+        withDataSource { it.setBedtime(profileId, weekdayCurfew, weekendCurfew) }
 
     override suspend fun getEvents(profileId: String, before: Long?, limit: Int): Pair<List<Event>, String> =
         withDataSource { it.getEvents(profileId, before, limit) }

@@ -30,11 +30,11 @@ interface RouterDataSource {
 
     suspend fun connect(routerInfo: RouterPairing.RouterInfo)
 
-    suspend fun fetchRouterModeName(): String?
+    suspend fun getRouterName(): String?
 
-    suspend fun isProtectionEnabled(): Boolean
+    suspend fun isUpdateAvailable(): Boolean
 
-    suspend fun setProtectionEnabled(enabled: Boolean): Boolean
+    suspend fun setRoaming(enabled: Boolean): Boolean
 
     suspend fun getGlobalSettings(): GlobalSettings
 
@@ -44,19 +44,19 @@ interface RouterDataSource {
 
     suspend fun setIotProtection(enabled: Boolean): GlobalSettings
 
-    suspend fun setNetworkProtection(enabled: Boolean): GlobalSettings
+    suspend fun setAutoUpdate(enabled: Boolean): GlobalSettings
 
-    suspend fun setFilters(filters: List<FilterItem>): GlobalSettings
+    suspend fun setFilterItems(items: List<FilterItem>): GlobalSettings
 
     suspend fun getDevices(): List<Device>
 
     suspend fun renameDevice(deviceId: String, name: String): Device
 
-    suspend fun deleteDevice(deviceId: String)
+    suspend fun removeDevice(mac: String)
 
-    suspend fun blockDevice(deviceId: String)
+    suspend fun forgetDevice(mac: String)
 
-    suspend fun assignDevices(deviceIds: List<String>, profileId: String): List<Device>
+    suspend fun setDevicesProfile(macs: List<String>, profileId: String): List<Device>
 
     suspend fun setDeviceType(deviceId: String, type: String): Device
 
@@ -86,7 +86,7 @@ interface RouterDataSource {
 
     suspend fun setCurfews(profileId: String, curfews: List<CurfewItem>): ProfileSettings
 
-    suspend fun setCurfew(profileId: String, weekdayCurfew: CurfewObj, weekendCurfew: CurfewObj): ProfileSettings
+    suspend fun setBedtime(profileId: String, weekdays: CurfewObj, weekends: CurfewObj): ProfileSettings
 
     suspend fun getEvents(profileId: String, before: Long?, limit: Int): Pair<List<Event>, String>
 
