@@ -1,5 +1,6 @@
 package o
 
+import o.RouterDataSource as ClientProtectionSessionState
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.text.format.Formatter
