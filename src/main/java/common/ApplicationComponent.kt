@@ -3,6 +3,7 @@ package common
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import app.RetrofitFateClientFactory
 import com.telteno.sensesdk.Application
 import com.telteno.sensesdk.MockableModule
 import com.telteno.sensesdk.core.CoreModule
@@ -12,13 +13,18 @@ import com.telteno.sensesdk.external.ExternalModule
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
+import o.ActivityTracker
 import o.ApplicationMembersInjector
+import o.DoormanClientFactory
 
 /**
- * The app's dependency graph, written out by hand: each type comes from its module's provider
- * method, unscoped, so every get() builds it again. The activities and fragments that UiModule
- * lists are injected through the injector of each, found by the class of the instance.
+ * The app's dependency graph, written out by hand. CoreModule's providers are unscoped, as that
+ * module says, so every get() builds its type again; the connection, the doorman, the database
+ * and the other service and mockable providers are built once per graph, because the screens
+ * share their state and listeners. The activities and fragments that UiModule lists are injected
+ * through the members injector of each, found by the class of the instance.
  */
 class ApplicationComponent private constructor(
     private val mockableModule: MockableModule,
@@ -28,8 +34,22 @@ class ApplicationComponent private constructor(
     private val coreModule = CoreModule()
     private val databaseModule = DatabaseModule()
 
-    private val contextProvider = Provider<Context> { mockableModule.provideContext() }
-    private val secureStorageProvider = Provider { coreModule.provideSecureStorage(contextProvider.get()) }
+    val context: Provider<Context> = Provider { mockableModule.provideContext() }
+    val database = DoubleCheck.provider(Provider { databaseModule.write(context.get()) })
+    val consentPreferenceKeys = Provider { coreModule.provideConsentPreferenceKeys(context.get(), database.get()) }
+    val tenantInfoProvider = DoubleCheck.provider(Provider { coreModule.provideTenantInfoProvider(consentPreferenceKeys.get()) })
+    val secureStorage = Provider { coreModule.provideSecureStorage(context.get()) }
+    val activityTracker = DoubleCheck.provider(Provider { ActivityTracker() })
+    val doorman = DoubleCheck.provider(Provider {
+        mockableModule.provideDoorman(DoormanClientFactory(tenantInfoProvider.get()), secureStorage.get())
+    })
+    val senseServiceFactory = DoubleCheck.provider(Provider { mockableModule.provideTenantService(context.get(), tenantInfoProvider.get()) })
+    val consumerClient = DoubleCheck.provider(Provider {
+        serviceModule.provideConsumerClient(doorman.get(), secureStorage.get(), RetrofitFateClientFactory(tenantInfoProvider.get()))
+    })
+    val dataPipeline = DoubleCheck.provider(Provider {
+        mockableModule.provideConsumerService(context.get(), consentPreferenceKeys.get(), doorman.get(), consumerClient.get(), tenantInfoProvider.get())
+    })
 
     private val activityInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf()
 
@@ -37,9 +57,9 @@ class ApplicationComponent private constructor(
 
     fun inject(application: Application) {
         ApplicationMembersInjector.create(
-            Provider { DispatchingAndroidInjector_Factory.newInstance<Activity>(activityInjectors, emptyMap()) },
-            Provider { DispatchingAndroidInjector_Factory.newInstance<Fragment>(fragmentInjectors, emptyMap()) },
-            secureStorageProvider
+            Provider<AndroidInjector<Activity>> { DispatchingAndroidInjector_Factory.newInstance(activityInjectors, emptyMap()) },
+            Provider<AndroidInjector<Fragment>> { DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, emptyMap()) },
+            secureStorage
         ).injectMembers(application)
     }
 
@@ -50,7 +70,7 @@ class ApplicationComponent private constructor(
 
         fun mockableModule(module: MockableModule) = apply { mockableModule = module }
 
-        internal fun serviceModule(module: ServiceModule) = apply { serviceModule = module }
+        fun serviceModule(module: ServiceModule) = apply { serviceModule = module }
 
         fun externalModule(module: ExternalModule) = apply { externalModule = module }
 
