@@ -1,6 +1,18 @@
 package o
 
 import o.RouterDataSource as ClientProtectionSessionState
+import api.loadVersion as getRouterName
+import api.updateCurfewItems as setCurfews
+import api.updateInAppPrompts as setDeviceBrowsingProtection
+import api.updateProfileCurfews as setBedtime
+import api.updateWebCategories as setContentFilter
+import o.RemoveProfileContinuation as deleteProfile
+import settings.updateDeviceFourthSetting as setDeviceBlocked
+import settings.updateDeviceSecondSetting as setDeviceTrackingProtection
+import settings.updateDeviceThirdSetting as setDeviceIotProtection
+import settings.updateGlobalFilters as setFilterItems
+import settings.updateGlobalFourthSetting as setIotProtection
+import settings.updateGlobalSecondSetting as setBrowsingProtection
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.text.format.Formatter
