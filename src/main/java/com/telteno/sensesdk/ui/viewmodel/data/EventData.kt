@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import java.util.Date
 import o.AvatarIcon
-import model.DeviceType
+import common.DeviceType
 
 /**
  * Each subclass writes and reads itself through its own CREATOR. The base class declares no parcel
@@ -32,6 +32,16 @@ sealed class EventData: Parcelable {
     abstract val isRead: Boolean
     abstract val profileType: AvatarIcon?
     abstract val profileName: String?
+
+    fun eventId(): String = id
+
+    fun deviceName(): String? = deviceName
+
+    fun deviceType(): DeviceType? = deviceType
+
+    fun isSeen(): Boolean = isRead
+
+    fun profile(): AvatarIcon? = profileType
 
     data class AntibotEventData(
         override val id: String,

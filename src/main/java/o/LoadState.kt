@@ -1,0 +1,8 @@
+package o
+
+enum class LoadState {
+    IDLE,
+    LOADING,
+    SUCCESS,
+    ERROR
+}
