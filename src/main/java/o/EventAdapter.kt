@@ -3,6 +3,7 @@ package o
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.paging.PagedListAdapter as BasePagedAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
 
@@ -48,7 +49,7 @@ abstract class EventAdapter(private val layoutInflater: LayoutInflater)
             holder.bind(event)
         } else {
             // Null defines a placeholder item
-            holder.bindPlaceholder()
+            holder.clear()
         }
     }
 

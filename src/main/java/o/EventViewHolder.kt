@@ -4,8 +4,11 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
+import common.DeviceType
 
 /**
  * Base holder for event rows. Subclasses supply accentColorRes, which colours the title and border
@@ -31,8 +34,8 @@ abstract class EventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         val deviceType = eventData.deviceType() ?: DeviceType.UNKNOWN_DEVICE
         // A missing device type is treated as UNKNOWN_DEVICE. The !! makes the bind throw if no
         // drawable comes back for the icon id.
-        deviceIcon.bindIcon(getNavigationContentDescription.ResultReceiver(itemView.context, DeviceIcons.iconResId(deviceType))!!.mutate().apply {
-            setTitleMargin.RemoteActionCompatParcelizer(this, itemView.context.getColor(R.color.gray300))
+        deviceIcon.bindIcon(ContextCompat.getDrawable(itemView.context, DeviceIcons.iconResId(deviceType))!!.mutate().apply {
+            DrawableCompat.setTint(this, itemView.context.getColor(R.color.gray300))
         })
 
         // Holders are recycled, so the seen branch must also reset the typeface, title colour and
@@ -40,16 +43,16 @@ abstract class EventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // remain.
         if (eventData.isSeen()) {
             eventName.setTypeface(null, Typeface.NORMAL)
-            eventName.setTextColor(getNavigationContentDescription.RemoteActionCompatParcelizer(itemView.context, R.color.event_name_dismissable))
-            border.setBackgroundColor(getNavigationContentDescription.RemoteActionCompatParcelizer(itemView.context, android.R.color.transparent))
+            eventName.setTextColor(ContextCompat.getColor(itemView.context, R.color.event_name_dismissable))
+            border.setBackgroundColor(ContextCompat.getColor(itemView.context, android.R.color.transparent))
         } else {
             eventName.setTypeface(null, Typeface.BOLD)
-            eventName.setTextColor(getNavigationContentDescription.RemoteActionCompatParcelizer(itemView.context, accentColorRes))
-            deviceName.setTextColor(getNavigationContentDescription.RemoteActionCompatParcelizer(itemView.context,R.color.m_gray))
-            border.setBackgroundColor(getNavigationContentDescription.RemoteActionCompatParcelizer(itemView.context, accentColorRes))
+            eventName.setTextColor(ContextCompat.getColor(itemView.context, accentColorRes))
+            deviceName.setTextColor(ContextCompat.getColor(itemView.context,R.color.m_gray))
+            border.setBackgroundColor(ContextCompat.getColor(itemView.context, accentColorRes))
         }
         eventData.profile()?.let {
-            profileIcon.setImageDrawable(getNavigationContentDescription.ResultReceiver(itemView.context, it.iconResId))
+            profileIcon.setImageDrawable(ContextCompat.getDrawable(itemView.context, it.iconResId))
             profileIcon.visibility = View.VISIBLE
         } ?: kotlin.run {
             // INVISIBLE rather than GONE keeps the icon's space, so rows with and without a
