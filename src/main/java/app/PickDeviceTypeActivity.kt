@@ -9,7 +9,12 @@ import android.widget.BaseAdapter
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.os.bundleOf
 import com.telteno.sensesdk.ui.BaseConnectedActivity
+import common.DeviceType
+import o.DeviceIcons as DeviceInfo
 
 /**
  * Activity for picking a device type.
@@ -57,7 +62,7 @@ class PickDeviceTypeActivity : BaseConnectedActivity(2131492908) {
         setResult(
             RESULT_OK,
             intent.putExtras(
-                BundleBuilder.of("selected-device-type", gridAdapter.deviceType.name),
+                bundleOf("selected-device-type" to gridAdapter.deviceType.name),
             ),
         )
         finishWithTransition()
@@ -99,7 +104,7 @@ class PickDeviceTypeActivity : BaseConnectedActivity(2131492908) {
             // mutate keeps the tint from reaching other users of this drawable; the !! throws if
             // the resource cannot be loaded.
             val drawable = drawableResult!!.mutate()
-            DrawableTint.tint(drawable, iconColor)
+            DrawableTint.setTint(drawable, iconColor)
             icon.setImageDrawable(drawable)
 
             // R.id.device_icon_border
