@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.RadioGroup
 import com.telteno.sensesdk.R
+import o.DialogBinding as FragmentImproveProtectionSendBinding
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -180,10 +181,10 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
      * Nothing is sent if neither option is checked.
      */
     private fun onSendClicked(view: View) {
-        if (binding!!.radioEmail.isChecked) {
+        if (binding!!.firstRadioButton.isChecked) {
             activity().analytics().sendClicked(ImproveProtectionActivity.SendMethod.EMAIL)
             activity().sendLink(ImproveProtectionActivity.SendMethod.EMAIL, txtInputView.text.toString())
-        } else if (binding!!.radioPhone.isChecked) {
+        } else if (binding!!.secondRadioButton.isChecked) {
             activity().analytics().sendClicked(ImproveProtectionActivity.SendMethod.SMS)
             activity().sendLink(ImproveProtectionActivity.SendMethod.SMS, txtInputView.text.toString())
         }

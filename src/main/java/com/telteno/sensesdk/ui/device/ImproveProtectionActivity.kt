@@ -1,6 +1,8 @@
 package com.telteno.sensesdk.ui.device
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -134,6 +136,18 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
             putString("option", option.toString())
         }
         showFragment(ProtectionCodeFragment.newInstance(args))
+    }
+
+    private fun IDeviceManager.sendSms(destination: String, profileId: String?) {
+        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$destination"))
+            .putExtra("sms_body", getString(R.string.improve_protection_message, safeAppName)))
+    }
+
+    private fun IDeviceManager.sendEmail(destination: String, profileId: String?) {
+        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_EMAIL, arrayOf(destination))
+            .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.improve_protection))
+            .putExtra(Intent.EXTRA_TEXT, getString(R.string.improve_protection_message, safeAppName)))
     }
 
     fun onDeviceProtectionChecksComplete() {
