@@ -2,7 +2,7 @@ package common
 
 import com.telteno.sensesdk.ui.error.ErrorActivity
 
-interface ErrorContentListener {
+internal interface ErrorContentListener {
     fun onContentAdded(content: ErrorActivity.ErrorContent)
     fun onContentRemoved(content: ErrorActivity.ErrorContent)
     /**

@@ -10,8 +10,8 @@ class PreferenceViewModel(private val preferenceManager: ConsentPreferenceKeys) 
      * Reads and writes go straight to the preference store; nothing is cached here.
      */
     var isEnabled: Boolean
-        get() = preferenceManager.isEnabled()
-        set(value) = preferenceManager.setEnabled(value)
+        get() = preferenceManager.appLockState
+        set(value) { preferenceManager.appLockState = value }
 
     class Factory @Inject constructor(
         private val preferenceManager: ConsentPreferenceKeys

@@ -9,16 +9,16 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import com.telteno.sensesdk.R
-import o.BackPressCallback
-import o.BaseActivity
-import o.EdgeToEdgeSetup
+import androidx.activity.OnBackPressedCallback as BackPressCallback
+import com.telteno.sensesdk.ui.BaseActivity
+import androidx.activity.enableEdgeToEdge
 import o.ErrorAnalytics
 import o.ErrorContentParser
 import o.ErrorEventReporter
 import o.ErrorTracker
 import o.ErrorView
 import o.SettingsNavigator
-import o.UrlResolver
+import common.UrlHelper as UrlResolver
 
 internal class ErrorActivity : BaseActivity(R.layout.activity_error),
     ErrorView,
@@ -90,7 +90,7 @@ internal class ErrorActivity : BaseActivity(R.layout.activity_error),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeSetup.enable(this)
+        enableEdgeToEdge()
         initView()
     }
 
@@ -106,8 +106,8 @@ internal class ErrorActivity : BaseActivity(R.layout.activity_error),
 
         // Back reports RESULT_CANCELED, unlike TRY_AGAIN's RESULT_OK, so the caller can tell a
         // dismissal from a retry.
-        backPressDispatcher()
-            .onBackPressed(this, object : BackPressCallback(true) {
+        onBackPressedDispatcher
+            .addCallback(this, object : BackPressCallback(true) {
                 override fun handleOnBackPressed() {
                     trackBackPressed()
                     setResult(RESULT_CANCELED)
