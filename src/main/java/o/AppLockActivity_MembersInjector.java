@@ -1,6 +1,8 @@
 package o;
 
 import com.telteno.sensesdk.ui.applock.AppLockActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets dataPipeline and viewModelProviderFactory on AppLockActivity. Each value comes from its
