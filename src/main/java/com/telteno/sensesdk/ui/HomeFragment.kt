@@ -27,7 +27,7 @@ import o.HomeViewModel
 import o.NumberFormatter as LocaleFormatter
 import o.ProtectionListener
 import o.TrackingState as ProtectionState
-import o.StepsActivity
+import o.SettingsActivity as StepsActivity
 import o.tagOf
 import java.util.Locale.getDefault as currentLocale
 

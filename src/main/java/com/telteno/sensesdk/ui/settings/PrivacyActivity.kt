@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import common.BaseActivity
+import com.telteno.sensesdk.ui.BaseActivity
 import common.CheckableSetting
 import common.ClassLogger
 import o.DataPipeline
@@ -53,9 +53,6 @@ import kotlinx.coroutines.launch
 class PrivacyActivity : BaseActivity() {
 
     private lateinit var viewModel: PrivacyViewModel
-
-    @Inject
-    lateinit var dataPipeline: DataPipeline
 
     @Inject
     lateinit var headerFactory: HeaderViewModel.Factory
