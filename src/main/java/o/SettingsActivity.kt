@@ -14,6 +14,7 @@ import com.telteno.sensesdk.ui.settings.NotificationActivity
 import com.telteno.sensesdk.ui.settings.PrivacyActivity
 import com.telteno.sensesdk.ui.settings.SubscriptionActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import core.ConnectionMode as ServiceType
 
 /**
  * The layout is passed to the base class constructor, so this class never calls setContentView
@@ -55,7 +56,7 @@ class SettingsActivity : BaseConnectedActivity(R.layout.activity_settings) {
         bindSettingsItem(appLock, R.string.settings_applock, R.drawable.ic_action_lock) {
             // Checked on each tap, not at setup, so the screen opened matches the app lock state
             // at that moment.
-            if (isAppLockEnabled(this)) {
+            if (preferencesManager.appLockState) {
                 launchActivity(Intent(this, AppLockSettingsActivity::class.java), true)
             } else {
                 launchActivity(Intent(this, AppLockEnrolmentActivity::class.java), true)
@@ -70,7 +71,7 @@ class SettingsActivity : BaseConnectedActivity(R.layout.activity_settings) {
         when {
             // Only the cloud service type shows a notification item, so the cells after it depend
             // on this check.
-            getConfiguration().getServiceType() == ServiceType.CLOUD -> {
+            clientManager.routerMode == ServiceType.CLOUD -> {
                 val notification = findViewById<View>(R.id.settings_item_row_2_column_2)
                 bindSettingsItem(notification, R.string.settings_notification, R.drawable.ic_alert) {
                     launchActivity(Intent(this, NotificationActivity::class.java), true)
