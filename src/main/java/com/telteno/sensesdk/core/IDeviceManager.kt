@@ -93,6 +93,8 @@ interface IDeviceManager {
             return device.id
         }
 
+        fun device(): Device = device
+
         override fun describeContents(): Int {
             return 0
         }

@@ -1,0 +1,4 @@
+package com.telteno.sensesdk.core
+
+val IDeviceManager.DeviceData.type: String?
+    get() = device.detectedType
