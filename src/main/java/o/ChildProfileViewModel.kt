@@ -22,35 +22,35 @@ class ChildProfileViewModel(
 ) : BackdropStack(), ProtectionListener {
 
     private val currentProfile = getFrontLayerScrimColor<IProfileManager.ProfileData?>()
-    val profileLiveData: LiveData<IProfileManager.ProfileData?>
+    val profileData: LiveData<IProfileManager.ProfileData?>
         get() = currentProfile
-    val isEditable: Boolean
+    val isInternetBreakSupported: Boolean
         get() = !operatorOptions.isReadOnly()
     /**
      * Callbacks run while this list is being iterated. A listener must not add or remove entries
      * from inside a callback, or the iteration throws ConcurrentModificationException.
      */
-    val listeners: MutableCollection<ProfileChangeListener> = ArrayList()
+    val listeners: MutableCollection<CurfewListener> = ArrayList()
 
-    private val profileListener: IProfileManager.IconCompatParcelizer =
-        IProfileManager.IconCompatParcelizer { p, r ->
-            if (p.ImmLeaksCleaner().id == profileId) {
+    private val profileListener: IProfileManager.ProfileList =
+        object : IProfileManager.ProfileList() { override fun onProfileChanged(p: IProfileManager.ProfileData, r: Int) {
+            if (p.profile.id == profileId) {
                 updateCurrent(p)
             }
-        }
+        } }
 
     init {
         // The listener is added before the initial lookup, so a change that arrives between the
         // two steps is not lost. updateCurrent ignores a repeated equal value.
-        profileManager.read().add(profileListener)
+        profileManager.lists.add(profileListener)
         // If no profile matches profileId, the current value stays as it was.
-        profileManager.RemoteActionCompatParcelizer().firstOrNull { it.ImmLeaksCleaner().id == profileId }
+        profileManager.profiles.firstOrNull { it.profile.id == profileId }
             ?.let {
                 updateCurrent(it)
             }
-        profileManager.write()
-            .add(object : IProfileManager.write {
-                override fun ResultReceiver(profileId: String, curfewItem: CurfewItem, index: Int) {
+        profileManager.checks
+            .add(object : IProfileManager.ProfileChecks() {
+                override fun onCurfewRemoved(profileId: String, curfewItem: CurfewItem, index: Int) {
                     // Curfew events for other profiles are ignored, using the same filter as the
                     // profile listener.
                     if (profileId == this@ChildProfileViewModel.profileId) {
@@ -58,13 +58,13 @@ class ChildProfileViewModel(
                     }
                 }
 
-                override fun read(profileId: String, curfewItem: CurfewItem, index: Int) {
+                override fun onCurfewChanged(profileId: String, curfewItem: CurfewItem, index: Int) {
                     if (profileId == this@ChildProfileViewModel.profileId) {
                         notifyUpdated(curfewItem, index)
                     }
                 }
 
-                override fun write(profileId: String, curfewItem: CurfewItem, index: Int) {
+                override fun onCurfewAdded(profileId: String, curfewItem: CurfewItem, index: Int) {
                     if (profileId == this@ChildProfileViewModel.profileId) {
                         notifyAdded(curfewItem, index)
                     }
@@ -74,15 +74,15 @@ class ChildProfileViewModel(
 
     // Stops listening for profile changes once the model is cleared.
     override fun onCleared() {
-        profileManager.read().remove(profileListener)
+        profileManager.lists.remove(profileListener)
     }
 
-    suspend fun updateAgeGroup(v: String, ageGroup: AgeGroup) {
-        profileManager.write(profileId, v, ageGroup)
+    suspend fun updateProfile(v: String, ageGroup: AgeGroup?) {
+        profileManager.setAgeGroup(profileId, v, ageGroup)
     }
 
     suspend fun updateAvatar(avatarIcon: AvatarIcon) {
-        profileManager.ResultReceiver(profileId, avatarIcon)
+        profileManager.setAvatar(profileId, avatarIcon)
     }
 
     /**
@@ -92,11 +92,11 @@ class ChildProfileViewModel(
      */
     suspend fun removeProfile() {
         try {
-            profileManager.ResultReceiver(profileId)
-            dataPipeline.onProfileRemoved(profileId)
+            profileManager.removeProfile(profileId)
+            dataPipeline.onRemoveProfileSuccess(profileId)
         } catch (e: Throwable) {
             // The failure is reported before it is passed on to the caller.
-            dataPipeline.onProfileRemoveFailed(profileId, e)
+            dataPipeline.onRemoveProfileError(profileId, e)
             throw e
         }
     }
@@ -105,73 +105,73 @@ class ChildProfileViewModel(
         previous: CurfewObj,
         current: CurfewObj
     ) {
-        profileManager.write(profileId, previous, current)
+        profileManager.replaceCurfew(profileId, previous, current)
     }
 
     suspend fun saveCurfewItem(curfewItem: CurfewItem) {
-        profileManager.write(profileId, curfewItem)
+        profileManager.saveCurfew(profileId, curfewItem)
     }
 
-    suspend fun updateCurfewItem(
+    suspend fun updateCurfew(
         curfewItem: CurfewItem,
         index: Int
     ) {
-        profileManager.ResultReceiver(profileId, curfewItem, index)
+        profileManager.updateCurfew(profileId, curfewItem, index)
     }
 
-    suspend fun removeCurfewItem(
+    suspend fun restoreCurfew(
         curfewItem: CurfewItem,
         index: Int
     ) {
-        profileManager.RemoteActionCompatParcelizer(profileId, curfewItem, index)
+        profileManager.setCurfew(profileId, curfewItem, index)
     }
 
     suspend fun selectCurfewItem(index: Int) {
-        profileManager.write(profileId, index)
+        profileManager.setIndex(profileId, index)
     }
 
-    fun resetProfile() {
-        dataPipeline.onResetProfile(profileId)
+    fun onNameChanged() {
+        dataPipeline.onProfileNameClicked(profileId)
     }
 
-    fun changeAvatar(currentValue: AvatarIcon) {
-        dataPipeline.onChangeAvatar(profileId, currentValue.name)
+    fun onAvatarClicked(currentValue: AvatarIcon) {
+        dataPipeline.onChangeAvatarClicked(profileId, currentValue.name)
     }
 
-    fun setAvatar(value: AvatarIcon) {
-        dataPipeline.onSetAvatar(profileId, value.name)
+    fun onAvatarSelected(value: AvatarIcon) {
+        dataPipeline.onAvatarChanged(profileId, value.name)
     }
 
-    fun changeAgeGroup(ageGroup: AgeGroup) {
-        dataPipeline.onChangeAgeGroup(profileId, ageGroup.toIdString())
+    fun onAgeGroupClicked(ageGroup: AgeGroup) {
+        dataPipeline.onAgeGroupClicked(profileId, ageGroup.toIdString())
     }
 
-    fun setAgeGroup(ageGroup: AgeGroup) {
-        dataPipeline.onSetAgeGroup(profileId, ageGroup.toIdString())
+    fun onAgeGroupSelected(ageGroup: AgeGroup) {
+        dataPipeline.onAgeGroupChanged(profileId, ageGroup.toIdString())
     }
 
-    fun resetAgeGroup() {
-        dataPipeline.onResetAgeGroup(profileId)
+    fun onRemoveClicked() {
+        dataPipeline.onRemoveProfileClicked(profileId)
     }
 
-    fun clearAll() {
-        dataPipeline.onClearAll(profileId)
+    fun onRemoveCancelled() {
+        dataPipeline.onRemoveProfileCancelled(profileId)
     }
 
-    fun updateProfile(ageGroup: AgeGroup, avatar: AvatarIcon) {
-        dataPipeline.onUpdateProfile(profileId, ageGroup.toIdString(), avatar.name)
+    fun onSaveClicked(ageGroup: AgeGroup, avatar: AvatarIcon) {
+        dataPipeline.onProfileSaved(profileId, ageGroup.toIdString(), avatar.name)
     }
 
-    fun changeProfile(ageGroup: AgeGroup, avatar: AvatarIcon) {
-        dataPipeline.onChangeProfile(profileId, ageGroup.toIdString(), avatar.name)
+    fun onProfileSaved(ageGroup: AgeGroup, avatar: AvatarIcon) {
+        dataPipeline.onUpdateProfileSuccess(profileId, ageGroup.toIdString(), avatar.name)
     }
 
-    fun reportError(ageGroup: AgeGroup, avatar: AvatarIcon, th: Throwable) {
-        dataPipeline.onProfileError(profileId, ageGroup.toIdString(), avatar.name, th)
+    fun onProfileSaveFailed(ageGroup: AgeGroup, avatar: AvatarIcon, th: Throwable) {
+        dataPipeline.onUpdateProfileError(profileId, ageGroup.toIdString(), avatar.name, th)
     }
 
-    fun saveProfile(ageGroup: AgeGroup, avatar: AvatarIcon) {
-        dataPipeline.onSaveProfile(profileId, ageGroup.toIdString(), avatar.name)
+    fun onBackClicked(ageGroup: AgeGroup, avatar: AvatarIcon) {
+        dataPipeline.onProfileEditCancelled(profileId, ageGroup.toIdString(), avatar.name)
     }
 
     private fun updateCurrent(profileData: IProfileManager.ProfileData) {
@@ -186,7 +186,7 @@ class ChildProfileViewModel(
         index: Int
     ) {
         for (listener in listeners) {
-            listener.onUpdated(curfewItem, index)
+            listener.onCurfewChanged(curfewItem, index)
         }
     }
 
@@ -195,7 +195,7 @@ class ChildProfileViewModel(
         index: Int
     ) {
         for (listener in listeners) {
-            listener.onAdded(curfewItem, index)
+            listener.onCurfewAdded(curfewItem, index)
         }
     }
 
@@ -204,7 +204,7 @@ class ChildProfileViewModel(
         index: Int
     ) {
         for (listener in listeners) {
-            listener.onRemoved(curfewItem, index)
+            listener.onCurfewRemoved(curfewItem, index)
         }
     }
 
@@ -215,18 +215,18 @@ class ChildProfileViewModel(
     /**
      * Every callback has an empty body, so a subclass overrides only the events it needs.
      */
-    abstract class ProfileChangeListener {
-        open fun onUpdated(
+    interface CurfewListener {
+        fun onCurfewChanged(
             curfewItem: CurfewItem, index: Int
         ) {
         }
 
-        open fun onAdded(
+        fun onCurfewAdded(
             curfewItem: CurfewItem, index: Int
         ) {
         }
 
-        open fun onRemoved(
+        fun onCurfewRemoved(
             curfewItem: CurfewItem, index: Int
         ) {
         }
@@ -236,7 +236,7 @@ class ChildProfileViewModel(
      * Each read() builds a new ChildProfileViewModel with the profileId held at that moment.
      * Changing profileId later does not affect models already built.
      */
-    class ProtectionSettingsViewModel @Inject constructor(
+    class Factory @Inject constructor(
         private val profileManager: IProfileManager,
         private val dataPipeline: DataPipeline,
         private val operatorOptions: OperatorOptions

@@ -12,9 +12,9 @@ class ChildProfileViewModelFactoryProvider(
     private val profileManagerProvider: getLastVelocity<IProfileManager>,
     private val dataPipelineProvider: getLastVelocity<DataPipeline>,
     private val operatorOptionsProvider: getLastVelocity<OperatorOptions>
-) : generateOverflowButtonLayoutParams<ChildProfileViewModel.ProtectionSettingsViewModel> {
+) : generateOverflowButtonLayoutParams<ChildProfileViewModel.Factory> {
 
-    override fun get(): ChildProfileViewModel.ProtectionSettingsViewModel {
+    override fun get(): ChildProfileViewModel.Factory {
         return provide()
     }
 
@@ -22,7 +22,7 @@ class ChildProfileViewModelFactoryProvider(
      * Each call builds a new factory and calls get() on all three providers again, so no instance
      * is cached here.
      */
-    fun provide(): ChildProfileViewModel.ProtectionSettingsViewModel {
+    fun provide(): ChildProfileViewModel.Factory {
         return create(profileManagerProvider, dataPipelineProvider, operatorOptionsProvider)
     }
 
@@ -46,8 +46,8 @@ class ChildProfileViewModelFactoryProvider(
             profileManagerProvider: getLastVelocity<IProfileManager>,
             dataPipelineProvider: getLastVelocity<DataPipeline>,
             operatorOptionsProvider: getLastVelocity<OperatorOptions>
-        ): ChildProfileViewModel.ProtectionSettingsViewModel {
-            return ChildProfileViewModel.ProtectionSettingsViewModel(profileManagerProvider.get(), dataPipelineProvider.get(), operatorOptionsProvider.get())
+        ): ChildProfileViewModel.Factory {
+            return ChildProfileViewModel.Factory(profileManagerProvider.get(), dataPipelineProvider.get(), operatorOptionsProvider.get())
         }
 
         /**
@@ -58,8 +58,8 @@ class ChildProfileViewModelFactoryProvider(
             profileManager: IProfileManager,
             dataPipeline: DataPipeline,
             operatorOptions: OperatorOptions
-        ): ChildProfileViewModel.ProtectionSettingsViewModel {
-            return ChildProfileViewModel.ProtectionSettingsViewModel(profileManager, dataPipeline, operatorOptions)
+        ): ChildProfileViewModel.Factory {
+            return ChildProfileViewModel.Factory(profileManager, dataPipeline, operatorOptions)
         }
     }
 }
