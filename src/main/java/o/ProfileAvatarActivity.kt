@@ -16,7 +16,7 @@ import o.IconType.TYPE_B
 import o.IconType.TYPE_C
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
-import o.getNavigationContentDescription
+import androidx.core.content.ContextCompat
 
 /**
  * Lets the user pick an avatar and returns the chosen AvatarIcon name under USR_PROFILE_TYPE with
@@ -126,14 +126,14 @@ class ProfileAvatarActivity : BaseConnectedActivity(R.layout.profile_avatar_acti
      * name makes valueOf throw IllegalArgumentException.
      */
     private fun defaultProfileType() = getExtraString(DEF_PROFILE_TYPE).let {
-            AvatarIcon.valueOf(it ?: AvatarIcon.defaultValue().toString())
+            AvatarIcon.valueOf(it ?: AvatarIcon.defaultIcon().toString())
         }
 
     /**
      * Same fallback and same valueOf failure as the default type.
      */
     private fun userProfileType() = getExtraString(USR_PROFILE_TYPE).let {
-            AvatarIcon.valueOf(it ?: AvatarIcon.defaultValue().toString())
+            AvatarIcon.valueOf(it ?: AvatarIcon.defaultIcon().toString())
         }
 
     /**
@@ -145,21 +145,21 @@ class ProfileAvatarActivity : BaseConnectedActivity(R.layout.profile_avatar_acti
         profileIconTypeA.let {
           it.isSelected = iconType == TYPE_A
           profileIconTypeA.setImageResource(R.drawable.icon_bg)
-          profileIconTypeA.setColorFilter(getNavigationContentDescription.RemoteActionCompatParcelizer(this, R.color.color_avatar_a_bg))
+          profileIconTypeA.setColorFilter(ContextCompat.getColor(this, R.color.color_avatar_a_bg))
           profileIconTypeA.setOnClickListener(this::onTypeAClicked)
         }
 
         profileIconTypeB.let {
           it.isSelected = iconType == TYPE_B
           profileIconTypeB.setImageResource(R.drawable.icon_bg)
-          profileIconTypeB.setColorFilter(getNavigationContentDescription.RemoteActionCompatParcelizer(this, R.color.color_a2a2a2_bg))
+          profileIconTypeB.setColorFilter(ContextCompat.getColor(this, R.color.color_a2a2a2_bg))
           profileIconTypeB.setOnClickListener(this::onTypeBClicked)
         }
 
         profileIconTypeC.let {
           it.isSelected = iconType == TYPE_C
           profileIconTypeC.setImageResource(R.drawable.icon_bg)
-          profileIconTypeC.setColorFilter(getNavigationContentDescription.RemoteActionCompatParcelizer(this, R.color.color_avatar_c_bg))
+          profileIconTypeC.setColorFilter(ContextCompat.getColor(this, R.color.color_avatar_c_bg))
           profileIconTypeC.setOnClickListener(this::onTypeCClicked)
         }
 

@@ -1,0 +1,5 @@
+package o
+
+import android.app.Activity
+
+fun Activity.getExtraString(key: String): String? = intent.getStringExtra(key)
