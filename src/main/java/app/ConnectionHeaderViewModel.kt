@@ -2,6 +2,12 @@ package app
 
 import app.RouterMode as ConnectionMode
 import o.UnknownViewModelException
+import o.ConnectionApi
+import o.ConnectionHeaderUiState
+import o.ConnectionState
+import o.DragState as ActivityTracker
+import o.LicenseManager
+import o.SettingsRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -50,7 +56,7 @@ class ConnectionHeaderViewModel(
      * waiting for the first change.
      */
     init {
-        onLicenseState(licenseManager.currentState)
+        onLicenseState(licenseManager.getState())
         licenseManager.listeners.add(licenseListener)
         clientManager.stateListeners.add(connectionListener)
     }
@@ -69,8 +75,8 @@ class ConnectionHeaderViewModel(
         viewModelScope.launch {
             stateFlow.update {
                 when (licenseState) {
-                    is LicenseManager.LicenseState.Active -> it.copy(isVisible = false, isLoading = false)
-                    is LicenseManager.LicenseState.Expired -> {
+                    is LicenseManager.LicenseState.Valid -> it.copy(isVisible = false, isLoading = false)
+                    is LicenseManager.LicenseState.Invalid -> {
 
                             // On a cloud connection the header stays hidden and shows loading.
                             // Otherwise the status message is shown.
@@ -98,7 +104,7 @@ class ConnectionHeaderViewModel(
         if (connectionState == ConnectionState.CONNECTED) {
             viewModelScope.launch {
                 licenseManager.refresh()
-                globalSettingsManager.sync()
+                globalSettingsManager.refresh()
             }
         }
     }
@@ -118,7 +124,7 @@ class ConnectionHeaderViewModel(
     }
 
     fun handleMessage(remoteMessage: RemoteMessage) {
-        activityTracker.handleMessage(remoteMessage)
+        activityTracker.onMessage(remoteMessage)
     }
 
 
