@@ -19,6 +19,7 @@ import o.ConnectionApi
 import app.RouterMode as ConnectionMode
 import o.ConnectionState
 import o.LicenseManager
+import o.launchActivity
 import core.Platform
 import o.ProtectionListener
 import core.RemoteMessageBroadcasts
@@ -157,14 +158,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 
 	protected fun getIntExtra(key: String, defValue: Int): Int = intent.extras?.getInt(key, defValue) ?: defValue
 
-	fun launch(intent: Intent, animateTransition: Boolean) {
-		startActivity(intent)
-		if (animateTransition) {
-			// overridePendingTransition must follow startActivity or finish directly to apply to
-			// that transition.
-			overridePendingTransition(R.anim.slide_in_end, R.anim.slide_out_start)
-		}
-	}
+	fun launch(intent: Intent, animateTransition: Boolean) = launchActivity(intent, animateTransition)
 
 	fun launchForResult(intent: Intent, requestCode: Int, animateTransition: Boolean) {
 		startActivityForResult(intent, requestCode)

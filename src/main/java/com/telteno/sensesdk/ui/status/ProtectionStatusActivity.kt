@@ -34,7 +34,7 @@ import com.telteno.sensesdk.ui.common.molecules.PrimaryButton
 import o.TrackingState as ProtectionState
 import common.ProtectionStatusViewModel
 import common.ScreenScaffold
-import common.launchActivity
+import o.launchActivity
 import common.Injector as AndroidInjection
 import javax.inject.Inject
 
