@@ -1,13 +1,5 @@
 package o
 
-/**
- * The registration of this client (consumer) with the cloud, made once; the token passed is the
- * router's attribution id, or empty.
- */
-interface ConsumerManager {
-    val isRegistered: Boolean
-
-    suspend fun register(registrationToken: String?)
-}
+typealias ConsumerManager = common.ConsumerManager
 
 typealias Registrar = ConsumerManager

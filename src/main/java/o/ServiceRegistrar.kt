@@ -21,7 +21,7 @@ internal class ServiceRegistrar(
         private val consumerClientFactory: ConsumerClientFactory
 ) : Registrar {
 
-    override val isRegistered: Boolean get() {
+    override fun isRegistered(): Boolean {
         // Registration is judged only by whether a client UUID is stored.
         return secureStorage.getValue(ClientUuid) != null
     }
