@@ -3,7 +3,8 @@ package o
 import android.content.Context
 import android.util.Log
 import com.telteno.sensesdk.core.api.model.Category
-import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
+import com.telteno.sensesdk.ui.device.SendOption
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -14,6 +15,10 @@ import java.util.Calendar
 import java.util.Locale
 import o.Doorman as ReportingDoorman
 import o.TenantInfoProvider as ReportingTenantInfo
+import o.DataPipeline as ReportingContract
+import o.EventTracker as ReportingSink
+import o.ErrorReport as ErrorInfo
+import o.VersionedStore as EulaTerms
 
 /**
  * Forwards UI and protection events to ReportingSink. Methods that call ReportingSink.track*
@@ -49,14 +54,14 @@ class AnalyticsReporter(
      * exists.
      */
     init {
-        val locale = InputUi.currentLocale(context)
+        val locale = context.primaryLocale()
 
         // The locale is read once here. Later locale changes do not affect EULA version strings,
         // while createClientInfo re-reads the locale each time.
         eulaVersionDateFormat = SimpleDateFormat("yyyy-MM-dd", locale)
 
         ReportingSink.initialize(context)
-        GlobalScope.launch(DateInputKt.ResultReceiver()) {
+        GlobalScope.launch(Dispatchers.IO) {
             connectAuthenticated()
         }
         ReportingSink.setClientInfo(createClientInfo())
@@ -64,12 +69,12 @@ class AnalyticsReporter(
         CredentialErrorNotifier.register(this)
         // Seeds the sink with the stored consent, because the listener below only fires on later
         // changes.
-        ReportingSink.setConsentGiven(preferencesManager.isClientConsentGiven())
+        ReportingSink.setConsentGiven(preferencesManager.clientConsentGiven)
 
-        preferencesManager.changeListeners()
+        preferencesManager.changeListeners
             .add { key ->
                 if (key == "is_client_consent_given") {
-                    ReportingSink.setConsentGiven(preferencesManager.isClientConsentGiven())
+                    ReportingSink.setConsentGiven(preferencesManager.clientConsentGiven)
                 }
             }
     }
@@ -79,13 +84,13 @@ class AnalyticsReporter(
      * in simple auth.
      */
     override fun onCredentialError(errorCode: Int) {
-        Logging.log(
+        log(
             this,
             "Credential error from upstream.$errorCode",
             null
         )
 
-        GlobalScope.launch(DateInputKt.ResultReceiver()) {
+        GlobalScope.launch(Dispatchers.IO) {
             connectAuthenticated()
         }
     }
@@ -133,7 +138,7 @@ class AnalyticsReporter(
             // So CCR_TOKEN only survives when both steps succeed.
             ReportingSink.onTenantInfoUpdated()
         } catch (e: Throwable) {
-            Logging.log(
+            log(
                 this,
                 "Failed to fetch authenticated DIS info, fallback to simple auth",
                 e
@@ -160,7 +165,7 @@ class AnalyticsReporter(
 
             authState = AuthState.SIMPLE_AUTH
         } catch (e: Throwable) {
-            Logging.log(
+            log(
                 this,
                 "Failed to fetch DIS info from Simple Auth",
                 e
@@ -188,7 +193,7 @@ class AnalyticsReporter(
      */
     private fun createClientInfo(): ClientInfo {
         val sdkVersion = tenantInfoProvider.sdkVersion()
-        val agentType = InputUi.currentLocale(context).language
+        val agentType = context.primaryLocale().language
         val producerId = tenantInfoProvider.producerId()
 
         return ClientInfo(
@@ -224,7 +229,7 @@ class AnalyticsReporter(
         errorCode: String?,
         count: Int?,
         event: String?,
-        category: ErrorInfo.ErrorCategory
+        category: ErrorInfo.Category
     ) {
         val callback = timestampData()
 
@@ -472,7 +477,7 @@ class AnalyticsReporter(
      * Connects first, then asks the sink to send anything it held back while unconnected.
      */
     override fun refreshConnection() {
-        GlobalScope.launch(DateInputKt.ResultReceiver()) {
+        GlobalScope.launch(Dispatchers.IO) {
             ensureConnected()
             ReportingSink.dispatchQueued()
         }
@@ -484,7 +489,7 @@ class AnalyticsReporter(
      * nothing here orders two sends or stops two ensureConnected runs from overlapping.
      */
     private fun sendActionWhenConnected(viewId: String, actionId: String, data: JSONObject) {
-        GlobalScope.launch(DateInputKt.ResultReceiver()) {
+        GlobalScope.launch(Dispatchers.IO) {
             ensureConnected()
             ReportingSink.sendAction(viewId, actionId, data)
         }
@@ -498,7 +503,7 @@ class AnalyticsReporter(
     }
 
     private fun sendViewWhenConnected(viewId: String, data: JSONObject) {
-        GlobalScope.launch(DateInputKt.ResultReceiver()) {
+        GlobalScope.launch(Dispatchers.IO) {
             ensureConnected()
             ReportingSink.sendView(viewId, data)
         }
@@ -509,7 +514,7 @@ class AnalyticsReporter(
     }
 
     private fun sendEventWhenConnected(eventName: String, data: JSONObject, errorInfo: ErrorInfo?) {
-        GlobalScope.launch(DateInputKt.ResultReceiver()) {
+        GlobalScope.launch(Dispatchers.IO) {
             ensureConnected()
             ReportingSink.trackEvent(eventName, data, errorInfo, false)
         }
@@ -554,16 +559,16 @@ class AnalyticsReporter(
         data: JSONObject,
         error: Throwable?
     ): Job {
-        return GlobalScope.launch(DateInputKt.ResultReceiver()) {
+        return GlobalScope.launch(Dispatchers.IO) {
             ensureConnected()
 
             val message = error?.message ?: defaultMessage
             val stackTrace = error?.let { Log.getStackTraceString(it) } ?: ""
-            val transactionId = if (error is TransactionException) error.transactionId else ""
+            val transactionId = if (error is TransactionException) error.txId else ""
             val errorInfo = ErrorInfo(
                 eventName,
                 "",
-                ErrorInfo.ErrorCategory.NORMAL,
+                ErrorInfo.Category.NORMAL,
                 message,
                 "TxId: $transactionId StackTrace: $stackTrace"
             )
@@ -700,23 +705,23 @@ class AnalyticsReporter(
         sendActionWhenConnected(EPP_APP_SEND_VIEW, SEND_BY_SMS_RADIOBUTTON_ACTION, timestampData())
     }
 
-    override fun onEppSendClicked(option: ImproveProtectionActivity.SendOption) {
+    override fun onEppSendClicked(option: SendOption) {
         sendActionWhenConnected(EPP_APP_SEND_VIEW, SEND_BUTTON_ACTION, optionData(option))
     }
 
-    override fun onEppAddSuccess(option: ImproveProtectionActivity.SendOption) {
+    override fun onEppAddSuccess(option: SendOption) {
         sendEventWhenConnected(EPP_ADD_SUCCESS, optionData(option), null)
     }
 
-    override fun onEppAddError(option: ImproveProtectionActivity.SendOption, error: Throwable) {
+    override fun onEppAddError(option: SendOption, error: Throwable) {
         sendEventWhenConnected(EPP_ADD_ERROR, optionData(option), ErrorInfo(error))
     }
 
-    override fun onEppSendAgainClicked(option: ImproveProtectionActivity.SendOption) {
+    override fun onEppSendAgainClicked(option: SendOption) {
         sendActionWhenConnected(EPP_APP_SENT_VIEW, AGAIN_BUTTON_ACTION, optionData(option))
     }
 
-    override fun onEppSentCloseClicked(option: ImproveProtectionActivity.SendOption) {
+    override fun onEppSentCloseClicked(option: SendOption) {
         sendActionWhenConnected(EPP_APP_SENT_VIEW, CLOSE_BUTTON_ACTION, optionData(option))
     }
 
@@ -965,8 +970,8 @@ class AnalyticsReporter(
         sendActionWhenConnected(CREATE_PROFILE_CONTENT_VIEW, WIZARD_FINISH_ACTION, timestampData())
     }
 
-    override fun logTag(): String {
-        return Logging.tagFor(javaClass)
+    override fun tag(): String {
+        return tagOf(javaClass)
     }
 
     /**
@@ -1027,7 +1032,7 @@ class AnalyticsReporter(
      * Lowercased with Locale.ROOT so the result does not vary with the device locale; a toString
      * of "ABC" becomes "abc".
      */
-    private fun optionData(option: ImproveProtectionActivity.SendOption): JSONObject {
+    private fun optionData(option: SendOption): JSONObject {
         val obj = timestampData()
         val s = option.toString().lowercase(Locale.ROOT)
         obj.put(OPTION, s)

@@ -36,7 +36,7 @@ interface ConsentPreferenceKeys {
         const val APP_LOCK_STATE = "app_lock_state"
     }
 
-    val changeListeners: Collection<(String?) -> Unit>
+    val changeListeners: MutableCollection<(String?) -> Unit>
 
     val isEulaAccepted: Boolean
 

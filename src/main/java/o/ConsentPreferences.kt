@@ -34,7 +34,7 @@ class ConsentPreferences(
      */
     val listeners = mutableListOf<(String?) -> Unit>()
 
-    override val changeListeners: Collection<(String?) -> Unit>
+    override val changeListeners: MutableCollection<(String?) -> Unit>
         get() = listeners
 
     /**

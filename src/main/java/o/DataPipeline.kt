@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.Category
+import com.telteno.sensesdk.ui.device.SendOption
 
 interface DataPipeline {
     suspend fun ensureConnected()
@@ -8,6 +9,16 @@ interface DataPipeline {
     fun trackSwitchAction(viewId: String, actionId: String, enabled: Boolean)
 
     fun trackCountAction(viewId: String, actionId: String, count: Int?)
+
+    fun trackErrorView(
+        viewId: String,
+        errorId: String?,
+        type: String?,
+        errorCode: String?,
+        count: Int?,
+        event: String?,
+        category: ErrorReport.Category
+    )
 
     fun trackViewEvent(viewId: String, actionId: String)
 
@@ -130,6 +141,16 @@ interface DataPipeline {
     fun onSendByEmailSelected()
 
     fun onSendBySmsSelected()
+
+    fun onEppSendClicked(option: SendOption)
+
+    fun onEppAddSuccess(option: SendOption)
+
+    fun onEppAddError(option: SendOption, error: Throwable)
+
+    fun onEppSendAgainClicked(option: SendOption)
+
+    fun onEppSentCloseClicked(option: SendOption)
 
     fun onEditSchoolBedtimeSwitched(profileId: String, enabled: Boolean)
 

@@ -13,6 +13,8 @@ object EventTracker {
 
     private val core =  TrackerCore()
 
+    private val config = TrackerConfig()
+
     /**
      * Initializes the tracker with the given context.
      */
@@ -29,9 +31,46 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun setConsent(consentProductImprovement: Boolean): Unit = synchronized(EventTracker::class.java) {
+    fun setConsentGiven(consentProductImprovement: Boolean): Unit = synchronized(EventTracker::class.java) {
 
         TrackerCore.setConsent(consentProductImprovement)
+    }
+
+    /**
+     * Written into the session's info at once.
+     */
+    @JvmStatic
+    fun setClientInfo(clientInfo: ClientInfo): Unit = synchronized(EventTracker::class.java) {
+        config.language = clientInfo.agentType
+        TrackerCore.setConfig(config)
+        TrackerCore.updateInfo(JSONObject().put("client", JSONObject()
+                .put("sdk_name", clientInfo.sdkName)
+                .put("sdk_version", clientInfo.sdkVersion)
+                .put("agent_type", clientInfo.agentType)
+                .put("client_name", clientInfo.clientName)
+                .put("producer_id", clientInfo.producerId)))
+    }
+
+    @JvmStatic
+    fun setBuildInfo(build: AppInfo.Build): Unit = synchronized(EventTracker::class.java) {
+        TrackerCore.updateInfo(JSONObject().put("build", JSONObject()
+                .put("version", build.version)
+                .put("properties", build.properties)))
+    }
+
+    /**
+     * Kept until onTenantInfoUpdated applies it.
+     */
+    @JvmStatic
+    fun setTenantInfo(tenantId: String?, tenantName: String?, tenantHashId: String?): Unit = synchronized(EventTracker::class.java) {
+        config.tenantId = tenantId
+        config.brandKey = tenantName
+        config.baseTenantId = tenantHashId
+    }
+
+    @JvmStatic
+    fun onTenantInfoUpdated(): Unit = synchronized(EventTracker::class.java) {
+        TrackerCore.setConfig(config)
     }
 
     @JvmStatic
@@ -47,7 +86,7 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun flush(): Unit = synchronized(EventTracker::class.java) {
+    fun dispatchQueued(): Unit = synchronized(EventTracker::class.java) {
 
         TrackerCore.flush()
     }
@@ -56,14 +95,14 @@ object EventTracker {
      * Sends a click event. [movementType] is not forwarded; the event is always sent with false.
      */
     @JvmStatic
-    fun trackClick(element: String?, target: String?, elementData: JSONObject?,
+    fun trackAction(element: String?, target: String?, elementData: JSONObject?,
                    error: ErrorReport?, movementType: Boolean) {
 
         TrackerCore.track("click", element, target, elementData, error, false)
     }
 
     @JvmStatic
-    fun trackAction(name: String?, context: JSONObject?, error: ErrorReport?, isView: Boolean) {
+    fun trackEvent(name: String?, context: JSONObject?, error: ErrorReport?, isView: Boolean) {
 
         // A JSONException drops the event without sending it.
         try {
@@ -98,7 +137,7 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun trackClick(element: String?, target: String?) {
+    fun trackItem(element: String?, target: String?) {
 
         TrackerCore.track("click", element, target, null, null, false)
     }
@@ -113,7 +152,7 @@ object EventTracker {
      * Sends the same click event as trackClick with elementData.
      */
     @JvmStatic
-    fun trackClickEvent(element: String?, target: String?,
+    fun sendAction(element: String?, target: String?,
                              elementData: JSONObject?) {
         TrackerCore.track("click", element, target, elementData, null, false)
     }
@@ -127,7 +166,7 @@ object EventTracker {
      * Sends the same view event as trackView; view events never carry a target.
      */
     @JvmStatic
-    fun trackViewEvent(element: String?, elementData: JSONObject?) {
+    fun sendView(element: String?, elementData: JSONObject?) {
         TrackerCore.track("view", element, null, elementData, null, false)
     }
 }

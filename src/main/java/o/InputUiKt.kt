@@ -14,8 +14,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun Context.primaryLocale(): Locale = resources.configuration.locales.get(0)
-
 fun BaseActivity.hideKeyboard() {
     currentFocus?.let { view ->
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

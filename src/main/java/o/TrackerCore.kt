@@ -122,6 +122,21 @@ internal class TrackerCore {
             }
         }
 
+        /**
+         * Merges [info] into the info every event carries.
+         */
+        @JvmStatic
+        fun updateInfo(info: JSONObject) {
+            manager.executor.submit<Any?> {
+                try {
+                    manager.accept(info)
+                } catch (e: JSONException) {
+                    Log.getStackTraceString(e)
+                }
+                null
+            }
+        }
+
         @JvmStatic
         fun setListener(listener: TrackerEvents.Listener?) {
             this.listener = listener

@@ -3,16 +3,16 @@ package com.telteno.sensesdk
 import android.content.Context
 
 import common.ConsumerManager
-import common.ConsumerService
-import common.ConsumerServiceImpl
+import o.DataPipeline as ConsumerService
+import o.AnalyticsReporter as ConsumerServiceImpl
 import o.Doorman
 import o.DoormanClientFactory
 import o.DoormanImpl
 import o.ConsentPreferenceKeys as PreferencesManager
 import o.SecureStorage
 import o.TenantInfoProvider
-import common.TenantService
-import common.TenantServiceImpl
+import o.SenseServiceFactory as TenantService
+import o.SenseServiceFactoryImpl as TenantServiceImpl
 import o.`getPositionalThreshold$material_release`
 
 /**
