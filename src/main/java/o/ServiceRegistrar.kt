@@ -20,7 +20,7 @@ internal class ServiceRegistrar(
         private val consumerClientFactory: ConsumerClientFactory
 ) : Registrar {
 
-    override fun isRegistered(): Boolean {
+    override val isRegistered: Boolean get() {
         // Registration is judged only by whether a client UUID is stored.
         return secureStorage.getValue(ClientUuid) != null
     }
