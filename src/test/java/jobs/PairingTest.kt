@@ -1,0 +1,19 @@
+package jobs
+
+import com.telteno.sensesdk.ui.pairing.PairingViewModel
+import kotlinx.coroutines.runBlocking
+import o.SecureStorage.SecureKey
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import testing.AppTest
+
+/** Job 7: pairing through the token service keeps the router's certificate and key. */
+class PairingTest : AppTest() {
+    @Test
+    fun pairingKeepsTheRouterCertificateAndPairingKey() = runBlocking {
+        PairingViewModel(doorman, secureStorage).pair()
+        assertEquals(standIns.pairingKey(), secureStorage.getValue(SecureKey.PairingKey))
+        assertTrue(secureStorage.getValue(SecureKey.RouterCert)!!.contains("BEGIN CERTIFICATE"))
+    }
+}

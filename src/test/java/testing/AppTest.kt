@@ -1,0 +1,66 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.telteno.sensesdk.MockableModule
+import com.telteno.sensesdk.database.DatabaseModule
+import o.ConsentPreferences
+import o.DoormanClientFactory
+import o.KeystoreSecureStore
+import o.TenantInfoProviderImpl
+import o.LocalHosts
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.AndroidKeyStoreStandIn
+import stubs.StandIns
+
+/**
+ * Runs the app as the Application joins it, against the router and cloud stand-ins on this
+ * machine (the router on its fixed ports, the cloud wherever LocalHosts points).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+abstract class AppTest {
+    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
+
+    // The parts of the graph the modules build, made as their providers make them.
+    val database by lazy { DatabaseModule().write(app) }
+    val preferences by lazy { ConsentPreferences(app, database) }
+    val tenantInfo by lazy { TenantInfoProviderImpl(preferences) }
+    val secureStorage by lazy { KeystoreSecureStore(app) }
+    val doorman by lazy { MockableModule(app).provideDoorman(DoormanClientFactory(tenantInfo), secureStorage) }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+
+    /** The next activity the app asked to start, or null. */
+    fun nextStarted(): Intent? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    companion object {
+        lateinit var standIns: StandIns
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            AndroidKeyStoreStandIn.install()
+            standIns = StandIns.start(60278, 60279, 0)
+            System.setProperty(LocalHosts.PROPERTY, "127.0.0.1:${standIns.cloudPort()}")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            standIns.close()
+        }
+    }
+}
