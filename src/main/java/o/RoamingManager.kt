@@ -1,6 +1,8 @@
 package o
 
 import o.RouterDataSource as ClientProtectionSessionState
+import o.SenseServiceFactory as ServiceFactory
+import api.loadProfiles
 import api.loadVersion as getRouterName
 import api.updateCurfewItems as setCurfews
 import api.updateInAppPrompts as setDeviceBrowsingProtection
@@ -59,7 +61,7 @@ internal class RoamingManager(
     private val freaServiceRef = freaService
     private val doormanRef = doorman
     private val listeners : MutableCollection<Function1<ConnectionState?, Unit>> =  ArrayList()
-    private val publicService =  serviceFactory.createPublicService()
+    private val publicService =  serviceFactory.publicService()
     private var state: Boolean = true
     private var connectJob : Job? = null
     private var ipAddress: String
@@ -85,8 +87,8 @@ internal class RoamingManager(
         NoSuchAlgorithmException::class,
         CertificateException::class,
     )
-    override suspend fun connect(credentials: RouterPairing.Credentials) {
-        senseService = serviceFactoryRef.createLocalService(credentials.routerCert, credentials.pairingKey)
+    override suspend fun connect(credentials: RouterPairing.RouterInfo) {
+        senseService = serviceFactoryRef.secureService(credentials.routerCert, credentials.pairingKey)
         // The state is set before the loop starts; if a loop is already running,
         // startConnectionCheck leaves it as it is.
         updateState(ConnectionState.CONNECTED)
@@ -216,8 +218,8 @@ internal class RoamingManager(
         }
 
         try {
-            val routerCert = secureStorageRef.load(SecureStorage.Key.RouterCert)
-            val pairingKey = secureStorageRef.load(SecureStorage.Key.PairingKey)
+            val routerCert = secureStorageRef.getValue(SecureStorage.SecureKey.RouterCert)
+            val pairingKey = secureStorageRef.getValue(SecureStorage.SecureKey.PairingKey)
             // Without both pairing values there is nothing to connect with, so the state becomes
             // DISCONNECTED and the finally block clears the service.
             if (routerCert == null || pairingKey == null) {
@@ -229,7 +231,7 @@ internal class RoamingManager(
             // service is never rebuilt here.
             if (current == null || current.ResultReceiver() == SenseService.ResultReceiver.Remote) {
                 Log.d(TAG, "Is not connected or connected remotely, try to connect locally")
-                val local = serviceFactoryRef.createLocalService(routerCert, pairingKey)
+                val local = serviceFactoryRef.secureService(routerCert, pairingKey)
                 if (ping(local)) {
                     switchConnection(local)
                     // Once the local service answers, roaming on the router is turned off.
@@ -308,7 +310,7 @@ internal class RoamingManager(
         // Any failure yields null; the caller then disables roaming.
         return try {
             val endpoint = openRoamingEndpoint()
-            serviceFactoryRef.createRemoteService(endpoint.ipAddress, endpoint.port, routerCert, pairingKey)
+            serviceFactoryRef.remoteService(endpoint.ipAddress, endpoint.port, routerCert, pairingKey)
         } catch (e: Throwable) {
             Log.e(TAG, "Failed to request roaming: ${e.message}")
             null
@@ -478,7 +480,7 @@ internal class RoamingManager(
     }
 
     override suspend fun getProfiles(): List<Profile> {
-        return secureCall { it.getProfiles() }
+        return secureCall { it.loadProfiles() }
     }
 
     override suspend fun createProfile(profile: PostProfile): Profile {
