@@ -2,6 +2,7 @@ package o
 
 import o.RouterDataSource as ClientProtectionSessionState
 import o.SenseServiceFactory as ServiceFactory
+import app.RoamingSettings as Frea
 import api.loadProfiles
 import api.loadVersion as getRouterName
 import api.updateCurfewItems as setCurfews
@@ -317,17 +318,17 @@ internal class RoamingManager(
         }
     }
 
-    private fun isRoamingFeatureAvailable(settings: Frea.Settings): Boolean {
-        return settings.getCommonSettings().getAppRoamingSettings().getRoamingModeSettings().isFeatureAvailable
+    private fun isRoamingFeatureAvailable(settings: Frea.Response): Boolean {
+        return settings.commonSettings.appRoamingSettings.roamingModeSettings.isFeatureAvailable
     }
 
-    private fun isWanOpened(settings: Frea.Settings): Boolean {
-        return settings.getCommonSettings().getAppRoamingSettings().getWanEndpointSettings().isOpened
+    private fun isWanOpened(settings: Frea.Response): Boolean {
+        return settings.commonSettings.appRoamingSettings.wanEndpointSettings.isOpened
     }
 
-    private fun endpointOf(settings: Frea.Settings): RoamingEndpoint {
-        val ipAddress = settings.getCommonSettings().getAppRoamingSettings().getWanEndpointSettings().getIpAddress()
-        val port = settings.getCommonSettings().getAppRoamingSettings().getWanEndpointSettings().getPort()
+    private fun endpointOf(settings: Frea.Response): RoamingEndpoint {
+        val ipAddress = settings.commonSettings.appRoamingSettings.wanEndpointSettings.ipAddress
+        val port = settings.commonSettings.appRoamingSettings.wanEndpointSettings.port
         return RoamingEndpoint(
             ipAddress = ipAddress,
             port = port
@@ -335,7 +336,7 @@ internal class RoamingManager(
     }
 
     private suspend fun enableRoaming(service: FreaService, duration: Int) {
-        service.send(Frea.Command.enableRoaming(duration))
+        service.send(Frea.Request.enableRoaming(duration))
     }
 
     // Enables roaming and waits up to 15 attempts for the WAN port to open.
@@ -362,7 +363,7 @@ internal class RoamingManager(
     }
 
     private suspend fun disableRoaming() {
-        freaServiceRef.send(Frea.Command.disableRoaming())
+        freaServiceRef.send(Frea.Request.disableRoaming())
     }
 
     data class RoamingEndpoint(val ipAddress: String, val port: Int)
