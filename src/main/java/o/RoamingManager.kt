@@ -38,6 +38,9 @@ import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import com.telteno.sensesdk.core.api.v2.ISecureService
 import com.telteno.sensesdk.core.api.v2.SenseService
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlin.random.Random
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -117,7 +120,7 @@ internal class RoamingManager(
         if (connectJob == null) {
             // One loop per job. A cancellation ends it; any other error is only logged, so
             // checking goes on.
-            connectJob = GlobalScope.launch(DateInputKt.ResultReceiver()) {
+            connectJob = GlobalScope.launch(Dispatchers.IO) {
                 while (true) {
                     try {
                         reconnect()
@@ -160,7 +163,7 @@ internal class RoamingManager(
                 // resume.
                 backgroundJob?.cancel(null)
                 backgroundJob = null
-                foregroundJob = GlobalScope.launch(DateInputKt.ResultReceiver()) {
+                foregroundJob = GlobalScope.launch(Dispatchers.IO) {
                     startConnectionCheck()
                 }
             }
@@ -175,7 +178,7 @@ internal class RoamingManager(
                 if (!state) {
                     foregroundJob?.cancel(null)
                     foregroundJob = null
-                    backgroundJob = GlobalScope.launch(DateInputKt.ResultReceiver()) {
+                    backgroundJob = GlobalScope.launch(Dispatchers.IO) {
                         disableRoaming()
                     }
                 }
@@ -185,7 +188,7 @@ internal class RoamingManager(
         val wifiMgr = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiMgr.connectionInfo
         this.ipAddress = Formatter.formatIpAddress(wifiInfo.ipAddress)
-        this.port = invoke_uvyYCjk.write.RemoteActionCompatParcelizer(180, 240)
+        this.port = Random.nextInt(180, 240)
     }
 
     // An unauthorized response means the session is no longer valid.
@@ -213,7 +216,7 @@ internal class RoamingManager(
     // Prefers a local connection, then the existing one, then a remote (roaming) one.
     private suspend fun reconnect() {
         fun switchConnection(service: SenseService) {
-            Log.d(TAG, "Switch connection to ${service.ResultReceiver()}")
+            Log.d(TAG, "Switch connection to ${service.type}")
             senseService = service
             updateState(ConnectionState.CONNECTED)
         }
@@ -230,7 +233,7 @@ internal class RoamingManager(
             val current = senseService
             // A local attempt is made only with no service or a remote one, so a working local
             // service is never rebuilt here.
-            if (current == null || current.ResultReceiver() == SenseService.ResultReceiver.Remote) {
+            if (current == null || current.type == SenseService.ConnectionType.Remote) {
                 Log.d(TAG, "Is not connected or connected remotely, try to connect locally")
                 val local = serviceFactoryRef.secureService(routerCert, pairingKey)
                 if (ping(local)) {
@@ -352,7 +355,7 @@ internal class RoamingManager(
         // Post-decrement allows at most 15 waits; with the read above, that is up to 16 reads of
         // the settings.
         while (attempts-- > 0 && !isWanOpened(settings)) {
-            RemoteActionCompatParcelizer.IconCompatParcelizer.write(1000L)
+            delay(1000L)
             settings = freaServiceRef.getSettings()
         }
         // Checked again because the loop also ends when the attempts run out.
