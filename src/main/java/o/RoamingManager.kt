@@ -3,6 +3,7 @@ package o
 import o.RouterDataSource as ClientProtectionSessionState
 import o.SenseServiceFactory as ServiceFactory
 import app.RoamingSettings as Frea
+import o.runBlock as runAuthRequest
 import api.loadProfiles
 import api.loadVersion as getRouterName
 import api.updateCurfewItems as setCurfews
@@ -196,7 +197,7 @@ internal class RoamingManager(
         try {
             // Only a 401 response means invalid; other HTTP errors and non-HTTP exceptions
             // propagate.
-            runAuthRequest { doormanRef.verifySession() }
+            runAuthRequest { doormanRef.authenticate() }
         } catch (e: HttpException) {
             if (e.code() != RETRY_STATUS) {
                 throw e
