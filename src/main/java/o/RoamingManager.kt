@@ -1,6 +1,10 @@
 package o
 
 import o.RouterDataSource as ClientProtectionSessionState
+import o.SenseServiceFactory as ServiceFactory
+import app.RoamingSettings as Frea
+import o.runBlock as runAuthRequest
+import api.loadProfiles
 import api.loadVersion as getRouterName
 import api.updateCurfewItems as setCurfews
 import api.updateInAppPrompts as setDeviceBrowsingProtection
@@ -35,6 +39,9 @@ import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import com.telteno.sensesdk.core.api.v2.ISecureService
 import com.telteno.sensesdk.core.api.v2.SenseService
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlin.random.Random
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -59,7 +66,7 @@ internal class RoamingManager(
     private val freaServiceRef = freaService
     private val doormanRef = doorman
     private val listeners : MutableCollection<Function1<ConnectionState?, Unit>> =  ArrayList()
-    private val publicService =  serviceFactory.createPublicService()
+    private val publicService =  serviceFactory.publicService()
     private var state: Boolean = true
     private var connectJob : Job? = null
     private var ipAddress: String
@@ -85,8 +92,8 @@ internal class RoamingManager(
         NoSuchAlgorithmException::class,
         CertificateException::class,
     )
-    override suspend fun connect(credentials: RouterPairing.Credentials) {
-        senseService = serviceFactoryRef.createLocalService(credentials.routerCert, credentials.pairingKey)
+    override suspend fun connect(credentials: RouterPairing.RouterInfo) {
+        senseService = serviceFactoryRef.secureService(credentials.routerCert, credentials.pairingKey)
         // The state is set before the loop starts; if a loop is already running,
         // startConnectionCheck leaves it as it is.
         updateState(ConnectionState.CONNECTED)
@@ -114,7 +121,7 @@ internal class RoamingManager(
         if (connectJob == null) {
             // One loop per job. A cancellation ends it; any other error is only logged, so
             // checking goes on.
-            connectJob = GlobalScope.launch(DateInputKt.ResultReceiver()) {
+            connectJob = GlobalScope.launch(Dispatchers.IO) {
                 while (true) {
                     try {
                         reconnect()
@@ -157,7 +164,7 @@ internal class RoamingManager(
                 // resume.
                 backgroundJob?.cancel(null)
                 backgroundJob = null
-                foregroundJob = GlobalScope.launch(DateInputKt.ResultReceiver()) {
+                foregroundJob = GlobalScope.launch(Dispatchers.IO) {
                     startConnectionCheck()
                 }
             }
@@ -172,7 +179,7 @@ internal class RoamingManager(
                 if (!state) {
                     foregroundJob?.cancel(null)
                     foregroundJob = null
-                    backgroundJob = GlobalScope.launch(DateInputKt.ResultReceiver()) {
+                    backgroundJob = GlobalScope.launch(Dispatchers.IO) {
                         disableRoaming()
                     }
                 }
@@ -182,7 +189,7 @@ internal class RoamingManager(
         val wifiMgr = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiMgr.connectionInfo
         this.ipAddress = Formatter.formatIpAddress(wifiInfo.ipAddress)
-        this.port = invoke_uvyYCjk.write.RemoteActionCompatParcelizer(180, 240)
+        this.port = Random.nextInt(180, 240)
     }
 
     // An unauthorized response means the session is no longer valid.
@@ -190,7 +197,7 @@ internal class RoamingManager(
         try {
             // Only a 401 response means invalid; other HTTP errors and non-HTTP exceptions
             // propagate.
-            runAuthRequest { doormanRef.verifySession() }
+            runAuthRequest { doormanRef.authenticate() }
         } catch (e: HttpException) {
             if (e.code() != RETRY_STATUS) {
                 throw e
@@ -210,14 +217,14 @@ internal class RoamingManager(
     // Prefers a local connection, then the existing one, then a remote (roaming) one.
     private suspend fun reconnect() {
         fun switchConnection(service: SenseService) {
-            Log.d(TAG, "Switch connection to ${service.ResultReceiver()}")
+            Log.d(TAG, "Switch connection to ${service.type}")
             senseService = service
             updateState(ConnectionState.CONNECTED)
         }
 
         try {
-            val routerCert = secureStorageRef.load(SecureStorage.Key.RouterCert)
-            val pairingKey = secureStorageRef.load(SecureStorage.Key.PairingKey)
+            val routerCert = secureStorageRef.getValue(SecureStorage.SecureKey.RouterCert)
+            val pairingKey = secureStorageRef.getValue(SecureStorage.SecureKey.PairingKey)
             // Without both pairing values there is nothing to connect with, so the state becomes
             // DISCONNECTED and the finally block clears the service.
             if (routerCert == null || pairingKey == null) {
@@ -227,9 +234,9 @@ internal class RoamingManager(
             val current = senseService
             // A local attempt is made only with no service or a remote one, so a working local
             // service is never rebuilt here.
-            if (current == null || current.ResultReceiver() == SenseService.ResultReceiver.Remote) {
+            if (current == null || current.type == SenseService.ConnectionType.Remote) {
                 Log.d(TAG, "Is not connected or connected remotely, try to connect locally")
-                val local = serviceFactoryRef.createLocalService(routerCert, pairingKey)
+                val local = serviceFactoryRef.secureService(routerCert, pairingKey)
                 if (ping(local)) {
                     switchConnection(local)
                     // Once the local service answers, roaming on the router is turned off.
@@ -308,24 +315,24 @@ internal class RoamingManager(
         // Any failure yields null; the caller then disables roaming.
         return try {
             val endpoint = openRoamingEndpoint()
-            serviceFactoryRef.createRemoteService(endpoint.ipAddress, endpoint.port, routerCert, pairingKey)
+            serviceFactoryRef.remoteService(endpoint.ipAddress, endpoint.port, routerCert, pairingKey)
         } catch (e: Throwable) {
             Log.e(TAG, "Failed to request roaming: ${e.message}")
             null
         }
     }
 
-    private fun isRoamingFeatureAvailable(settings: Frea.Settings): Boolean {
-        return settings.getCommonSettings().getAppRoamingSettings().getRoamingModeSettings().isFeatureAvailable
+    private fun isRoamingFeatureAvailable(settings: Frea.Response): Boolean {
+        return settings.commonSettings.appRoamingSettings.roamingModeSettings.isFeatureAvailable
     }
 
-    private fun isWanOpened(settings: Frea.Settings): Boolean {
-        return settings.getCommonSettings().getAppRoamingSettings().getWanEndpointSettings().isOpened
+    private fun isWanOpened(settings: Frea.Response): Boolean {
+        return settings.commonSettings.appRoamingSettings.wanEndpointSettings.isOpened
     }
 
-    private fun endpointOf(settings: Frea.Settings): RoamingEndpoint {
-        val ipAddress = settings.getCommonSettings().getAppRoamingSettings().getWanEndpointSettings().getIpAddress()
-        val port = settings.getCommonSettings().getAppRoamingSettings().getWanEndpointSettings().getPort()
+    private fun endpointOf(settings: Frea.Response): RoamingEndpoint {
+        val ipAddress = settings.commonSettings.appRoamingSettings.wanEndpointSettings.ipAddress
+        val port = settings.commonSettings.appRoamingSettings.wanEndpointSettings.port
         return RoamingEndpoint(
             ipAddress = ipAddress,
             port = port
@@ -333,7 +340,7 @@ internal class RoamingManager(
     }
 
     private suspend fun enableRoaming(service: FreaService, duration: Int) {
-        service.send(Frea.Command.enableRoaming(duration))
+        service.send(Frea.Request.enableRoaming(duration))
     }
 
     // Enables roaming and waits up to 15 attempts for the WAN port to open.
@@ -349,7 +356,7 @@ internal class RoamingManager(
         // Post-decrement allows at most 15 waits; with the read above, that is up to 16 reads of
         // the settings.
         while (attempts-- > 0 && !isWanOpened(settings)) {
-            RemoteActionCompatParcelizer.IconCompatParcelizer.write(1000L)
+            delay(1000L)
             settings = freaServiceRef.getSettings()
         }
         // Checked again because the loop also ends when the attempts run out.
@@ -360,7 +367,7 @@ internal class RoamingManager(
     }
 
     private suspend fun disableRoaming() {
-        freaServiceRef.send(Frea.Command.disableRoaming())
+        freaServiceRef.send(Frea.Request.disableRoaming())
     }
 
     data class RoamingEndpoint(val ipAddress: String, val port: Int)
@@ -478,7 +485,7 @@ internal class RoamingManager(
     }
 
     override suspend fun getProfiles(): List<Profile> {
-        return secureCall { it.getProfiles() }
+        return secureCall { it.loadProfiles() }
     }
 
     override suspend fun createProfile(profile: PostProfile): Profile {
