@@ -32,7 +32,7 @@ class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWiz
         val header = view.findViewById<View>(R.id.header)
         headerViewHolder = BaseProfileActivity.HeaderViewHolder(header) {
             val intent = Intent(profileActivity(), ProfileAvatarActivity::class.java).putExtras(
-                ProfileAvatarActivity.createExtras(profileData().avatarOptions, profileData().avatar)
+                ProfileAvatarActivity.createBundle(profileData().avatarOptions, profileData().avatar)
             )
             // Request code 1 must match the branch in onActivityResult, or the chosen avatar is
             // ignored.
@@ -115,7 +115,7 @@ class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWiz
             1 -> if (resultCode == Activity.RESULT_OK) {
                 // Both the result Intent and its extras are force-unwrapped, so a RESULT_OK reply
                 // without extras throws here.
-                profileData().avatar = ProfileAvatarActivity.readAvatar(data!!.extras!!)
+                profileData().avatar = ProfileAvatarActivity.parseBundle(data!!.extras!!)
                 headerViewHolder.bind(profileData().avatar)
                 // These are the same bar colors that onResume applies when the title is visible.
                 // They are reapplied after returning from the avatar screen.

@@ -245,7 +245,11 @@ class ChildProfileViewModel(
          * This must be assigned before read() is called, or access throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var profileId: String
+        private lateinit var profileId: String
+
+        fun setProfileId(profileId: String) {
+            this.profileId = profileId
+        }
         @Suppress("UNCHECKED_CAST")
         override fun <T : BackdropStack> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts a supertype of ChildProfileViewModel. Any other class

@@ -9,10 +9,12 @@ import android.widget.TextView
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
-import common.ActivityInitializer
+import common.Injector as ActivityInitializer
 import o.AvatarIcon
-import common.Injected
-import common.SettingsManager
+import javax.inject.Inject as Injected
+import o.SettingsRepository as SettingsManager
+import o.getExtra
+import o.getStringExtra
 import common.requireColor
 
 /**
@@ -46,7 +48,7 @@ abstract class BaseProfileActivity : BaseConnectedActivity {
     /**
      * Helper class for controlling profile header.
      */
-    class ProfileHeader(private val headerView: View, showChangeIcon: Boolean = true, onClick: (() -> Unit)? = null) {
+    class HeaderViewHolder(private val headerView: View, showChangeIcon: Boolean = true, onClick: (() -> Unit)? = null) {
         private val context: Context = headerView.context
         private val profileIcon: ImageView = headerView.findViewById(R.id.profile_icon)
         private val changeIcon: TextView = headerView.findViewById(R.id.change_icon)
@@ -69,7 +71,7 @@ abstract class BaseProfileActivity : BaseConnectedActivity {
          * Triggers the header view is changed with given {@param profileType} and optional
          * color change when {@param changeColor} is {@code true}
          **/
-        fun setProfileType(profileType: AvatarIcon, changeColor: Boolean = false) {
+        fun bind(profileType: AvatarIcon, changeColor: Boolean = false) {
             profileIcon.setImageResource(profileType.iconResId)
             // Without changeColor the header keeps its current background.
             if (changeColor) {
@@ -95,7 +97,7 @@ abstract class BaseProfileActivity : BaseConnectedActivity {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInitializer.initialize(this)
+        ActivityInitializer.inject(this)
     }
 
     /**

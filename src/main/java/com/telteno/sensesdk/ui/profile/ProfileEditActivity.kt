@@ -74,12 +74,12 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
             viewModel.onAvatarClicked(selectedProfileType)
             startActivityForResult(
                 Intent(this, ProfileAvatarActivity::class.java)
-                    .putExtras(ProfileAvatarActivity.createStartIntent(profileItem.avatar.defaultIcon, selectedProfileType)),
+                    .putExtras(ProfileAvatarActivity.createBundle(profileItem.avatar.defaultIcon, selectedProfileType)),
                 RC_UPDATE_AVATAR,
             )
             overridePendingTransition(R.anim.ph_slide_up_animator, R.anim.ph_stay_animator)
         }.apply {
-            update(profileItem.avatar.icon)
+            bind(profileItem.avatar.icon)
         }
 
         updateToolbar(
@@ -193,12 +193,12 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == RC_UPDATE_AVATAR && resultCode == Activity.RESULT_OK) {
             // A RESULT_OK reply is expected to carry extras; missing data or extras throws here.
-            selectedProfileType = ProfileAvatarActivity.readSelectedIcon(data!!.extras!!)
+            selectedProfileType = ProfileAvatarActivity.parseBundle(data!!.extras!!)
             // Picking the saved icon again does not mark the screen as edited, though the
             // selection is still kept.
             if (selectedProfileType != profileItem.avatar.icon) {
                 viewModel.onAvatarSelected(selectedProfileType)
-                headerViewHolder.update(selectedProfileType)
+                headerViewHolder.bind(selectedProfileType)
 
                 if (!closeIconShown) {
                     showCloseIcon()
