@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.telteno.sensesdk.core.api.model.AgeGroup
 import com.telteno.sensesdk.ui.profile.BaseProfileActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import o.OperatorOptions
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 

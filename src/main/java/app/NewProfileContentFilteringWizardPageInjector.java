@@ -2,6 +2,7 @@ package app;
 
 import com.telteno.sensesdk.core.IProfileManager;
 import com.telteno.sensesdk.ui.profile.create.NewProfileContentFilteringWizardPage;
+import o.OperatorOptions;
 
 /**
  * Assigns the page's fields directly. This class is in another package, so those fields must be

@@ -25,12 +25,12 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import javax.inject.Inject
-import common.BaseFragment
+import o.BaseFragment
 import common.DeviceRowType
 import common.DeviceRowView
 import common.Injector
 import common.ListItemAnimator
-import common.OperatorOptions
+import o.OperatorOptions
 import o.SettingsRepository
 import common.animateListChange
 import common.handleAddProfileClick
@@ -63,17 +63,17 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
     @Inject
     lateinit var operatorOptions: OperatorOptions
 
-    private val profileListener = object : IProfileManager.ProfileListener {
+    private val profileListener = object : IProfileManager.ProfileList() {
 
         // Main-looper handler, so the delayed adapter edits run on the UI thread and in the order
         // they were posted.
         private val handler = Handler(Looper.getMainLooper())
 
-        override fun onProfilesChanged(profileList: List<IProfileManager.ProfileData>) {
+        override fun onProfilesLoaded(profileList: List<IProfileManager.ProfileData>) {
             showProfiles(profileList)
         }
 
-        override fun onProfileInserted(profileData: IProfileManager.ProfileData, i: Int) {
+        override fun onProfileAdded(profileData: IProfileManager.ProfileData, i: Int) {
             // The adapter is changed only after DELAY_MS, so this first animation call runs before
             // the edit and the second runs after it. Index i must still be valid when the post
             // runs.
@@ -169,8 +169,8 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
         progressBar.visibility = View.VISIBLE
         // The listener is registered before load() so the first onProfilesChanged is not missed.
         // It is removed again in onDestroyView.
-        profileManager.listeners.add(profileListener)
-        profileManager.load()
+        profileManager.lists.add(profileListener)
+        profileManager.refresh()
 
         val refresh = view.findViewById<TextView>(R.id.view)
         val infoDrawable = ContextCompat.getDrawable(
@@ -193,7 +193,7 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        profileManager.listeners.remove(profileListener)
+        profileManager.lists.remove(profileListener)
     }
 
     private fun showProfiles(list: List<IProfileManager.ProfileData>) {

@@ -18,7 +18,7 @@ import shared.BaseProfileFragment
 import shared.ColorResolver
 import shared.CurfewSeekBar
 import shared.DaggerSupport
-import shared.OperatorOptions
+import o.OperatorOptions
 
 class BedtimeFragment(private val profileActionType: ProfileActionType, private val profileId: String) : BaseProfileFragment<BaseConnectedActivity>(), CurfewSeekBar.ChangeListener {
 

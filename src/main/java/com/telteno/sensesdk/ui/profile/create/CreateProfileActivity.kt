@@ -25,7 +25,7 @@ import common.BaseWizardPage
 import common.IWizardPage
 import common.NewProfileNameWizardPage
 import common.NewProfileTimeManagementWizardPage
-import common.OperatorOptions
+import o.OperatorOptions
 import common.ProfileBarViewHolder
 import common.ProfileIcon
 import o.DeviceType as ProfileType
@@ -100,7 +100,7 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 
 	@Inject
 	lateinit var operatorOptions: OperatorOptions
-	private val profileListener = object : IProfileManager.ProfileChangeListener {
+	private val profileListener = object : IProfileManager.ProfileList() {
 		override fun onProfileChanged(profileData: IProfileManager.ProfileData, changeType: Int) {
 			applyProfileData(profileData)
 		}
@@ -183,7 +183,7 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 		this.profileBarViewHolder.setVisibility(8)
 
 		// Profile changes from the manager replace the icon and settings in profileData.
-		profileManager.profileListeners.add(this.profileListener)
+		profileManager.lists.add(this.profileListener)
 	}
 
 	/**

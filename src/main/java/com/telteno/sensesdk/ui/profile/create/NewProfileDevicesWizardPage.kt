@@ -26,7 +26,7 @@ import common.DevicesViewModel
 import common.EmptyListViewHolder
 import common.Injector
 import common.InstallStatus
-import common.OperatorOptions
+import o.OperatorOptions
 import common.SelectableItem
 import common.WizardPage
 import common.installStatus
@@ -172,7 +172,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
             wizardActivity().eppName
         )
         // The operator text replaces the generic hint whenever operator options are enabled.
-        deviceDescriptionView.text = if (operatorOptions.isEnabled()) operatorInfoText else infoText
+        deviceDescriptionView.text = if (operatorOptions.isEnabled) operatorInfoText else infoText
         val devices = state.devicePairs()
         val deviceList = devices.mapNotNull { (deviceData, installedProfile) ->
             // Skip devices that are installed or already belong to a profile

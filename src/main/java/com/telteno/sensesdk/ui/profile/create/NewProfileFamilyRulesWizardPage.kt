@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.telteno.sensesdk.R
 import common.Injector
-import common.OperatorOptions
+import o.OperatorOptions
 import common.WizardPage
 import common.setToolbarColors
 import javax.inject.Inject
