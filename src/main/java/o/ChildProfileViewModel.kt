@@ -101,7 +101,7 @@ class ChildProfileViewModel(
         }
     }
 
-    suspend fun updateCurfew(
+    suspend fun saveBedtime(
         previous: CurfewObj,
         current: CurfewObj
     ) {

@@ -7,8 +7,8 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.CurfewObj
 import com.telteno.sensesdk.ui.profile.create.BedtimeFragment
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
-import common.ProfileBedtimeViewModel
-import common.SDNotificationManager
+import o.ChildProfileViewModel as ProfileBedtimeViewModel
+import common.Injector as SDNotificationManager
 import o.logError
 import common.showErrorDialog
 import java.util.concurrent.CancellationException

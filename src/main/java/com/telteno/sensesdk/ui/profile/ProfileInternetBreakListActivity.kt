@@ -20,16 +20,15 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import o.ChildProfileViewModel
 import o.DayOfWeekBinder
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ListItemAnimator
-import o.ModelStoreProvider
+import androidx.lifecycle.ViewModelProvider as ModelStoreProvider
 import o.ThemeResources
 import o.applyStatusBarColor
 import o.createSnackbar
 import o.formatTime
 import o.launchTask
 import o.logError
-import o.obtain
 import o.resolveColor
 import o.showErrorMessage
 import o.stopItemAnimations
@@ -101,7 +100,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModelProviderFactory.setProfileId(profileData().profile.id)
-        viewModel = ModelStoreProvider(this, viewModelProviderFactory).obtain(ChildProfileViewModel::class)
+        viewModel = ModelStoreProvider(this, viewModelProviderFactory)[ChildProfileViewModel::class]
         setupToolbar(navigationIcon = R.drawable.ic_back, navigationIconColor = 2131099782)
         toolbar().setNavigationOnClickListener {
             if (!busyState().isBusy()) finishScreen(true)
