@@ -3,11 +3,12 @@ package app
 import android.os.Bundle
 
 import com.telteno.sensesdk.ui.profile.BaseProfileActivity
+import common.Injector as ActivityInitializer
 
 class ProfileDevicesActivity : BaseProfileActivity(2131492912) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInitializer.Companion.initialize(this)
+        ActivityInitializer.inject(this)
         title = getString(com.telteno.sensesdk.veiligonline.tmobilenl.R.string.title_relationship_activity)
         getToolbar().navigationIcon=getDrawable(com.telteno.sensesdk.veiligonline.tmobilenl.R.drawable.ic_back)
         // Toolbar navigation and onBackPressed both call navigateBack, so either way of leaving

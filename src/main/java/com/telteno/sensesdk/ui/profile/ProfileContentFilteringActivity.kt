@@ -20,7 +20,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.CategoryAdapter
-import shared.Injector
+import common.Injector
 import shared.ProfileContentFilteringViewModel
 import o.SwitchItemViewHolder
 import o.logError
@@ -54,7 +54,7 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to run before the factory below is used.
-        Injector.Activities.inject(this)
+        Injector.inject(this)
         // The profile id goes to the factory before the view model is requested, so a newly
         // created view model is bound to this profile.
         viewModelProviderFactory.setProfileId(profileData.profile.id)

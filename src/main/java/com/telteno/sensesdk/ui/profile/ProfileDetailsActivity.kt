@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.launch
-import o.ActivityInjector
+import common.Injector as ActivityInjector
 import o.BaseItemAnimator
 import o.ChildProfileViewModel
 import o.DeviceViewHolder

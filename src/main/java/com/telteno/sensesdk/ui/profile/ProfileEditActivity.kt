@@ -15,7 +15,7 @@ import com.telteno.sensesdk.core.api.model.AgeGroup
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import common.ActivityInjector
+import common.Injector as ActivityInjector
 import o.AvatarIcon
 import common.BaseInputUi
 import o.ChildProfileViewModel

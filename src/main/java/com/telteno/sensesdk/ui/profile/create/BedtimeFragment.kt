@@ -17,7 +17,7 @@ import javax.inject.Inject
 import shared.BaseProfileFragment
 import shared.ColorResolver
 import shared.CurfewSeekBar
-import shared.DaggerSupport
+import common.Injector as DaggerSupport
 import o.OperatorOptions
 
 class BedtimeFragment(private val profileActionType: ProfileActionType, private val profileId: String) : BaseProfileFragment<BaseConnectedActivity>(), CurfewSeekBar.ChangeListener {

@@ -15,7 +15,7 @@ import com.telteno.sensesdk.core.api.model.Category
 import javax.inject.Inject
 import o.BaseWizardPage
 import o.CategoryAdapter
-import o.Injector
+import common.Injector
 import o.LicenseManager
 import o.OperatorOptions
 import o.SwitchItemViewHolder
