@@ -27,7 +27,7 @@ import o.ConnectionApi as CurfewService
 import o.InfoText
 import o.LicenseActivity
 import common.LinkItem
-import o.RemoteActionCompatParcelizer
+import common.Injector
 import o.SettingsScaffold
 import o.SnackbarHostState
 import o.`getConfirmValueChange$material_release`
@@ -52,7 +52,7 @@ class AboutActivity : setIconAttribute() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RemoteActionCompatParcelizer.IconCompatParcelizer.write(this)
+        Injector.inject(this)
 
         setContent {
             AppTheme {

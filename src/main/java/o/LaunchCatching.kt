@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Launches block in this scope; an exception it throws goes to onError instead of the scope.
+ */
+fun CoroutineScope.launchCatching(onError: (Exception) -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
+    launch {
+        try {
+            block()
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
