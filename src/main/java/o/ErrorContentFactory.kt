@@ -3,12 +3,13 @@ package o
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import com.telteno.sensesdk.ui.BaseActivity
 import com.telteno.sensesdk.ui.error.ErrorActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 
-object ErrorContentFactory {
+internal object ErrorContentFactory {
 
     /**
      * All error screens share this request code, so the result does not say which screen was
@@ -27,14 +28,14 @@ object ErrorContentFactory {
             activity.getString(R.string.view_error_wifi_disconnected_title),
             activity.getString(R.string.view_error_wifi_disconnected_text),
             R.drawable.ic_status_error_no_internet_big,
-            ErrorActivity.ErrorAction.TRY_AGAIN,
-            ErrorActivity.ErrorAction.OPEN_SETTINGS
+            ErrorActivity.ButtonAction.TRY_AGAIN,
+            ErrorActivity.ButtonAction.OPEN_SETTINGS
         )
         val data = Bundle().apply {
             // This key must match the one read back in getErrorContent.
             putParcelable("KEY_ERROR_CONTENT_DATA", errorContent)
         }
-        activity.startWithExtras(ErrorActivity::class, data, requestCode = REQUEST_CODE)
+        activity.startActivity(ErrorActivity::class, data, requestCode = REQUEST_CODE)
     }
 
     fun showVpnDetected(activity: BaseActivity) {
@@ -43,13 +44,13 @@ object ErrorContentFactory {
             activity.getString(R.string.view_error_vpn_detected_title),
             activity.getString(R.string.view_error_vpn_detected_text),
             R.drawable.ic_vpn_touch_gray_circle,
-            ErrorActivity.ErrorAction.TRY_AGAIN,
-            ErrorActivity.ErrorAction.OPEN_SETTINGS
+            ErrorActivity.ButtonAction.TRY_AGAIN,
+            ErrorActivity.ButtonAction.OPEN_SETTINGS
         )
         val data = Bundle().apply {
             putParcelable("KEY_ERROR_CONTENT_DATA", errorContent)
         }
-        activity.startWithExtras(ErrorActivity::class, data, requestCode = REQUEST_CODE)
+        activity.startActivity(ErrorActivity::class, data, requestCode = REQUEST_CODE)
     }
 
     fun showRouterUnavailable(activity: BaseActivity) {
@@ -58,13 +59,13 @@ object ErrorContentFactory {
             activity.getString(R.string.view_error_router_unavailable_title, "Thuis Veilig Online"),
             activity.getString(R.string.view_error_router_unavailable_text, "Thuis Veilig Online"),
             R.drawable.ic_router_error_grey_circle,
-            ErrorActivity.ErrorAction.TRY_AGAIN,
-            ErrorActivity.ErrorAction.OPEN_SETTINGS
+            ErrorActivity.ButtonAction.TRY_AGAIN,
+            ErrorActivity.ButtonAction.OPEN_SETTINGS
         )
         val data = Bundle().apply {
             putParcelable("KEY_ERROR_CONTENT_DATA", errorContent)
         }
-        activity.startWithExtras(ErrorActivity::class, data, requestCode = REQUEST_CODE)
+        activity.startActivity(ErrorActivity::class, data, requestCode = REQUEST_CODE)
     }
 
     /**
@@ -81,16 +82,16 @@ object ErrorContentFactory {
         // attempts 1 and 2 get the short text with TRY_AGAIN, and attempt 3 gets the details with
         // CONTACT_SUPPORT plus a second TRY_AGAIN action.
         val showDetails = attempt >= DETAILED_VIEW_ATTEMPTS
-        val detailedAction = if (showDetails) ErrorActivity.ErrorAction.TRY_AGAIN else null
+        val detailedAction = if (showDetails) ErrorActivity.ButtonAction.TRY_AGAIN else null
 
         // Stays null for plain service errors and unknown types, and then the content line is left
         // out of the message.
         val secondLevelText = when (exception) {
             is ErrorCodeException -> exception.detailText()
             is ServerException -> exception.detailText()
-            is ServiceException -> when(val it = exception.serviceError()) {
-                is ServiceError.Coded -> it.text()
-                is ServiceError.Detailed -> it.text()
+            is ServiceException -> when(val it = exception.error) {
+                is ServiceError.WithCode -> it.message
+                is ServiceError.Detailed -> it.message
                 is ServiceError.Plain -> null
             }
             is NetworkException -> exception.detailText()
@@ -104,9 +105,9 @@ object ErrorContentFactory {
             is ServerException -> exception.errorCode()
             is HttpException -> exception.code()
             is ServiceException -> {
-                when (val serviceError = exception.serviceError()) {
-                    is ServiceError.Coded -> serviceError.code()
-                    is ServiceError.Detailed -> serviceError.code()
+                when (val serviceError = exception.error) {
+                    is ServiceError.WithCode -> serviceError.errorCode
+                    is ServiceError.Detailed -> serviceError.errorCode
                     is ServiceError.Plain -> 0
                 }
             }
@@ -128,10 +129,10 @@ object ErrorContentFactory {
             },
             R.drawable.ic_error_unknown,
             if (showDetails) {
-                ErrorActivity.ErrorAction.CONTACT_SUPPORT
+                ErrorActivity.ButtonAction.CONTACT_SUPPORT
             }
             else {
-                ErrorActivity.ErrorAction.TRY_AGAIN
+                ErrorActivity.ButtonAction.TRY_AGAIN
             },
             detailedAction
         )
@@ -139,7 +140,7 @@ object ErrorContentFactory {
         val data = Bundle().apply {
             putParcelable("KEY_ERROR_CONTENT_DATA", errorContent)
         }
-        activity.startWithExtras(ErrorActivity::class, data, requestCode = REQUEST_CODE)
+        activity.startActivity(ErrorActivity::class, data, requestCode = REQUEST_CODE)
     }
 
     /**
