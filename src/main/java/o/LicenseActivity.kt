@@ -58,7 +58,7 @@ class LicenseActivity : BaseConnectedActivity(R.layout.activity_license), Loggab
             // below.
             try {
 
-                components.addAll(getComponentRepository().fetchSoftwareComponents())
+                components.addAll(clientManager.getSoftwareComponents())
 
             } catch (e: Throwable) {
 
