@@ -1,6 +1,13 @@
 package app
 
 import o.UnknownViewModelException
+import o.GestureEndOption
+import o.HostValidity
+import o.ListItem
+import o.LoadState
+import o.SettingsRepository as SettingsManager
+import o.WebsiteExceptionDialog as DialogType
+import o.WebsiteExceptionUiState as SnackbarState
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -27,10 +34,10 @@ class WebsiteExceptionsViewModel(
     /**
      * Starts from the current settings, or an empty list when there are none.
      */
-    private val mutableFilters = MutableStateFlow(value = globalSettingsManager.globalSettings()?.filterList ?: emptyList())
+    private val mutableFilters = MutableStateFlow(value = globalSettingsManager.getSettings()?.filterList ?: emptyList())
     val filters: StateFlow<List<FilterItem>> = mutableFilters.asStateFlow()
 
-    private val settingsListener = object : SettingsManager.Listener {
+    private val settingsListener = object : SettingsManager.SettingsListener {
         override fun onSettingsChanged(globalSettings: GlobalSettings) {
             mutableFilters.value = globalSettings.filterList
         }
@@ -39,17 +46,17 @@ class WebsiteExceptionsViewModel(
     override fun onCleared() {
         super.onCleared()
         // Detaches the listener so the settings manager stops calling into this cleared model.
-        globalSettingsManager.listeners.remove(settingsListener)
+        globalSettingsManager.getSettingsListeners().remove(settingsListener)
     }
 
     init {
-        globalSettingsManager.listeners.add(settingsListener)
+        globalSettingsManager.getSettingsListeners().add(settingsListener)
     }
 
     fun setInput(input: String) {
         mutableState.update {
             it.copy(
-                input = input,
+                website = input,
                 inputValidity = validateHost(input),
             )
         }
@@ -70,12 +77,12 @@ class WebsiteExceptionsViewModel(
     fun setWebsite(website: String = "") {
         // Dropping the selection means validation no longer treats an earlier host as unchanged.
         selectedFilter = null
-        mutableState.update { it.copy(input = website, inputValidity = HostValidity.UNCHANGED) }
+        mutableState.update { it.copy(website = website, inputValidity = HostValidity.UNCHANGED) }
     }
 
     fun selectFilter(filterItem: FilterItem) {
         selectedFilter = filterItem
-        mutableState.update { it.copy(input = filterItem.host, inputValidity = HostValidity.UNCHANGED) }
+        mutableState.update { it.copy(website = filterItem.host, inputValidity = HostValidity.UNCHANGED) }
     }
 
     fun onAction(destination: String, navArg: String) {
@@ -115,14 +122,14 @@ class WebsiteExceptionsViewModel(
 
     fun groupFilters(filterList: List<FilterItem>): List<ListItem> {
         val (allowed, blocked) = filterList
-            .mapIndexed { index, filterItem -> ListItem.IndexedFilter(item = filterItem, index = index) }
-            .partition { it.item.flag == 1 }
+            .mapIndexed { index, filterItem -> ListItem.FilterListItem(filterItem = filterItem, position = index) }
+            .partition { it.filterItem.flag == 1 }
         // Both headers are always emitted, even for an empty section; hasEntries lets the list
         // show that a section has no entries.
         return buildList {
-            add(element = ListItem.Header(section = GestureEndOption.ALLOWED, hasEntries = allowed.isNotEmpty()))
+            add(element = ListItem.HeaderListItem(header = GestureEndOption.ALLOWED, hasChildItems = allowed.isNotEmpty()))
             addAll(elements = allowed)
-            add(element = ListItem.Header(section = GestureEndOption.BLOCKED, hasEntries = blocked.isNotEmpty()))
+            add(element = ListItem.HeaderListItem(header = GestureEndOption.BLOCKED, hasChildItems = blocked.isNotEmpty()))
             addAll(elements = blocked)
         }
     }
@@ -132,12 +139,12 @@ class WebsiteExceptionsViewModel(
             // Any failure in the block becomes the unexpected-error dialog, and finally returns
             // loadState to IDLE on both success and failure.
             try {
-                mutableState.update { it.copy(loadState = LoadState.LOADING) }
+                mutableState.update { it.copy(loadingState = LoadState.LOADING) }
                 block.invoke()
             } catch (ex: Exception) {
                 showUnexpectedError()
             } finally {
-                mutableState.update { it.copy(loadState = LoadState.IDLE) }
+                mutableState.update { it.copy(loadingState = LoadState.IDLE) }
             }
         }
 
@@ -146,17 +153,17 @@ class WebsiteExceptionsViewModel(
             // Works on a copy; mutableFilters changes only through the settings listener, not
             // here.
             val filterList = mutableFilters.value.toMutableList()
-            val host = normalizeHost(host = state.value.input)
+            val host = normalizeHost(host = state.value.website)
             val filterItem =
                 when (hostType) {
                     // hostType 0 blocks and 1 allows; any other value throws and ends in the error
                     // dialog.
-                    0 -> FilterItem.CREATOR.createBlocked(blockedHostname = host)
-                    1 -> FilterItem.CREATOR.createAllowed(allowedHostname = host)
+                    0 -> FilterItem.CREATOR.createBlocked(host = host)
+                    1 -> FilterItem.CREATOR.createAllowed(host = host)
                     else -> throw Exception("Unknown website exception flag")
                 }
             filterList.add(element = filterItem)
-            globalSettingsManager.saveFilters(filterList = filterList)
+            globalSettingsManager.updateFilters(filters = filterList)
         }
 
     fun updateSelectedException() =
@@ -171,8 +178,8 @@ class WebsiteExceptionsViewModel(
             // If the selected item is no longer in the list, indexOf gives -1 and the assignment
             // throws, ending in the error dialog.
             filterList[filterList.indexOf(element = selectedItem)] =
-                selectedItem.copy(host = normalizeHost(host = state.value.input))
-            val globalSettings = globalSettingsManager.saveFilters(filterList = filterList)
+                selectedItem.copy(host = normalizeHost(host = state.value.website))
+            val globalSettings = globalSettingsManager.updateFilters(filters = filterList)
             if (globalSettings == null) {
                 Log.e(WebsiteExceptionsActivity.TAG, "Failed to update website exception. Editable item not selected.")
                 return@launchWithLoading
@@ -186,8 +193,8 @@ class WebsiteExceptionsViewModel(
                 filterList.firstOrNull { it.host == selectedFilter?.host }
                     ?: throw NullPointerException("Invalid hostname")
             filterList.remove(element = websiteItem)
-            globalSettingsManager.saveFilters(filterList = filterList)
-            mutableState.update { it.copy(website = websiteItem.host) }
+            globalSettingsManager.updateFilters(filters = filterList)
+            mutableState.update { it.copy(removedItem = websiteItem.host) }
         }
 
     class Factory @Inject constructor(private val globalSettingsManager: SettingsManager) : ViewModelProvider.Factory {
