@@ -17,6 +17,8 @@ import settings.updateDeviceThirdSetting as setDeviceIotProtection
 import settings.updateGlobalFilters as setFilterItems
 import settings.updateGlobalFourthSetting as setIotProtection
 import settings.updateGlobalSecondSetting as setBrowsingProtection
+import app.updateProfile
+import app.updateProfileSettings
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.text.format.Formatter
@@ -65,7 +67,7 @@ internal class RoamingManager(
     private val serviceFactoryRef = serviceFactory
     private val freaServiceRef = freaService
     private val doormanRef = doorman
-    private val listeners : MutableCollection<Function1<ConnectionState?, Unit>> =  ArrayList()
+    private val listeners : MutableList<Function1<ConnectionState, Unit>> =  ArrayList()
     private val publicService =  serviceFactory.publicService()
     private var state: Boolean = true
     private var connectJob : Job? = null
@@ -73,15 +75,16 @@ internal class RoamingManager(
     private val port: Int
 
     private var senseService : SenseService? = null
-    private var connectionState : ConnectionState? = null
-    override val onConnectionStateChanged: MutableCollection<Function1<ConnectionState?, Unit>>
+    override var connectionState : ConnectionState? = null
+        private set
+    override val stateListeners: MutableList<Function1<ConnectionState, Unit>>
         get() = listeners
-    override val connectionState2: ConnectionState?
+    private val connectionState2: ConnectionState?
         get() {
             return connectionState
         }
 
-    override fun registerLifecycleEvents() {
+    override fun release() {
         stopConnectionCheck()
     }
 
@@ -101,7 +104,7 @@ internal class RoamingManager(
         startConnectionCheck()
     }
 
-    override fun handleLifecycleEvents() {
+    override fun disconnect() {
         // Stop comes first; otherwise startConnectionCheck would see the old job and start
         // nothing.
         stopConnectionCheck()
@@ -423,7 +426,7 @@ internal class RoamingManager(
             service.getDevices().devices.map { device ->
                 device.copy(
                     device.mac,
-                    isCurrentDevice = ipAddressOf(device) == ipAddress
+                    adminDevice = ipAddressOf(device) == ipAddress
                 )
             }
         }
@@ -453,7 +456,7 @@ internal class RoamingManager(
         }
     }
 
-    override suspend fun setDeviceProfile(mac: String, profileId: String): Device {
+    override suspend fun setDeviceType(mac: String, profileId: String): Device {
         return secureCall {
             it.setDeviceProfile(mac, profileId)
             getDeviceMac(it, mac)
@@ -480,8 +483,8 @@ internal class RoamingManager(
         return secureCall { it.setDeviceIotProtection(mac, enabled) }
     }
 
-    override suspend fun setDeviceBlocked(mac: String, blocked: Boolean): DeviceSettings {
-        return secureCall { it.setDeviceBlocked(mac, blocked) }
+    override suspend fun setDeviceInternetAccess(mac: String, enabled: Boolean): DeviceSettings {
+        return secureCall { it.setDeviceBlocked(mac, !enabled) }
     }
 
     override suspend fun getProfiles(): List<Profile> {
@@ -508,11 +511,11 @@ internal class RoamingManager(
         return secureCall { it.updateProfileSettings(profileId, settings) }
     }
 
-    override suspend fun setBlockedCategories(profileId: String, categories: Set<Category>): ProfileSettings {
+    suspend fun setBlockedCategories(profileId: String, categories: Set<Category>): ProfileSettings {
         return secureCall { it.getProfileSettings(profileId) }
     }
 
-    override suspend fun setContentFilter(
+    suspend fun setContentFilter(
         profileId: String,
         enabled: Boolean,
         categories: Set<Category>,
@@ -529,22 +532,22 @@ internal class RoamingManager(
     }
 
     override suspend fun getEvents(profileId: String, before: Long?, limit: Int): Pair<List<Event>, String> {
-        return secureCall { it.getEvents(profileId, limit) }
+        return secureCall { it.getEvents(profileId, limit).events.let { events -> Pair(events, events.lastOrNull()?.id ?: profileId) } }
     }
 
-    override suspend fun subscribeToDevices(macs: Set<String>): Boolean {
+    override suspend fun enableNotifications(macs: Set<String>): Boolean {
         return true
     }
 
-    override suspend fun subscribeToEvents(types: Set<EventType>): Boolean {
+    override suspend fun enableEventTypes(types: Set<EventType>): Boolean {
         return true
     }
 
-    override suspend fun unsubscribeFromDevices(macs: Set<String>): Boolean {
+    override suspend fun disableNotifications(macs: Set<String>): Boolean {
         return true
     }
 
-    override suspend fun unsubscribeFromEvents(types: Set<EventType>): Boolean {
+    override suspend fun disableEventTypes(types: Set<EventType>): Boolean {
         return true
     }
 
