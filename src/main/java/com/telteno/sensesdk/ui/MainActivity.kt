@@ -21,10 +21,14 @@ import com.telteno.sensesdk.ui.profile.ProfileListFragment
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
-import o.AppLockActivity
+import com.telteno.sensesdk.ui.applock.AppLockActivity
+import o.AppLockManager
+import o.MainScreenTracker
+import o.UserSession
 import o.MainViewModel
 import o.TrackingState as ProtectionState
 import o.setStatusBarColor
+import o.tagOf
 
 class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
 
@@ -33,6 +37,15 @@ class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
 
     @Inject
     lateinit var viewModelProviderFactory: MainViewModel.Factory
+
+    @Inject
+    lateinit var appLockManager: AppLockManager
+
+    @Inject
+    lateinit var userSession: UserSession
+
+    @Inject
+    lateinit var tracker: MainScreenTracker
 
     @Suppress("deprecation")
     inner class TabsAdapter : FragmentPagerAdapter(supportFragmentManager) {
@@ -196,6 +209,8 @@ class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { _: Boolean -> }
+
+    override fun tag(): String = tagOf(javaClass)
 
     companion object {
         private const val PAGE_HOME = 0
