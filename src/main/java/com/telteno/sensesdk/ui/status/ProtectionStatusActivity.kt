@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
 import common.AppText
 import o.AppTheme
-import common.BackOverride
+import androidx.activity.OnBackPressedCallback as BackOverride
 import com.telteno.sensesdk.ui.BaseActivity
 import app.ConnectionHeaderViewModel as HeaderViewModel
 import common.License

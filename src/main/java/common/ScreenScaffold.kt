@@ -1,0 +1,67 @@
+package common
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ConnectionHeaderViewModel
+
+/**
+ * A screen with a title bar (back button when asked) and, under it, the connection header that
+ * shows the licence message while the header view model makes it visible.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ScreenScaffold(
+    title: String,
+    showBackButton: Boolean,
+    onBackClick: () -> Unit,
+    headerViewModel: ConnectionHeaderViewModel,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    val header by headerViewModel.readOnlyState.collectAsState()
+    Scaffold(
+        topBar = {
+            Column {
+                TopAppBar(
+                    title = { Text(text = title) },
+                    navigationIcon = {
+                        if (showBackButton) {
+                            IconButton(onClick = onBackClick) {
+                                Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                            }
+                        }
+                    },
+                )
+                if (header.isVisible) {
+                    Text(
+                        text = stringResource(id = header.messageRes),
+                        color = MaterialTheme.colorScheme.onErrorContainer,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .background(MaterialTheme.colorScheme.errorContainer)
+                            .padding(12.dp),
+                    )
+                }
+            }
+        },
+    ) { paddingValues ->
+        content(paddingValues)
+    }
+}
