@@ -1,0 +1,99 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.telteno.sensesdk.core.IDeviceManager
+import com.telteno.sensesdk.core.api.model.GlobalSettings
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The home dashboard: the protection state and the device, threat and event counts of its cards,
+ * recounted whenever the devices or the events change.
+ */
+class HomeViewModel(
+    private val licenseManager: LicenseManager,
+    private val globalSettingsManager: SettingsRepository,
+    private val deviceManager: IDeviceManager,
+    private val eventDataSource: EventDataSource
+) : ViewModel() {
+
+    data class Counts(val devices: Int, val threats: Int, val events: Int)
+
+    private val mutableProtectionState = MutableLiveData<TrackingState>()
+    val protectionState: LiveData<TrackingState>
+        get() = mutableProtectionState
+
+    private val mutableCounts = MutableLiveData<Counts>()
+    val counts: LiveData<Counts>
+        get() = mutableCounts
+
+    private val licenseListener = object : LicenseManager.Listener {
+        override fun onLicenseStateChanged(state: LicenseManager.LicenseState) {
+            mutableProtectionState.postValue(TrackingState.from(state, globalSettingsManager.getSettings()))
+        }
+    }
+
+    private val settingsListener = object : SettingsRepository.SettingsListener {
+        override fun onSettingsChanged(settings: GlobalSettings) {
+            mutableProtectionState.postValue(TrackingState.from(licenseManager.getState(), settings))
+        }
+    }
+
+    private val deviceListener = object : IDeviceManager.DeviceListener {
+        override fun onDeviceAdded(device: IDeviceManager.DeviceData) = updateCounts()
+
+        override fun onDeviceRemoved(device: IDeviceManager.DeviceData) = updateCounts()
+
+        override fun onDeviceUpdated(data: IDeviceManager.DeviceData) = updateCounts()
+    }
+
+    private val eventListener: () -> Unit = { updateCounts() }
+
+    init {
+        licenseManager.listeners.add(licenseListener)
+        globalSettingsManager.getSettingsListeners().add(settingsListener)
+        deviceManager.getListeners().add(deviceListener)
+        (eventDataSource.getFlags() as MutableCollection<() -> Unit>).add(eventListener)
+        mutableProtectionState.value = TrackingState.from(licenseManager.getState(), globalSettingsManager.getSettings())
+        updateCounts()
+    }
+
+    private fun updateCounts() {
+        viewModelScope.launch {
+            mutableCounts.postValue(
+                Counts(
+                    devices = deviceManager.getDeviceList().size,
+                    threats = eventDataSource.getThreatEventCount(),
+                    events = eventDataSource.getEventCount()
+                )
+            )
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        licenseManager.listeners.remove(licenseListener)
+        globalSettingsManager.getSettingsListeners().remove(settingsListener)
+        deviceManager.getListeners().remove(deviceListener)
+        (eventDataSource.getFlags() as MutableCollection<() -> Unit>).remove(eventListener)
+    }
+
+    class Factory @Inject constructor(
+        private val licenseManager: LicenseManager,
+        private val globalSettingsManager: SettingsRepository,
+        private val deviceManager: IDeviceManager,
+        private val eventDataSource: EventDataSource
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(HomeViewModel::class.java)) {
+                throw UnknownViewModelException(modelClass)
+            }
+            return HomeViewModel(licenseManager, globalSettingsManager, deviceManager, eventDataSource) as T
+        }
+    }
+}
