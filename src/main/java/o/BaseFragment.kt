@@ -11,4 +11,10 @@ abstract class BaseFragment<T : FragmentActivity> : Fragment() {
     @Suppress("UNCHECKED_CAST")
     val mainActivity: T
         get() = requireActivity() as T
+
+    val hostActivity: T
+        get() = mainActivity
+
+    val baseActivity: T
+        get() = mainActivity
 }
