@@ -81,4 +81,10 @@ interface ConsentPreferenceKeys {
     var safeSearchPreviousState: List<String>
 
     var deviceListSeen: List<String>
+
+    fun isSyncEnabled(): Boolean
+
+    fun isUpdating(): Boolean
+
+    fun setUpdating(updating: Boolean)
 }

@@ -217,6 +217,12 @@ class ConsentPreferences(
             preferences.edit().putString(KEY_DEVICE_LIST_SEEN, json).apply()
         }
 
+    override fun isSyncEnabled(): Boolean = routerConsentGiven
+
+    override fun isUpdating(): Boolean = preferences.getBoolean(KEY_UPDATING, false)
+
+    override fun setUpdating(updating: Boolean) = preferences.edit().putBoolean(KEY_UPDATING, updating).apply()
+
     init {
         // Migrate data from old storage if available
         if (!preferences.contains("threat_events_count")) {
@@ -242,6 +248,7 @@ class ConsentPreferences(
         private const val KEY_CHILD_TENANT_NAME = "child_tenant_name"
         private const val KEY_ADMIN_DEVICE_MAC = "admin_device_mac"
         private const val KEY_DEVICE_LIST_SEEN = "device_list_seen"
+        private const val KEY_UPDATING = "is_updating"
 
         private fun Long.toEulaVersion(): EulaVersion? =
             if (this != 0L) {

@@ -48,6 +48,10 @@ interface EventStore : EventCounts {
 
     suspend fun upsertProfile(info: ProfileInfo)
 
+    fun getProfile(id: String): ProfileInfo?
+
+    fun insertProfile(info: ProfileInfo)
+
     suspend fun deleteProfile(id: String)
 
     suspend fun lastEventId(): Int

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.Settings
+import androidx.core.content.ContextCompat as ActivityStarter
 
 /**
  * Only Wi-Fi or cellular transport counts; any other transport alone, such as ethernet, yields

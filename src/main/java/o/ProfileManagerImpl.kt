@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import o.ConnectionApi as CurfewService
+import o.EventStore as AppDatabase
 
 class ProfileManagerImpl(
     private val clientManager: CurfewService,

@@ -159,6 +159,14 @@ internal abstract class Database : SenseDatabase(), EventStore {
         }
     }
 
+    override fun getProfile(id: String): ProfileInfo? {
+        return dao().getProfile(id)
+    }
+
+    override fun insertProfile(info: ProfileInfo) {
+        dao().insertProfile(info)
+    }
+
     override suspend fun deleteProfile(id: String) {
         withContext(ioDispatcher()) {
             dao().deleteProfile(id)
