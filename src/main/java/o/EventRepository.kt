@@ -7,6 +7,7 @@ import com.telteno.sensesdk.core.api.model.EventType
 import com.telteno.sensesdk.database.model.EventInfo
 import java.util.Date
 import retrofit2.HttpException
+import o.EventStore as EventDatabase
 
 class EventRepository(
     private val clientManager: ConnectionApi,
@@ -39,10 +40,10 @@ class EventRepository(
     private val state = mutableListOf<() -> Unit>()
 
     override val popSecurityEvent: EventDataSource.Item?
-        get() = database.getLatestThreatEventInfo()?.let { createEvent(it) }
+        get() = database.getEventInfo()?.let { createEvent(it) }
 
     override val popHttpBlockEvent: EventDataSource.Item?
-        get() = database.getLatestEventInfo()?.let { createEvent(it) }
+        get() = database.getFirstEvent()?.let { createEvent(it) }
 
     override val consumedBrowsingProtection: Int
         get() = prefsManager.threatEventsCount
@@ -56,22 +57,22 @@ class EventRepository(
     override fun getFlags(): Collection<() -> Unit> = state
 
     override fun setFlag(id: String): EventDataSource.Item? =
-        database.getEventInfo(id)?.let { createEvent(it) }
+        database.getEvent(id)?.let { createEvent(it) }
 
-    override suspend fun getThreatEventCount(): Int = database.getThreatEventCount()
+    override suspend fun getThreatEventCount(): Int = database.countEvents()
 
     override suspend fun getEventCount(): Int = database.getEventCount()
 
     override fun getThreatEvents(): DataSource.Factory<Int, EventDataSource.Item> =
-        database.getThreatEventInfoList().map { ei -> createEvent(ei) }
+        database.getEventPages().map { ei -> createEvent(ei) }
 
     override fun getEvents(): DataSource.Factory<Int, EventDataSource.Item> =
-        database.getEventInfoList().map { ei -> createEvent(ei) }
+        database.getNewEventPages().map { ei -> createEvent(ei) }
 
     // Earliest date among the stored events
     override fun getEarliestEventDate(): Date? = listOfNotNull(
-        database.getLatestThreatEventInfo(),
-        database.getLatestEventInfo()
+        database.getEventInfo(),
+        database.getFirstEvent()
     ).map {
         createEvent(it)
     }.foldRight(null as Date?) { item, date ->
@@ -124,9 +125,9 @@ class EventRepository(
     override suspend fun markEventAsRead(id: String?) {
         // The local row is marked before the server call, so it stays read even when the server
         // call fails, and listeners are still notified.
-        database.markEventAsRead(id)
+        database.deleteEvent(id!!)
         try {
-            clientManager.markEventIdsAsRead(setOf(id))
+            clientManager.enableNotifications(setOf(id))
         } catch (exception: Throwable) {
             Log.e(TAG, "Failed to mark events as read", exception)
         }
@@ -140,7 +141,7 @@ class EventRepository(
     }
 
     override suspend fun markThreatEventsAsRead() {
-        database.markThreatEventsAsRead()
+        database.markAllRead()
 
         markEventsAsRead(
             HIGH_PRIORITY_TYPES
@@ -153,9 +154,9 @@ class EventRepository(
         // The counter and local rows are cleared before the server call, whose failure is only
         // logged.
         prefsManager.threatEventsCount = 0
-        database.deleteThreatEvents()
+        database.clearEvents()
         try {
-            clientManager.deleteEvents(
+            clientManager.disableEventTypes(
                 HIGH_PRIORITY_TYPES
             )
         } catch (exception: Throwable) {
@@ -166,7 +167,7 @@ class EventRepository(
 
     override suspend fun deleteFilteringEvents() {
         prefsManager.browsingEventsCount = 0
-        database.deleteFilteringEvents()
+        database.deleteReadEvents()
         deleteEvents(
             MEDIUM_PRIORITY_TYPES
         )
@@ -174,7 +175,7 @@ class EventRepository(
     }
 
     override suspend fun markFilteringEventsAsRead() {
-        database.markFilteringEventsAsRead()
+        database.clearAll()
         markEventsAsRead(
             MEDIUM_PRIORITY_TYPES
         )
@@ -250,17 +251,17 @@ class EventRepository(
         since: Long?,
         limit: Int
     ): Pair<List<Event>, String?> = try {
-        callApi { clientManager.getEvents(cursor, since, limit) }
+        callApi { clientManager.getEvents(cursor.orEmpty(), since, limit) }
     } catch (exception: HttpException) {
         // On 404, retry without the cursor
         if (exception.code() != 404) throw exception
-        callApi { clientManager.getEvents(null, since, limit) }
+        callApi { clientManager.getEvents("", since, limit) }
     }
 
     private suspend fun markEventsAsRead(
         burst: Set<EventType>
     ) = try {
-        clientManager.markEventsAsRead(burst)
+        clientManager.enableEventTypes(burst)
     } catch (exception: Throwable) {
         Log.e(TAG, "Failed to mark events as read", exception)
     }
@@ -268,7 +269,7 @@ class EventRepository(
     private suspend fun deleteEvents(
         burst: Set<EventType>
     ) = try {
-        clientManager.deleteEvents(burst)
+        clientManager.disableEventTypes(burst)
     } catch (exception: Throwable) {
         Log.e(TAG, "Failed to delete events", exception)
     }

@@ -1,0 +1,5 @@
+package o
+
+import kotlinx.coroutines.withContext
+
+suspend fun <T> callApi(block: suspend () -> T): T = withContext(ioDispatcher()) { block() }
