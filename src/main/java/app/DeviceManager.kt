@@ -15,6 +15,8 @@ import o.DeviceType as DeviceFraction
 import o.EventDataSource
 import o.ProtectionListener
 import o.tagOf
+import app.RouterMode as Source
+import kotlinx.coroutines.channels.ticker as newTicker
 
 class DeviceManager(private val clientManager: CurfewService, eventManager: EventDataSource, private val database: DeviceDatabase): ProtectionListener,
     IDeviceManager {
@@ -58,7 +60,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         // Snapshot taken before the fetch: ids marked dirty by updateDevice while fetchDevices is
         // suspended are not in it, so they stay in dirtyIds and get the second fetch below.
         val dirtyIds = this.dirtyIds.toSet()
-        val newDevices = clientManager.fetchDevices()
+        val newDevices = clientManager.getDevices()
         val knownIds = getDeviceList().map{it.device.id}.toSet()
         val fromLocal = newDevices.map{it.id}.toSet()
         // Only ids the server returned are cleared; a dirty id missing from the fetch stays marked
@@ -69,17 +71,17 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
                 devices.remove(id)
                 // A device gone from the server also loses its stored DeviceInfo, before listeners
                 // hear of the removal.
-                database.deleteDeviceInfo(id)
+                database.markRead(id)
                 notifyListeners(old, ChangeKind.REMOVED)
             }
         }
         // Loaded once per refresh and used only for new devices; existing entries keep their
         // hasShares through copy. An id without a count counts as zero.
-        val shareCounts = database.loadCounts()
+        val shareCounts = database.getDevices()
         newDevices.forEach {
-            val settings = clientManager.fetchSettings(it.id)
+            val settings = clientManager.getDeviceSettings(it.id)
             val old = devices[it.id]
-            val deviceInfo = database.loadDeviceInfo(it.id)
+            val deviceInfo = database.deleteDevice(it.id)
             if (old == null) {
                 val hasShares = (shareCounts[it.id] ?: 0) > 0
                 val newData = DeviceData(it, settings, deviceInfo, hasShares).also {
@@ -94,7 +96,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
                 } else {
                     // Throws NoSuchElementException if the device is missing from this second
                     // fetch. The id is not cleared here, so it stays dirty.
-                    clientManager.fetchDevices().first { n -> n.id == it.id }.let { newDevice ->
+                    clientManager.getDevices().first { n -> n.id == it.id }.let { newDevice ->
                         old.copy(device = newDevice, settings = settings, info = deviceInfo)
                     }
                 }
@@ -117,17 +119,17 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         val old = devices[deviceId]?: throw IllegalStateException("Device $deviceId is missing")
         clientManager.deleteDevice(deviceId)
         devices.remove(deviceId)
-        database.deleteDeviceInfo(deviceId)
+        database.markRead(deviceId)
         notifyListeners(old, ChangeKind.REMOVED)
     }
 
     override suspend fun releaseDevice(deviceId: String) {
         val old = devices[deviceId] ?: throw IllegalStateException("Device $deviceId is missing")
-        clientManager.releaseDevice(deviceId)
-        database.deleteDeviceInfo(deviceId)
+        clientManager.blockDevice(deviceId)
+        database.markRead(deviceId)
         // LOCAL drops the entry at once; CLOUD rebuilds from the server; any other source keeps
         // the cached entry even though its DeviceInfo is deleted.
-        when (clientManager.getSource()) {
+        when (clientManager.loadRouterMode()) {
             Source.LOCAL -> {
                 devices.remove(deviceId)
                 notifyListeners(old, ChangeKind.REMOVED)
@@ -157,7 +159,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     override suspend fun refreshDevices(deviceIds: List<String>, platformHint: String) {
-        clientManager.updateDevices(deviceIds, platformHint).forEach {
+        clientManager.assignDevices(deviceIds, platformHint).forEach {
             // Throws if the service returns a device that is not cached. No listener is notified
             // and nothing is marked dirty.
             devices[it.id] = devices[it.id]!!.copy(device = it)
@@ -165,11 +167,11 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     override suspend fun setDeviceType(deviceId: String, deviceType: String) {
-        updateDevice(deviceId) { changeDeviceType(deviceId, deviceType) }
+        updateDevice(deviceId) { setDeviceType(deviceId, deviceType) }
     }
 
     override suspend fun reloadDevice(deviceId: String) {
-        updateDevice(deviceId) { fetchDevice(deviceId) }
+        updateDevice(deviceId) { getDevice(deviceId) }
     }
 
 
@@ -179,7 +181,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         if (old != new) {
             devices[deviceId] = new
             new.info?.let {
-                database.saveDeviceInfo(it)
+                database.insertDevice(it)
             }
             notifyListeners(new, ChangeKind.CHANGED)
         }
@@ -193,13 +195,13 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
 
     override fun markSeen(deviceId: String) {
         // Changes the cached device in place without notifying listeners; an unknown id throws.
-        devices[deviceId]?.device?.setSeen(true)?: throw IllegalStateException("Device with id = '$deviceId' is missing")
+        devices[deviceId]?.device?.also { it.seen = true }?: throw IllegalStateException("Device with id = '$deviceId' is missing")
     }
 
     override suspend fun setDeviceTypes(deviceIds: Set<String>, deviceType: String) {
         // Runs one at a time; if one fails, earlier ones stay applied.
         deviceIds.forEach { id ->
-            updateDevice(id) { changeDeviceType(id, deviceType) }
+            updateDevice(id) { setDeviceType(id, deviceType) }
         }
     }
 
@@ -217,19 +219,19 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     override suspend fun setDeviceHidden(deviceId: String, hide: Boolean) {
-        updateSettings(deviceId) { updateDeviceHidden(deviceId, hide) }
+        updateSettings(deviceId) { setDeviceBrowsingProtection(deviceId, hide) }
     }
 
     override suspend fun setHistoryHidden(deviceId: String, hide: Boolean) {
-        updateSettings(deviceId) { updateHistoryHidden(deviceId, hide) }
+        updateSettings(deviceId) { setDeviceTrackingProtection(deviceId, hide) }
     }
 
     override suspend fun setStatusHidden(deviceId: String, hide: Boolean) {
-        updateSettings(deviceId) { updateStatusHidden(deviceId, hide) }
+        updateSettings(deviceId) { setDeviceIotProtection(deviceId, hide) }
     }
 
     override suspend fun setDeviceVisible(deviceId: String, isVisible: Boolean) {
-        updateSettings(deviceId) { updateDeviceVisible(deviceId, isVisible) }
+        updateSettings(deviceId) { setDeviceInternetAccess(deviceId, isVisible) }
     }
 
     override fun getSettings(device: Device): DeviceSettings? {
@@ -237,9 +239,9 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     override suspend fun sync() {
-        if (clientManager.getSource() == Source.CLOUD) {
-            clientManager.syncCloud()
-            ticker.awaitTick()
+        if (clientManager.loadRouterMode() == Source.CLOUD) {
+            clientManager.requestRouterSync()
+            ticker.receive()
         }
         refresh()
     }
@@ -247,7 +249,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     override suspend fun clear() {
         // Listeners are not notified, and dirtyIds are kept.
         devices.clear()
-        database.clear()
+        database.clearDevices()
     }
 
     override suspend fun attachDevice(id: String, uuid: String?) {
@@ -258,6 +260,8 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     override suspend fun verifyDevice(id: String, uuid: String?) {
         clientManager.verifyDevice(id, uuid, if (uuid == null) "CREATE" else "SELECT")
     }
+
+    private fun defaultFraction(data: DeviceData): DeviceFraction = DeviceFraction.fromString(data.device.enforcementType)
 
     private fun notifyListeners(data: DeviceData, receiver: ChangeKind) {
         getListeners().forEach {

@@ -45,7 +45,7 @@ class DeviceEventSource(private val eventManager: EventDataSource, private val d
 
     override suspend fun markThreatEventsAsRead() = eventManager.markThreatEventsAsRead()
 
-    override fun getFlags(): Collection<() -> Unit> = eventManager.getFlags()
+    override fun getFlags(): MutableCollection<() -> Unit> = eventManager.getFlags()
 
     override val totalConsumedBlockEvents: Int get() = eventManager.totalConsumedBlockEvents
 

@@ -109,7 +109,7 @@ interface EventDataSource {
 
     val totalConsumedBlockEvents: Int
 
-    fun getFlags(): Collection<() -> Unit>
+    fun getFlags(): MutableCollection<() -> Unit>
 
     fun setFlag(id: String): Item?
 

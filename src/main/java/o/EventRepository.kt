@@ -54,7 +54,7 @@ class EventRepository(
     override val totalConsumedBlockEvents: Int
         get() = prefsManager.trackingEventsCount
 
-    override fun getFlags(): Collection<() -> Unit> = state
+    override fun getFlags(): MutableCollection<() -> Unit> = state
 
     override fun setFlag(id: String): EventDataSource.Item? =
         database.getEvent(id)?.let { createEvent(it) }
