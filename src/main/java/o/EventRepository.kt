@@ -7,6 +7,7 @@ import com.telteno.sensesdk.core.api.model.EventType
 import com.telteno.sensesdk.database.model.EventInfo
 import java.util.Date
 import retrofit2.HttpException
+import o.EventStore as EventDatabase
 
 class EventRepository(
     private val clientManager: ConnectionApi,
@@ -39,39 +40,39 @@ class EventRepository(
     private val state = mutableListOf<() -> Unit>()
 
     override val popSecurityEvent: EventDataSource.Item?
-        get() = database.getLatestThreatEventInfo()?.let { createEvent(it) }
+        get() = database.getEventInfo()?.let { createEvent(it) }
 
     override val popHttpBlockEvent: EventDataSource.Item?
-        get() = database.getLatestEventInfo()?.let { createEvent(it) }
+        get() = database.getFirstEvent()?.let { createEvent(it) }
 
     override val consumedBrowsingProtection: Int
-        get() = prefsManager.threatEventCount
+        get() = prefsManager.threatEventsCount
 
     override val consumedPrivacyProtection: Int
-        get() = prefsManager.filteringEventCount
+        get() = prefsManager.browsingEventsCount
 
     override val totalConsumedBlockEvents: Int
-        get() = prefsManager.otherEventCount
+        get() = prefsManager.trackingEventsCount
 
     override fun getFlags(): Collection<() -> Unit> = state
 
     override fun setFlag(id: String): EventDataSource.Item? =
-        database.getEventInfo(id)?.let { createEvent(it) }
+        database.getEvent(id)?.let { createEvent(it) }
 
-    override suspend fun getThreatEventCount(): Int = database.getThreatEventCount()
+    override suspend fun getThreatEventCount(): Int = database.countEvents()
 
     override suspend fun getEventCount(): Int = database.getEventCount()
 
     override fun getThreatEvents(): DataSource.Factory<Int, EventDataSource.Item> =
-        database.getThreatEventInfoList().map { ei -> createEvent(ei) }
+        database.getEventPages().map { ei -> createEvent(ei) }
 
     override fun getEvents(): DataSource.Factory<Int, EventDataSource.Item> =
-        database.getEventInfoList().map { ei -> createEvent(ei) }
+        database.getNewEventPages().map { ei -> createEvent(ei) }
 
     // Earliest date among the stored events
     override fun getEarliestEventDate(): Date? = listOfNotNull(
-        database.getLatestThreatEventInfo(),
-        database.getLatestEventInfo()
+        database.getEventInfo(),
+        database.getFirstEvent()
     ).map {
         createEvent(it)
     }.foldRight(null as Date?) { item, date ->
@@ -83,18 +84,18 @@ class EventRepository(
      * never requested.
      */
     override suspend fun fetchEvents() {
-        val since = prefsManager.lastEventTimestamp ?: System.currentTimeMillis()
+        val since = prefsManager.latestEventTimestamp ?: System.currentTimeMillis()
         val lastEventId = prefsManager.lastEventId
         var newestTimestamp = since
         var newestEventId = lastEventId
 
         // Page through the events until no cursor or an empty page comes back
         do {
-            val (events, cursor) = requestEvents(prefsManager.eventCursor, since, LIMIT)
+            val (events, cursor) = requestEvents(prefsManager.latestEventId, since, LIMIT)
             if (events.isNotEmpty()) {
                 // The cursor is saved only for non-empty pages, so an empty page leaves the
                 // previous cursor for the next fetch.
-                prefsManager.eventCursor = cursor
+                prefsManager.latestEventId = cursor
             }
 
             events.maxByOrNull { it.timestamp }?.let { newest ->
@@ -117,14 +118,14 @@ class EventRepository(
 
         // The timestamp and id are written only after the loop finishes, so an exception on any
         // page leaves both unchanged while earlier cursors stay saved.
-        prefsManager.lastEventTimestamp = newestTimestamp
+        prefsManager.latestEventTimestamp = newestTimestamp
         prefsManager.lastEventId = newestEventId
     }
 
     override suspend fun markEventAsRead(id: String?) {
         // The local row is marked before the server call, so it stays read even when the server
         // call fails, and listeners are still notified.
-        database.markEventAsRead(id)
+        database.deleteEvent(id)
         try {
             clientManager.markEventIdsAsRead(setOf(id))
         } catch (exception: Throwable) {
@@ -136,11 +137,11 @@ class EventRepository(
 
     override fun resetConsumedBlockEvents() {
         // Only the other-events counter is reset; threat and filtering counters are unchanged.
-        prefsManager.otherEventCount = 0
+        prefsManager.trackingEventsCount = 0
     }
 
     override suspend fun markThreatEventsAsRead() {
-        database.markThreatEventsAsRead()
+        database.markAllRead()
 
         markEventsAsRead(
             HIGH_PRIORITY_TYPES
@@ -152,8 +153,8 @@ class EventRepository(
     override suspend fun deleteThreatEvents() {
         // The counter and local rows are cleared before the server call, whose failure is only
         // logged.
-        prefsManager.threatEventCount = 0
-        database.deleteThreatEvents()
+        prefsManager.threatEventsCount = 0
+        database.clearEvents()
         try {
             clientManager.deleteEvents(
                 HIGH_PRIORITY_TYPES
@@ -165,8 +166,8 @@ class EventRepository(
     }
 
     override suspend fun deleteFilteringEvents() {
-        prefsManager.filteringEventCount = 0
-        database.deleteFilteringEvents()
+        prefsManager.browsingEventsCount = 0
+        database.deleteReadEvents()
         deleteEvents(
             MEDIUM_PRIORITY_TYPES
         )
@@ -174,7 +175,7 @@ class EventRepository(
     }
 
     override suspend fun markFilteringEventsAsRead() {
-        database.markFilteringEventsAsRead()
+        database.clearAll()
         markEventsAsRead(
             MEDIUM_PRIORITY_TYPES
         )
@@ -187,16 +188,16 @@ class EventRepository(
         val counter = Triple(0, 0, 0)
 
         list.fold(counter) { (securityEvents, trackerEvents, httpBlockEvents), event ->
-            when (event.priority) {
+            when (event.severity) {
                 200 -> Triple(securityEvents + 1, trackerEvents, httpBlockEvents)
                 0 -> Triple(securityEvents, trackerEvents, httpBlockEvents + 1)
                 else -> Triple(securityEvents, trackerEvents + 1, httpBlockEvents)
             }
 
         }.let { (securityEvents, trackerEvents, httpBlockEvents) ->
-            prefsManager.threatEventCount += securityEvents
-            prefsManager.filteringEventCount += trackerEvents
-            prefsManager.otherEventCount += httpBlockEvents
+            prefsManager.threatEventsCount += securityEvents
+            prefsManager.browsingEventsCount += trackerEvents
+            prefsManager.trackingEventsCount += httpBlockEvents
         }
     }
 
