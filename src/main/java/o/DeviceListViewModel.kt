@@ -15,6 +15,7 @@ import o.UnknownViewModelException as UnknownViewModelClassException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
 
 internal class DeviceListViewModel(
     private val deviceManager: IDeviceManager,
@@ -31,7 +32,7 @@ internal class DeviceListViewModel(
     private val _loadState = MutableStateFlow(
         value = StateHolder(
             loadState = LoadState.LOADING,
-            deviceLoad = DeviceLoadState.LOADING_DEVICES
+            data = DeviceLoadState.LOADING_DEVICES
         )
     )
 
@@ -54,7 +55,7 @@ internal class DeviceListViewModel(
      */
     val browsingProtection = mutableStateOf(
         settingsManager
-            .currentSettings
+            .getSettings()
             ?.isBrowsingProtectionEnabled
             ?: false
     )
@@ -74,7 +75,7 @@ internal class DeviceListViewModel(
         }
     }
 
-    private val settingsListener = object : SettingsRepository.Listener() {
+    private val settingsListener = object : SettingsRepository.SettingsListener {
         override fun onSettingsChanged(settings: GlobalSettings) {
             // This must be set before updateDeviceList, because filterDevices reads
             // browsingProtection.value.
@@ -86,14 +87,14 @@ internal class DeviceListViewModel(
 
     companion object {
         private val TAG = DeviceListViewModel::class.simpleName
-        private val semaphore = createSemaphore(5)
+        private val semaphore = Semaphore(5)
     }
 
     init {
         // Listeners are registered before the first refresh so that changes made during loading
         // reach updateDeviceList.
         deviceManager.getListeners().add(deviceListener)
-        settingsManager.listeners.add(settingsListener)
+        settingsManager.getSettingsListeners().add(settingsListener)
         refreshDevices()
         // Load devices now if they are available.
         updateDeviceList()
@@ -125,7 +126,7 @@ internal class DeviceListViewModel(
         // This is true only while both fields are still at their initial values. States built with
         // only loadState set do not match.
         return loadState.value.loadState == LoadState.LOADING &&
-            loadState.value.deviceLoad == DeviceLoadState.LOADING_DEVICES
+            loadState.value.data == DeviceLoadState.LOADING_DEVICES
     }
 
     /**
@@ -133,11 +134,14 @@ internal class DeviceListViewModel(
      * Return true if there are devices in the list or they are no longer loading.
      */
     fun hasDevicesOrLoading() =
-        deviceManager.getDevices()
+        deviceManager.getDeviceList()
             .isNotEmpty() || isLoadingDevices().not()
 
     fun isInstalled(device: Device) =
         deviceStatus(device) == DeviceStatus.INSTALLED
+
+    fun deviceStatus(device: Device): DeviceStatus =
+        if (device.eppDetected == true) DeviceStatus.INSTALLED else DeviceStatus.NOT_INSTALLED
 
     fun startRefresh() {
         setRefreshing(true)
@@ -147,7 +151,7 @@ internal class DeviceListViewModel(
     private fun refreshDevices() {
         viewModelScope.launch {
             try {
-                deviceManager.loadDevices()
+                deviceManager.refresh()
                 // The load state becomes idle as soon as loadDevices returns, before updateDevices
                 // runs, so the list can show without waiting for the update.
                 setLoadState(
@@ -157,8 +161,8 @@ internal class DeviceListViewModel(
                 )
                 // This semaphore lives in the companion object, so its 5 permits are shared by
                 // every instance of this ViewModel.
-                semaphore.acquirePermit()
-                deviceManager.updateDevices()
+                semaphore.acquire()
+                deviceManager.sync()
                 // This counts refreshes that got through updateDevices. For example, an init
                 // refresh plus one startRefresh, both successful, give 2.
                 _deviceCount.value?.run {
@@ -175,7 +179,7 @@ internal class DeviceListViewModel(
     fun updateDeviceList() {
         // If devices are already present, the initial loading state ends here, even when a
         // listener fires before loadDevices has finished.
-        if (deviceManager.getDevices()
+        if (deviceManager.getDeviceList()
                 .isNotEmpty() &&
             isLoadingDevices()
         ) {
@@ -192,17 +196,17 @@ internal class DeviceListViewModel(
         while (true) {
             val temp = _devices.value
             val devices = filterDevices(
-                deviceManager.getDevices(), browsingProtection.value
+                deviceManager.getDeviceList(), browsingProtection.value
             )
             // The seen flag is read fresh from preferences for every device. The profile paired
             // with each device may be null.
             val list = devices.map { data ->
                 // Set the seen preference and add the device to the list.
-                data.getDevice()
+                data.device
                     .setSeen(
-                        DeviceIdList(preferencesManager).isSeen(data.getDevice().id)
+                        DeviceIdList(preferencesManager).containsDevice(data.device.id)
                     )
-                Pair(data, profileManager.getProfile(data.getDevice().profile))
+                Pair(data, profileManager.getProfile(data.device.profile))
             }
 
             if (_devices.compareAndSet(temp, Data(list))) {
@@ -219,7 +223,7 @@ internal class DeviceListViewModel(
                         loadState = LoadState.LOADING
                     )
                 )
-                deviceManager.deleteDevice(device.getDevice().id)
+                deviceManager.removeDevice(device.device.id)
                 setLoadState(StateHolder(LoadState.IDLE))
             } catch (e: Throwable) {
                 setLoadState(StateHolder(LoadState.IDLE))
@@ -229,7 +233,7 @@ internal class DeviceListViewModel(
     }
 
     fun getDetectedType(deviceId: String) =
-        deviceManager.findDevice(deviceId)?.getDevice()?.detectedType
+        deviceManager.getDeviceData(deviceId)?.device?.detectedType
 
     /**
      * Remove a device and refresh the device list.
@@ -254,7 +258,7 @@ internal class DeviceListViewModel(
         // Remove the listeners
         deviceManager.getListeners()
             .remove(deviceListener)
-        settingsManager.listeners
+        settingsManager.getSettingsListeners()
             .remove(settingsListener)
     }
     // endregion
