@@ -2,6 +2,7 @@ package o
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.telteno.sensesdk.core.IDeviceManager
 import common.DeviceType
 
 object DeviceIcons {
@@ -17,4 +18,6 @@ object DeviceIcons {
     fun displayName(deviceType: DeviceType): Int = when (deviceType) {
         DeviceType.UNKNOWN_DEVICE -> R.string.device_type_unknown
     }
+
+    fun displayNameOf(deviceData: IDeviceManager.DeviceData): String = deviceData.displayName()
 }
