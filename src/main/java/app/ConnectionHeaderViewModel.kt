@@ -1,6 +1,13 @@
 package app
 
+import app.RouterMode as ConnectionMode
 import o.UnknownViewModelException
+import o.ConnectionApi
+import o.ConnectionHeaderUiState
+import o.ConnectionState
+import o.DragState as ActivityTracker
+import o.LicenseManager
+import o.SettingsRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -38,7 +45,7 @@ class ConnectionHeaderViewModel(
     private val connectionListener: (ConnectionState) -> Unit = {
         if (it != ConnectionState.CONNECTED) {
             viewModelScope.launch {
-                clientManager.refresh()
+                clientManager.connect(null)
             }
         }
         onConnectionStateChanged(it)
@@ -49,9 +56,9 @@ class ConnectionHeaderViewModel(
      * waiting for the first change.
      */
     init {
-        onLicenseState(licenseManager.currentState)
+        onLicenseState(licenseManager.getState())
         licenseManager.listeners.add(licenseListener)
-        clientManager.connectionListeners.add(connectionListener)
+        clientManager.stateListeners.add(connectionListener)
     }
 
     /**
@@ -60,7 +67,7 @@ class ConnectionHeaderViewModel(
     override fun onCleared() {
         super.onCleared()
         licenseManager.listeners.remove(licenseListener)
-        clientManager.connectionListeners.remove(connectionListener)
+        clientManager.stateListeners.remove(connectionListener)
     }
 
     fun onLicenseState(licenseState: LicenseManager.LicenseState) {
@@ -68,12 +75,12 @@ class ConnectionHeaderViewModel(
         viewModelScope.launch {
             stateFlow.update {
                 when (licenseState) {
-                    is LicenseManager.LicenseState.Active -> it.copy(isVisible = false, isLoading = false)
-                    is LicenseManager.LicenseState.Expired -> {
+                    is LicenseManager.LicenseState.Valid -> it.copy(isVisible = false, isLoading = false)
+                    is LicenseManager.LicenseState.Invalid -> {
 
                             // On a cloud connection the header stays hidden and shows loading.
                             // Otherwise the status message is shown.
-                            if (clientManager.checkConnection() == ConnectionMode.CLOUD) {
+                            if (clientManager.loadRouterMode() == ConnectionMode.CLOUD) {
                                 it.copy(isVisible = false, isLoading = true)
                             }  else {
                                 // string resource id of the status bar message
@@ -97,14 +104,14 @@ class ConnectionHeaderViewModel(
         if (connectionState == ConnectionState.CONNECTED) {
             viewModelScope.launch {
                 licenseManager.refresh()
-                globalSettingsManager.sync()
+                globalSettingsManager.refresh()
             }
         }
     }
 
     fun refreshConnection() {
         viewModelScope.launch {
-            clientManager.refresh()
+            clientManager.connect(null)
         }
     }
 
@@ -117,7 +124,7 @@ class ConnectionHeaderViewModel(
     }
 
     fun handleMessage(remoteMessage: RemoteMessage) {
-        activityTracker.handleMessage(remoteMessage)
+        activityTracker.onMessage(remoteMessage)
     }
 
 

@@ -16,7 +16,7 @@ import com.telteno.sensesdk.core.api.model.Profile
 import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
-import core.ConnectionMode
+import app.RouterMode as ConnectionMode
 
 /**
  * Connection api

@@ -102,12 +102,12 @@ class ProfileManagerImpl(
     }
 
     override suspend fun setAgeGroup(profileId: String, name: String, ageGroup: AgeGroup?) {
-        val profile = clientManager.getProfile(name, profileId, ageGroup ?: getProfileData(profileId).profile.ageGroup ?: AgeGroup.AGE_GROUP_1)
+        val profile = clientManager.updateProfile(profileId, name, ageGroup ?: getProfileData(profileId).profile.ageGroup ?: AgeGroup.AGE_GROUP_1)
         replaceData(profileId) { it.copy(profile = profile) }
     }
 
     override suspend fun syncProfiles() {
-        group = clientManager.getGroupInfo()
+        group = clientManager.getGroupInfo() ?: GroupInfo()
         val loaded = clientManager.getProfiles().map { profile ->
             createProfileData(profile, clientManager.getProfileSettings(profile.id))
         }
@@ -118,11 +118,11 @@ class ProfileManagerImpl(
     }
 
     override suspend fun setCategories(profileId: String, categories: Set<Category>) {
-        updateSettings(profileId, CategorySetUpdater(clientManager, profileId, categories))
+        CategorySetUpdater(clientManager, profileId, categories)?.let { updateSettings(profileId, it) }
     }
 
     override suspend fun setCategoriesEnabled(profileId: String, enabled: Boolean, categories: Set<Category>) {
-        updateSettings(profileId, CategoryFilterUpdater(clientManager, profileId, enabled, categories))
+        CategoryFilterUpdater(clientManager, profileId, enabled, categories)?.let { updateSettings(profileId, it) }
     }
 
     override suspend fun updateCurfew(profileId: String, curfewItem: CurfewItem, index: Int) {

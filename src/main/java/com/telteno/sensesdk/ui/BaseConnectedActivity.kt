@@ -16,9 +16,10 @@ import com.telteno.sensesdk.ui.error.LicenseExpiredActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import o.ConnectionApi
-import core.ConnectionMode
+import app.RouterMode as ConnectionMode
 import o.ConnectionState
 import o.LicenseManager
+import o.launchActivity
 import core.Platform
 import o.ProtectionListener
 import core.RemoteMessageBroadcasts
@@ -97,7 +98,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 
 	override fun onResume() {
 		super.onResume()
-		clientManager.connectionListeners.add(connectionListener)
+		clientManager.stateListeners.add(connectionListener)
 		// Checked here as well as through the listener, so a disconnect that happened while paused
 		// still opens the disconnected screen.
 		if (!clientManager.isConnected()) {
@@ -107,7 +108,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 
 	override fun onPause() {
 		super.onPause()
-		clientManager.connectionListeners.remove(connectionListener)
+		clientManager.stateListeners.remove(connectionListener)
 	}
 
 	override fun onStop() {
@@ -124,7 +125,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 	 */
 	override fun onRestoreInstanceState(savedInstanceState: Bundle) {
 		super.onRestoreInstanceState(savedInstanceState)
-		if (clientManager.connectionInfo() == ConnectionMode.LOCAL) {
+		if (clientManager.routerMode == ConnectionMode.LOCAL) {
 			val state = licenseStatusView?.restoreState(savedInstanceState)
 			licenseStatusView?.updateState(
 				when (state) {
@@ -157,14 +158,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 
 	protected fun getIntExtra(key: String, defValue: Int): Int = intent.extras?.getInt(key, defValue) ?: defValue
 
-	fun launch(intent: Intent, animateTransition: Boolean) {
-		startActivity(intent)
-		if (animateTransition) {
-			// overridePendingTransition must follow startActivity or finish directly to apply to
-			// that transition.
-			overridePendingTransition(R.anim.slide_in_end, R.anim.slide_out_start)
-		}
-	}
+	fun launch(intent: Intent, animateTransition: Boolean) = launchActivity(intent, animateTransition)
 
 	fun launchForResult(intent: Intent, requestCode: Int, animateTransition: Boolean) {
 		startActivityForResult(intent, requestCode)
@@ -266,7 +260,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 		private fun showLicenseStatus(animate: Boolean) {
 			launch {
 				@Suppress("NON_EXHAUSTIVE_WHEN")
-				when (clientManager.writeConnectionInfo()) {
+				when (clientManager.loadRouterMode()) {
 					ConnectionMode.LOCAL -> showText(R.string.sense_no_license, animate)
 					ConnectionMode.CLOUD -> showLicenseExpired()
 				}
