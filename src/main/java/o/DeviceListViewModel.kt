@@ -206,7 +206,7 @@ internal class DeviceListViewModel(
                     .setSeen(
                         DeviceIdList(preferencesManager).containsDevice(data.device.id)
                     )
-                Pair(data, profileManager.getProfile(data.device.profile))
+                Pair(data, profileManager.getProfileData(data.device.profile))
             }
 
             if (_devices.compareAndSet(temp, Data(list))) {
