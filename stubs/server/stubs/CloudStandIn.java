@@ -113,7 +113,7 @@ public final class CloudStandIn implements AutoCloseable {
             case "eula":
                 if (r.is("GET", "eula", "latest", "version.json")) {
                     JsonObject o = new JsonObject();
-                    o.addProperty("date", eulaDate);
+                    o.addProperty("version", eulaDate);
                     return Http.json(o);
                 }
                 return null;
