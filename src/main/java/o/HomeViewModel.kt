@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.telteno.sensesdk.core.IDeviceManager
-import com.telteno.sensesdk.core.api.model.GlobalSettings
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -23,25 +22,11 @@ class HomeViewModel(
 
     data class Counts(val devices: Int, val threats: Int, val events: Int)
 
-    private val mutableProtectionState = MutableLiveData<TrackingState>()
-    val protectionState: LiveData<TrackingState>
-        get() = mutableProtectionState
+    val protectionState = ProtectionStateLiveData(licenseManager, globalSettingsManager)
 
     private val mutableCounts = MutableLiveData<Counts>()
     val counts: LiveData<Counts>
         get() = mutableCounts
-
-    private val licenseListener = object : LicenseManager.Listener {
-        override fun onLicenseStateChanged(state: LicenseManager.LicenseState) {
-            mutableProtectionState.postValue(TrackingState.from(state, globalSettingsManager.getSettings()))
-        }
-    }
-
-    private val settingsListener = object : SettingsRepository.SettingsListener {
-        override fun onSettingsChanged(settings: GlobalSettings) {
-            mutableProtectionState.postValue(TrackingState.from(licenseManager.getState(), settings))
-        }
-    }
 
     private val deviceListener = object : IDeviceManager.DeviceListener {
         override fun onDeviceAdded(device: IDeviceManager.DeviceData) = updateCounts()
@@ -54,11 +39,9 @@ class HomeViewModel(
     private val eventListener: () -> Unit = { updateCounts() }
 
     init {
-        licenseManager.listeners.add(licenseListener)
-        globalSettingsManager.getSettingsListeners().add(settingsListener)
+        protectionState.start()
         deviceManager.getListeners().add(deviceListener)
         (eventDataSource.getFlags() as MutableCollection<() -> Unit>).add(eventListener)
-        mutableProtectionState.value = TrackingState.from(licenseManager.getState(), globalSettingsManager.getSettings())
         updateCounts()
     }
 
@@ -76,8 +59,7 @@ class HomeViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        licenseManager.listeners.remove(licenseListener)
-        globalSettingsManager.getSettingsListeners().remove(settingsListener)
+        protectionState.stop()
         deviceManager.getListeners().remove(deviceListener)
         (eventDataSource.getFlags() as MutableCollection<() -> Unit>).remove(eventListener)
     }

@@ -1,10 +1,7 @@
 package o
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.telteno.sensesdk.core.api.model.GlobalSettings
 import javax.inject.Inject
 
 /**
@@ -17,33 +14,15 @@ class MainViewModel(
     private val appLockManager: AppLockManager
 ) : ViewModel() {
 
-    private val mutableState = MutableLiveData<TrackingState>()
-
-    val state: LiveData<TrackingState>
-        get() = mutableState
-
-    private val licenseListener = object : LicenseManager.Listener {
-        override fun onLicenseStateChanged(state: LicenseManager.LicenseState) {
-            mutableState.postValue(TrackingState.from(state, globalSettingsManager.getSettings()))
-        }
-    }
-
-    private val settingsListener = object : SettingsRepository.SettingsListener {
-        override fun onSettingsChanged(settings: GlobalSettings) {
-            mutableState.postValue(TrackingState.from(licenseManager.getState(), settings))
-        }
-    }
+    val state = ProtectionStateLiveData(licenseManager, globalSettingsManager)
 
     init {
-        licenseManager.listeners.add(licenseListener)
-        globalSettingsManager.getSettingsListeners().add(settingsListener)
-        mutableState.value = TrackingState.from(licenseManager.getState(), globalSettingsManager.getSettings())
+        state.start()
     }
 
     override fun onCleared() {
         super.onCleared()
-        licenseManager.listeners.remove(licenseListener)
-        globalSettingsManager.getSettingsListeners().remove(settingsListener)
+        state.stop()
     }
 
     fun setAppUnlocked(unlocked: Boolean) {
