@@ -177,6 +177,11 @@ class ConnectionManager(
         return name
     }
 
+    // No router or cloud API in the app offers these, and no screen calls them.
+    override suspend fun attachDevice(id: String, uuid: String?, mode: String) = TODO("no API for $mode")
+
+    override suspend fun verifyDevice(id: String, uuid: String?, mode: String) = TODO("no API for $mode")
+
     override suspend fun loadRouterMode(): RouterMode {
         val mode = routerMode
         if (mode == null) {

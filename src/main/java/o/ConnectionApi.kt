@@ -280,4 +280,8 @@ interface ConnectionApi {
     val routerMode: ConnectionMode?
 
     suspend fun loadRouterMode(): ConnectionMode
+
+    suspend fun attachDevice(id: String, uuid: String?, mode: String)
+
+    suspend fun verifyDevice(id: String, uuid: String?, mode: String)
 }
