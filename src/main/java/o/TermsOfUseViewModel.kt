@@ -66,3 +66,8 @@ class TermsOfUseViewModel(
         eulaManager.accept()
     }
 }
+
+/**
+ * The client consent is the analytics consent the pipeline reports under.
+ */
+private fun DataPipeline.setClientConsent(given: Boolean) = onDataAnalyticsSwitched(given)

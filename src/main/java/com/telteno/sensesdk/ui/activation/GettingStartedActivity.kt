@@ -35,6 +35,7 @@ import o.DropdownStateListener
 import com.telteno.sensesdk.ui.common.molecules.PrimaryButton
 import androidx.activity.enableEdgeToEdge
 import app.exitApp
+import common.Injector
 import o.startActivity as launchActivity
 import o.toTestTag
 
@@ -46,6 +47,7 @@ class GettingStartedActivity : BaseActivity(), DropdownStateListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        Injector.inject(this)
         enableEdgeToEdge()
 
         // This runs on every onCreate, including recreation after a configuration change, so one
