@@ -183,6 +183,7 @@ public final class CloudStandIn implements AutoCloseable {
             feature.addProperty("active", false);
             features.add(f[0], feature);
         }
+        features.getAsJsonObject("push").addProperty("server_url", pushUrl());
         JsonObject licenseState = new JsonObject();
         licenseState.addProperty("state", "expired");
         licenseState.add("features", features);

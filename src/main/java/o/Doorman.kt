@@ -20,6 +20,8 @@ interface Doorman {
      */
     suspend fun fetchServiceInfo(): ServiceEndpoint
 
+    suspend fun fetchPushServiceInfo(): ServiceEndpoint
+
     suspend fun fetchAuthenticatedDisInfo(): ServiceEndpoint
 
     suspend fun fetchSimpleAuthDisInfo(): ServiceEndpoint

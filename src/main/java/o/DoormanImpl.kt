@@ -8,12 +8,15 @@ class DoormanImpl(doormanClient: IDoormanClient, secureStorage: SecureStorage) :
     private val activationCall = ActivationCall(doormanClient, secureStorage)
     private val disCall = DisCall(doormanClient, secureStorage)
     private val authorizedDisCall = AuthorizedDisCall(doormanClient, secureStorage)
+    private val pushNotificationCall = PushNotificationCall(doormanClient, secureStorage)
 
     override suspend fun requestAccess(): ServiceEndpoint = pairingCall.call()
 
     override suspend fun fetchEndpoint(): ServiceEndpoint = activationCall.call()
 
     override suspend fun fetchServiceInfo(): ServiceEndpoint = registrationCall.call()
+
+    override suspend fun fetchPushServiceInfo(): ServiceEndpoint = pushNotificationCall.call()
 
     override suspend fun fetchAuthenticatedDisInfo(): ServiceEndpoint = authorizedDisCall.call()
 

@@ -55,7 +55,7 @@ class PushRegistrar(
             try {
                 // Fetched on every call; it supplies the server URL and the credentials for both
                 // requests.
-                val serviceInfo = doorman.fetchServiceInfo()
+                val serviceInfo = doorman.fetchPushServiceInfo()
 
                 Log.d(TAG, "Service info: $serviceInfo")
                 val pushClient = PushClient(
