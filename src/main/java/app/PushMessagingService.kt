@@ -33,7 +33,7 @@ public class PushMessagingService : FirebaseMessagingService() {
 
    public companion object {
       public const val REMOTE_MESSAGE_DATA_KEY: String = "KEY_REMOTE_MESSAGE_DATA"
-      public const val REMOTE_MESSAGE_RECEIVED_ACTION: String = "com.telteno.sensesdk.broadcast.REMOTE_MESSAGE_RECEIVED"
+      public const val REMOTE_MESSAGE_RECEIVED_ACTION: String = "com.example.sdk.broadcast.REMOTE_MESSAGE_RECEIVED"
    }
 }
 

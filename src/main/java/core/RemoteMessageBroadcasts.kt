@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
  * Registers receivers for the app's broadcast of a received remote message.
  */
 object RemoteMessageBroadcasts {
-    private const val REMOTE_MESSAGE_RECEIVED_ACTION = "com.telteno.sensesdk.broadcast.REMOTE_MESSAGE_RECEIVED"
+    private const val REMOTE_MESSAGE_RECEIVED_ACTION = "com.example.sdk.broadcast.REMOTE_MESSAGE_RECEIVED"
 
     fun register(context: Context, receiver: BroadcastReceiver) {
         ContextCompat.registerReceiver(

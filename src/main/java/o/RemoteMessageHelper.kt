@@ -5,12 +5,24 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import common.showNotification
 
 internal object RemoteMessageHelper  {
+
+    val gson: Gson = GsonBuilder()
+        .setExclusionStrategies(object : ExclusionStrategy {
+            override fun shouldSkipField(f: FieldAttributes): Boolean = false
+
+            override fun shouldSkipClass(clazz: Class<*>): Boolean = clazz == Bundle::class.java
+        })
+        .create()
 
     /**
      * Sends Remote Message metadata to any installed receivers
@@ -23,7 +35,7 @@ internal object RemoteMessageHelper  {
     ) {
         remoteData.data
         // Get Payload as a serialized object
-        val payload = Gson().toJson(remoteData)
+        val payload = gson.toJson(remoteData)
 
         // Broadcast the serialized payload
         val intent = Intent().apply {
