@@ -10,6 +10,37 @@ import com.telteno.sensesdk.core.CoreModule
 import com.telteno.sensesdk.core.api.ServiceModule
 import com.telteno.sensesdk.database.DatabaseModule
 import com.telteno.sensesdk.external.ExternalModule
+import com.telteno.sensesdk.core.eula.EulaManager
+import com.telteno.sensesdk.ui.BaseActivity
+import com.telteno.sensesdk.ui.BaseConnectedActivity
+import com.telteno.sensesdk.ui.DisconnectedActivity
+import com.telteno.sensesdk.ui.HomeFragment
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.SplashActivity
+import com.telteno.sensesdk.ui.activation.ActivationActivity
+import com.telteno.sensesdk.ui.activation.GettingStartedActivity
+import com.telteno.sensesdk.ui.activation.PrepareActivationActivity
+import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
+import com.telteno.sensesdk.ui.applock.AppLockActivity
+import com.telteno.sensesdk.ui.intro.TermsOfUseActivity
+import com.telteno.sensesdk.ui.intro.WelcomeActivity
+import com.telteno.sensesdk.ui.pairing.ConfirmRedoPairingActivity
+import com.telteno.sensesdk.ui.pairing.PairingActivity
+import com.telteno.sensesdk.ui.pairing.PairingViewModel
+import o.ActivationViewModel
+import o.ActivityDataPipelineBinder
+import o.AppLockManager
+import o.DoormanActivationApplication
+import o.HomeViewModel
+import o.MainScreenTracker
+import o.MainViewModel
+import o.PreferenceViewModel
+import o.SenseAvailabilityViewModel
+import o.SetupApiClient
+import o.TermsOfUseActivity_MembersInjector
+import o.TermsOfUseViewModel
+import o.UserSession
+import o.WelcomeActivity_MembersInjector
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -51,9 +82,72 @@ class ApplicationComponent private constructor(
         mockableModule.provideConsumerService(context.get(), consentPreferenceKeys.get(), doorman.get(), consumerClient.get(), tenantInfoProvider.get())
     })
 
-    private val activityInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf()
+    val freaService = DoubleCheck.provider(Provider { FreaServiceImpl(doorman.get(), tenantInfoProvider.get()) })
+    val senseClientDataSource = DoubleCheck.provider(Provider {
+        serviceModule.provideSenseClientDataSource(consentPreferenceKeys.get(), senseServiceFactory.get(), doorman.get(), secureStorage.get(), freaService.get(), activityTracker.get())
+    })
+    val connectionApi = DoubleCheck.provider(Provider {
+        serviceModule.provideConnectionApi(senseClientDataSource.get(), consentPreferenceKeys.get(), doorman.get(), freaService.get(), secureStorage.get())
+    })
+    val eventDataSource = Provider { coreModule.provideEventDataSource(connectionApi.get(), database.get(), consentPreferenceKeys.get()) }
+    val deviceManager = Provider { coreModule.provideDeviceManager(connectionApi.get(), eventDataSource.get(), database.get()) }
+    val profileManager = Provider { coreModule.provideProfileManager(connectionApi.get(), deviceManager.get(), database.get()) }
+    val settingsRepository = Provider { coreModule.provideSettingsRepository(context.get(), connectionApi.get(), consentPreferenceKeys.get()) }
+    val licenseManager = Provider { coreModule.provideLicenseManager(connectionApi.get()) }
+    val eulaManager = Provider { coreModule.provideEulaRepository(dataPipeline.get(), consentPreferenceKeys.get()) as EulaManager }
+    val appLockManager = Provider { AppLockManager(consentPreferenceKeys.get()) }
 
-    private val fragmentInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf()
+    private fun base(activity: BaseActivity) {
+        activity.activityTracker = activityTracker.get()
+        activity.dataPipeline = dataPipeline.get()
+        activity.eulaManager = eulaManager.get()
+        activity.preferencesManager = consentPreferenceKeys.get()
+    }
+
+    private fun connected(activity: BaseConnectedActivity) {
+        base(activity)
+        activity.clientManager = connectionApi.get()
+        activity.licenseManager = licenseManager.get()
+    }
+
+    private val activityInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+        entry(SplashActivity::class.java) { MembersInjector { base(it); it.secureStorage = secureStorage.get() } },
+        entry(WelcomeActivity::class.java) { MembersInjector { base(it); WelcomeActivity_MembersInjector.create(consentPreferenceKeys).injectMembers(it) } },
+        entry(TermsOfUseActivity::class.java) {
+            MembersInjector { base(it); TermsOfUseActivity_MembersInjector.create { TermsOfUseViewModel.Factory(dataPipeline.get(), eulaManager.get(), consentPreferenceKeys.get()) }.injectMembers(it) }
+        },
+        entry(GettingStartedActivity::class.java) { MembersInjector { base(it); ActivityDataPipelineBinder.create(dataPipeline).injectMembers(it) } },
+        entry(PrepareActivationActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = SenseAvailabilityViewModel.Factory() } },
+        entry(ActivationActivity::class.java) {
+            MembersInjector {
+                base(it)
+                it.tenantInfoProvider = tenantInfoProvider.get()
+                it.viewModelProviderFactory = ActivationViewModel.Factory(consumerClient.get(), DoormanActivationApplication(doorman.get(), SetupApiClient(context.get(), doorman.get(), tenantInfoProvider.get())))
+            }
+        },
+        entry(PairingActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PairingViewModel.Factory(doorman.get(), secureStorage.get()) } },
+        entry(SetupCompletedActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = SetupCompletedViewModel.Factory() } },
+        entry(ConfirmRedoPairingActivity::class.java) { MembersInjector { base(it); it.deviceManager = deviceManager.get(); it.secureStorage = secureStorage.get() } },
+        entry(DisconnectedActivity::class.java) {
+            MembersInjector { base(it); it.clientManager = connectionApi.get(); it.globalSettingsManager = settingsRepository.get(); it.licenseManager = licenseManager.get() }
+        },
+        entry(MainActivity::class.java) {
+            MembersInjector {
+                connected(it)
+                it.viewModelProviderFactory = MainViewModel.Factory(licenseManager.get(), settingsRepository.get(), appLockManager.get())
+                it.appLockManager = appLockManager.get()
+                it.userSession = UserSession(connectionApi.get())
+                it.tracker = MainScreenTracker(dataPipeline.get())
+            }
+        },
+        entry(AppLockActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) } },
+    )
+
+    private val fragmentInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+        entry(HomeFragment::class.java) {
+            MembersInjector { it.viewModelProviderFactory = HomeViewModel.Factory(licenseManager.get(), settingsRepository.get(), deviceManager.get(), eventDataSource.get()) }
+        },
+    )
 
     fun inject(application: Application) {
         ApplicationMembersInjector.create(
