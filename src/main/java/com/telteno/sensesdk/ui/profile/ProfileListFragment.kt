@@ -51,7 +51,7 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
      */
     fun isBrowsingProtectionEnabled(): Boolean {
         // Settings that are not loaded yet count as protection off.
-        return settingsManager.globalSettings?.isBrowsingProtectionEnabled ?: false
+        return settingsManager.getSettings()?.isBrowsingProtectionEnabled ?: false
     }
 
     @Inject
@@ -158,7 +158,7 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
         // The create button text depends on whether operator options are enabled.
         createButton.text = if (shouldShowOperatorOptions) getString(R.string.profile_create_new) else getString(R.string.protection_enable)
         createButton.setOnClickListener {
-            baseActivity.messageBar.onCreateClicked()
+            baseActivity.dataPipeline.onAddProfileClicked()
             openCreateProfile()
         }
 
@@ -184,7 +184,7 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
         }
 
         refresh.setOnClickListener {
-            baseActivity.messageBar.onRefreshClicked(profileManager.profiles.size)
+            baseActivity.dataPipeline.onWhyProfileClicked(profileManager.profiles.size)
             handleRefreshClick(baseActivity)
         }
 
@@ -218,10 +218,10 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.add) {
             val profilesCount = profileManager.profiles.size
-            baseActivity.messageBar.updateCount(profilesCount)
+            baseActivity.dataPipeline.onPlusProfileClicked(profilesCount)
 
             if (profileManager.isReady) {
-                baseActivity.messageBar.onAddClicked(profilesCount)
+                baseActivity.dataPipeline.onProfileLimitReached(profilesCount)
                 handleAddProfileClick(baseActivity)
             } else {
                 openCreateProfile()
@@ -235,10 +235,10 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
     /** Open a screen for creating a new profile
      */
     private fun openCreateProfile() {
-        baseActivity.navigateTo(
+        baseActivity.launch(
             Intent(baseActivity, CreateProfileActivity::class.java).apply {
-                // appName is null when the manager has no group info.
-                putExtras(BaseProfileActivity.createExtras(appName = profileManager.groupInfo?.safeAppName))
+                // eppName is empty when the manager has no group info, and extras then leaves it out.
+                putExtras(BaseProfileActivity.extras(eppName = profileManager.group.safeAppName))
             }, true
         )
     }
@@ -246,9 +246,9 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
     /** Open a screen for display/edit given profile
      */
     private fun showProfileDetails(data: IProfileManager.ProfileData) {
-        baseActivity.navigateTo(
+        baseActivity.launch(
             Intent(baseActivity, ProfileDetailsActivity::class.java).apply {
-                putExtras(BaseProfileActivity.createExtras(profile = data, appName = profileManager.groupInfo?.safeAppName))
+                putExtras(BaseProfileActivity.extras(profileData = data, eppName = profileManager.group.safeAppName))
             }, true
         )
     }
@@ -313,7 +313,7 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
                 showProfileDetails(profileData)
             }
             nameView.text = profileData.profile.name
-            icon.setImageResource(profileData.appearance.icon.iconResId)
+            icon.setImageResource(profileData.info.usrProfileType.iconResId)
 
             // Recycled rows still hold icons from their previous profile.
             deviceIcons.removeAllViews()
@@ -325,9 +325,9 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
             }
             // The result is never negative because numDevices is at most MAX_VISIBLE_ITEMS;
             // take(0) yields no people.
-            val peopleItems = profileData.people.take(MAX_VISIBLE_ITEMS - numDevices)
+            val peopleItems = profileData.profileDevices.take(MAX_VISIBLE_ITEMS - numDevices)
             val numPeople = peopleItems.size
-            val totalOwners = totalDevices + profileData.people.size
+            val totalOwners = totalDevices + profileData.profileDevices.size
 
             // People appear only as placeholders; no person data is bound.
             peopleItems.forEach {
