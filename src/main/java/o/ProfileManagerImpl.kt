@@ -26,8 +26,8 @@ class ProfileManagerImpl(
 
     private val profileList: MutableList<ProfileData> = mutableListOf()
 
-    override var isReady: Boolean = false
-        private set
+    override val isReady: Boolean
+        get() = clear(group, profileList)
 
     override val profiles: List<ProfileData>
         get() = profileList.toList()
@@ -114,7 +114,6 @@ class ProfileManagerImpl(
         }
         profileList.clear()
         profileList.addAll(loaded)
-        isReady = true
         lists.forEach { it.onProfilesLoaded(profiles) }
     }
 

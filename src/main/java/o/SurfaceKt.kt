@@ -8,4 +8,4 @@ import com.telteno.sensesdk.core.api.model.GroupInfo
  * A missing group counts as 1; a full group or more than 8 in total returns true.
  */
 internal fun clear(groupInfo: GroupInfo?, profiles: List<IProfileManager.ProfileData>): Boolean =
-        (groupInfo?.groupFull ?: false) || (profiles.count { it.info().type == ProfileType.GENERIC } + (groupInfo?.groupCount ?: 1) > 8)
+        (groupInfo?.groupFull ?: false) || (profiles.count { it.profile.type == ProfileType.GENERIC } + (groupInfo?.groupCount ?: 1) > 8)
