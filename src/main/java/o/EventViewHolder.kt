@@ -23,6 +23,7 @@ abstract class EventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     private val deviceIcon = DeviceIconHolder(
         itemView.findViewById<View>(R.id.device_icon_layout)
     )
+    private val warningBadge = WarningBadge(itemView.findViewById(R.id.badge))
 
     protected abstract val accentColorRes: Int
 
@@ -69,4 +70,6 @@ abstract class EventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     }
 
     protected fun deviceIconHolder(): DeviceIconHolder = deviceIcon
+
+    protected fun warningView(): WarningBadge = warningBadge
 }

@@ -12,13 +12,13 @@ class MessageActivity : BaseConnectedActivity(2131492892) {
         toolbar().setNavigationOnClickListener { navigateBack() }
 
         // -1 stands for a missing extra, and the activity's default title then stays.
-        val titleResourceId = intExtra(TITLE_RESOURCE_ID, -1)
+        val titleResourceId = getIntExtra(TITLE_RESOURCE_ID, -1)
         if (titleResourceId != -1) title = getString(titleResourceId)
 
         // Skipped when the layout has no such view. A missing message id leaves the text as the
         // layout set it.
         findViewById<TextView>(com.telteno.pushsdk.R.id.text)?.let {
-            val messageResourceId = intExtra(MESSAGE_RESOURCE_ID, -1)
+            val messageResourceId = getIntExtra(MESSAGE_RESOURCE_ID, -1)
             if (messageResourceId != -1) it.text = getString(messageResourceId)
         }
     }
@@ -29,6 +29,8 @@ class MessageActivity : BaseConnectedActivity(2131492892) {
     override fun onBackPressed() {
         navigateBack()
     }
+
+    override fun tag(): String = tagOf(javaClass)
 
     companion object {
         private const val TITLE_RESOURCE_ID = "title-resource-id"

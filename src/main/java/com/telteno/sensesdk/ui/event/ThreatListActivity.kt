@@ -9,20 +9,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
-import common.ActivityInjector
-import common.BaseEventAdapter
+import common.Injector as ActivityInjector
+import o.EventAdapter as BaseEventAdapter
 import common.BaseEventListActivity
 import common.BaseEventListViewModel
-import common.BaseEventViewHolder
-import common.Drawables
-import common.EmptyState
+import o.EventViewHolder as BaseEventViewHolder
+import androidx.core.content.ContextCompat
+import common.EmptyListViewHolder as EmptyState
 import common.EventListViewModel
-import common.L
+import o.logError
 import common.LinearItemDecoration
-import common.LocaleResolver
-import common.NumberFormats
-import common.ScanResultDetailsActivity
-import common.ViewModelResolver
+import o.currentLocale
+import o.NumberFormatter as NumberFormats
+import o.MessageActivity as ScanResultDetailsActivity
+import o.navigateBack
+import o.setupToolbar
+import o.toolbar
 import javax.inject.Inject
 
 class ThreatListActivity : BaseEventListActivity(R.layout.activity_threat_list) {
@@ -34,7 +36,7 @@ class ThreatListActivity : BaseEventListActivity(R.layout.activity_threat_list) 
          * Wraps push-notification data under the key that the new-events observer checks, so an
          * intent built from this opens that event's details.
          */
-        fun toBundle(eventData: Bundle): Bundle {
+        fun create(eventData: Bundle): Bundle {
             return Bundle().apply { putBundle(PUSH_EVENT_KEY, eventData) }
         }
     }
@@ -67,23 +69,23 @@ class ThreatListActivity : BaseEventListActivity(R.layout.activity_threat_list) 
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(LinearItemDecoration(recyclerView, adapter))
 
-        viewModel = ViewModelResolver.resolve(ViewModelProvider(this, viewModelProviderFactory), EventListViewModel::class)
+        viewModel = ViewModelProvider(this, viewModelProviderFactory).get(EventListViewModel::class)
 
         viewModel.isLoading.observe(this) { isRefreshing ->
             swipeRefreshLayout.isRefreshing = isRefreshing
         }
         viewModel.onError.observe(this) { error ->
-            L.e(this, "Error occurred while loading threats", error)
+            logError("Error occurred while loading threats", error)
         }
         viewModel.onNewEvents.observe(this) { pagedList ->
-            adapter.setEvents(pagedList)
+            adapter.submitList(pagedList)
             // Opens the event a push notification pointed at, once it can be found.
             if (intent.hasExtra(PUSH_EVENT_KEY)) {
                 val pushEventBundle = intent.getBundleExtra(PUSH_EVENT_KEY)
                 val pushEventId = pushEventBundle?.getString("event_id")
                 // Checks the loaded page first and only then loads the event by id from the view
                 // model.
-                val pushEventData = pagedList.find { it.eventId == pushEventId } ?: findEvent(pushEventId!!)
+                val pushEventData = pagedList.find { it.id == pushEventId } ?: findEvent(pushEventId!!)
                 if (pushEventData != null) {
                     // Removing the extra keeps later list updates from reopening the same event.
                     // If no event was found, the extra stays so the next update tries again.
@@ -93,8 +95,8 @@ class ThreatListActivity : BaseEventListActivity(R.layout.activity_threat_list) 
             }
         }
         viewModel.onEmptyViewVisibility.observe(this) { data ->
-            numberOfEventsView.text = if (data.count > 9999) getString(R.string.ats_ui_events_count_large, NumberFormats.format(9999, LocaleResolver.resolve(this))) else {
-                NumberFormats.format(data.count, LocaleResolver.resolve(this))
+            numberOfEventsView.text = if (data.count > 9999) getString(R.string.ats_ui_events_count_large, NumberFormats.format(9999, currentLocale(this))) else {
+                NumberFormats.format(data.count, currentLocale(this))
             }
             // The plural form uses the real count, not the capped one.
             eventsTitleView.text = resources.getQuantityString(R.plurals.ats_ui_events_title, data.count)
@@ -134,7 +136,7 @@ class ThreatListActivity : BaseEventListActivity(R.layout.activity_threat_list) 
 
     inner class EventViewHolder(itemView: View) : BaseEventViewHolder(itemView) {
 
-        override fun layoutResId() = 2131099910
+        override val accentColorRes = 2131099910
 
         override fun bind(eventData: EventData) {
             super.bind(eventData)
@@ -146,8 +148,8 @@ class ThreatListActivity : BaseEventListActivity(R.layout.activity_threat_list) 
 
             // Both branches set visibility because recycled holders may still show the warning
             // from an earlier event.
-            if (!eventData.isResolved) {
-                warningView().setIcon(Drawables.get(itemView.context, R.drawable.ic_warning_filled_white_on_orange)!!)
+            if (!eventData.isRead) {
+                warningView().setIcon(ContextCompat.getDrawable(itemView.context, R.drawable.ic_warning_filled_white_on_orange)!!)
                 warningView().setVisibility(View.VISIBLE)
             } else {
                 warningView().setVisibility(View.GONE)
