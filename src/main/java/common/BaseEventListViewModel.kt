@@ -37,7 +37,10 @@ abstract class BaseEventListViewModel(
     val onEmptyViewVisibility: LiveData<Data> get() = _onEmptyViewVisibility
 
     val onNewEvents: LiveData<PagedList<EventData>> by lazy {
-        LivePagedListBuilder(eventPages().map { eventData(it) }, PAGE_SIZE).build()
+        LivePagedListBuilder(
+            eventPages().map { eventData(it) },
+            PagedList.Config.Builder().setPageSize(PAGE_SIZE).setEnablePlaceholders(false).build()
+        ).build()
     }
 
     private val eventsChanged: () -> Unit = { loadSummary() }
