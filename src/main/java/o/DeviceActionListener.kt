@@ -1,19 +1,16 @@
 package o
 
 import com.telteno.sensesdk.core.IDeviceManager
+import com.telteno.sensesdk.core.IProfileManager
 
 /**
- * Callbacks for user actions on a single device entry. Overloads with a Boolean carry an extra
- * account or profile flag.
+ * Callbacks for user actions on the device list: opening a device or the router settings, marking
+ * a device seen and tracking the selection and refresh.
  */
 interface DeviceActionListener {
-    fun onDeviceLabelChanged(oldData: String, newData: String, deviceUuid: String)
-    fun onDeviceClicked(deviceData: IDeviceManager.DeviceData)
-    fun onDeviceClicked(deviceData: IDeviceManager.DeviceData, isDefaultAccount: Boolean)
-    fun onDeviceAction(deviceData: IDeviceManager.DeviceData)
-    fun onDeviceAction(deviceData: IDeviceManager.DeviceData, isDefaultProfile: Boolean)
-    fun onDeviceToggled(deviceData: IDeviceManager.DeviceData, value: Boolean)
-    fun onDeviceRemoved(deviceData: IDeviceManager.DeviceData)
-    fun onDeviceSelected(deviceData: IDeviceManager.DeviceData)
-    fun onIconReset()
+    fun openRouterSettings()
+    fun openDeviceDetails(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>)
+    fun markDeviceSeen(deviceData: IDeviceManager.DeviceData)
+    fun trackDeviceSelected(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>)
+    fun trackRefresh()
 }

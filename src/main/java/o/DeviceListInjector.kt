@@ -1,6 +1,8 @@
 package o
 
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
+import app.ConnectionHeaderViewModel.Factory as HeaderFactory
+import o.DeviceListViewModel.Factory as ListViewModelProviderFactory
 
 /**
  * Fills a DeviceListActivity from five getLastVelocity holders. Every field goes through this
@@ -35,7 +37,7 @@ class DeviceListInjector : `access$getAnimationTarget`<DeviceListActivity> {
      * Each call runs get() once on all five holders, in this order, and overwrites the matching
      * fields.
      */
-    override fun read(activity: DeviceListActivity) {
+    override fun injectMembers(activity: DeviceListActivity) {
         injectPreferencesManager(activity, preferencesManagerProvider!!.get())
         injectActivityTracker(activity, activityTrackerProvider!!.get())
         injectDataPipeline(activity, dataPipelineProvider!!.get())

@@ -16,8 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import com.telteno.sensesdk.veiligonline.tmobilenl.R
 
-internal class DeviceListViewModel(
+class DeviceListViewModel(
     private val deviceManager: IDeviceManager,
     private val profileManager: IProfileManager,
     private val preferencesManager: ConsentPreferenceKeys,
@@ -40,6 +42,8 @@ internal class DeviceListViewModel(
      * LoadState used to indicate if the data is being load or not.
      */
     val loadState = _loadState.asStateFlow()
+
+    private val _messages = MutableStateFlow(MessageEvent<Int?>(null))
 
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing = _isRefreshing.asStateFlow()
@@ -148,7 +152,7 @@ internal class DeviceListViewModel(
         refreshDevices()
     }
 
-    private fun refreshDevices() {
+    fun refreshDevices() {
         viewModelScope.launch {
             try {
                 deviceManager.refresh()
@@ -161,8 +165,9 @@ internal class DeviceListViewModel(
                 )
                 // This semaphore lives in the companion object, so its 5 permits are shared by
                 // every instance of this ViewModel.
-                semaphore.acquire()
+                semaphore.withPermit {
                 deviceManager.sync()
+                }
                 // This counts refreshes that got through updateDevices. For example, an init
                 // refresh plus one startRefresh, both successful, give 2.
                 _deviceCount.value?.run {
@@ -170,6 +175,7 @@ internal class DeviceListViewModel(
                 }
             } catch (e: Throwable) {
                 Log.e(TAG, "Failed to refresh device list")
+                _messages.value = MessageEvent(R.string.device_list_refresh_failed)
                 setLoadState(StateHolder(LoadState.IDLE))
                 setRefreshing(false)
             }
@@ -215,6 +221,16 @@ internal class DeviceListViewModel(
         }
     }
 
+    fun messages() = _messages.asStateFlow()
+
+    /**
+     * Marks the device seen and publishes the list again, so the shown item changes too.
+     */
+    fun markSeen(deviceId: String) {
+        deviceManager.markSeen(deviceId)
+        updateDeviceList()
+    }
+
     fun removeDisconnectedDevice(device: IDeviceManager.DeviceData) {
         viewModelScope.launch {
             try {
@@ -239,7 +255,7 @@ internal class DeviceListViewModel(
      * Remove a device and refresh the device list.
      * @param deviceId The ID of the device that will be removed.
      */
-    fun removeDevice(deviceId: String) {
+    suspend fun removeDevice(deviceId: String) {
         deviceManager.removeDevice(deviceId)
         refreshDevices()
     }
@@ -247,9 +263,9 @@ internal class DeviceListViewModel(
     suspend fun updateDeviceProfile(deviceId: String, profile: String) {
         // An empty profile string means the device's profile is cleared rather than set.
         if (profile == "") {
-            deviceManager.clearDeviceProfile(deviceId)
+            deviceManager.refreshDevices(listOf(deviceId), profile)
         } else {
-            deviceManager.setDeviceProfile(deviceId, profile)
+            deviceManager.refreshDevices(listOf(deviceId), profile)
         }
     }
 
@@ -270,7 +286,7 @@ internal class DeviceListViewModel(
      *
      * @property deviceList The list of device data and profile pairs.
      */
-    data class Data(val deviceList: List<Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>>)
+    data class Data(val deviceList: List<Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>>)
 
     class Factory @Inject constructor(
         private val deviceManager: IDeviceManager,
@@ -292,3 +308,16 @@ internal class DeviceListViewModel(
         }
     }
 }
+
+private fun Device.setSeen(seen: Boolean) {
+    this.seen = seen
+}
+
+/**
+ * The devices the list shows, in the device manager's order. Nothing marks a device for hiding
+ * under either browsing-protection state, so every device is kept.
+ */
+private fun filterDevices(
+    devices: List<IDeviceManager.DeviceData>,
+    browsingProtection: Boolean
+): List<IDeviceManager.DeviceData> = devices

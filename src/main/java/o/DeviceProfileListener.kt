@@ -1,13 +1,10 @@
 package o
 
-import com.telteno.sensesdk.core.IDeviceManager
-import com.telteno.sensesdk.core.IProfileManager
-import kotlin.Pair
-
 /**
- * Same profile-selection callback as DeviceSelectionListener, plus a reset hook.
+ * Set-up of the device list screen: its view model and the device passed in by a push message.
  */
 interface DeviceProfileListener {
-    fun onProfileSelected(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>)
-    fun onReset()
+    fun setupViewModel()
+    fun schedulePushDeviceCheck()
+    fun openPushedDevice()
 }

@@ -121,3 +121,21 @@ public fun ListItemHeaderCardPreview() {
     bodyContent = {}
   )
 }
+
+/**
+ * A section header over a list: the text on the header background.
+ */
+@Composable
+public fun ListItemHeader(header: kotlin.String) {
+  Row(
+    modifier = Modifier
+      .fillMaxWidth()
+      .background(androidx.compose.ui.res.colorResource(2131099781))
+  ) {
+    Text(
+      text = header,
+      modifier = Modifier.padding(dimensionResource(2131165659)),
+      color = androidx.compose.ui.res.colorResource(2131099777)
+    )
+  }
+}

@@ -41,22 +41,20 @@ import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
 import com.telteno.sensesdk.ui.settings.RouterSettingsActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import o.ActivityTracker
-import common.BaseActivity
+import com.telteno.sensesdk.ui.BaseActivity
 import common.CardStyle
 import o.DeviceActionListener
 import o.DeviceIdList
 import common.DeviceListItem
-import common.DeviceListViewModel
+import o.DeviceListViewModel
 import o.DeviceProfileListener
-import common.EmptyListCard
+import o.EmptyListCard
 import o.EmptyListCardData
 import common.HeaderImageCard
 import o.AppTheme as ListAppTheme
 import o.ListItemHeader
-import o.ListItemHeaderHolder
 import common.MessageBar
-import common.PreferencesManager
-import common.ScaffoldViewModel
+import app.ConnectionHeaderViewModel as ScaffoldViewModel
 import common.ScreenScaffold
 import o.SheetImage
 import common.deviceType
@@ -67,13 +65,8 @@ import kotlinx.coroutines.delay
 class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileListener {
 	private lateinit var viewModel : DeviceListViewModel
 
-	@Inject lateinit var preferencesManager: PreferencesManager
-
-	@Inject lateinit var dataPipeline: ListItemHeaderHolder
 	@Inject lateinit var factory: ScaffoldViewModel.Factory
 	@Inject lateinit var viewModelProviderFactory: DeviceListViewModel.Factory
-
-	@Inject lateinit var activityTracker: ActivityTracker
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -90,7 +83,7 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 					title = stringResource(2131820866),
 					showBackButton = true,
 					onBackClick = { finish() },
-					viewModel = scaffoldViewModel
+					headerViewModel = scaffoldViewModel
 				) { paddingValues ->
 					DeviceListScreen(paddingValues)
 				}
@@ -104,10 +97,10 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 	@OptIn(ExperimentalMaterialApi::class)
 	@Composable
 	fun DeviceListScreen(paddingValues: PaddingValues = PaddingValues(0.dp)) {
-		val uiState by viewModel.devices().collectAsState()
+		val uiState by viewModel.devices.collectAsState()
 		val message by viewModel.messages().collectAsState()
-		val refreshing by viewModel.refreshing().collectAsState()
-		val isRouterProtected by viewModel.routerProtected()
+		val refreshing by viewModel.isRefreshing.collectAsState()
+		val isRouterProtected by viewModel.browsingProtection
 
 		/* stop showing the refresh indicator if refreshing takes too long */
 		LaunchedEffect(refreshing) {
@@ -147,9 +140,9 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 
 				// Neither the empty card nor the list is shown until the first load, so an
 				// unloaded list is not mistaken for an empty one; only the header shows meanwhile.
-				if (viewModel.isLoaded() && uiState.deviceList.isEmpty()) {
+				if (viewModel.hasDevicesOrLoading() && uiState.deviceList.isEmpty()) {
 					DeviceListEmptyCard()
-				} else if (viewModel.isLoaded()) {
+				} else if (viewModel.hasDevicesOrLoading()) {
 					DeviceListSubHeader()
 					uiState.deviceList.forEach { pair ->
 						DeviceListItem(pair, isRouterProtected, viewModel.deviceStatus(pair.first.device)) {
@@ -233,7 +226,7 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 
 	override fun openDeviceDetails(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>) {
 		val intent = Intent(this, DeviceDetailsActivity::class.java)
-		intent.putExtras(BaseDeviceActivity.createExtras(data.first, data.second))
+		intent.putExtras(BaseDeviceActivity.createBundle(data.first, data.second))
 		this.startActivity(intent)
 	}
 
@@ -245,7 +238,7 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 		val deviceIdList = DeviceIdList(preferencesManager)
 		// The seen flag is stored in preferences and also pushed to the view model, so both the
 		// stored list and the shown items change.
-		deviceIdList.markSeen(deviceData.device.id)
+		deviceIdList.addDevice(deviceData.device.id)
 		viewModel.markSeen(deviceData.device.id)
 	}
 
@@ -273,7 +266,7 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 		val deviceId = intentBundle.getString("device_id")
 
 		/* get device */
-		val searchResult = viewModel.devices().value.deviceList.find { it.first.device.id == deviceId }
+		val searchResult = viewModel.devices.value.deviceList.find { it.first.device.id == deviceId }
 
 		/* open the received device for viewing */
 		if (searchResult != null) {
@@ -289,12 +282,12 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 		val markAsSelected = dataPipeline
 		val deviceId = data.first.device.id
 
-		markAsSelected.markDevice(deviceId, data.first.deviceType().name)
+		markAsSelected.onDeviceRowClicked(deviceId, data.first.deviceType().name)
 	}
 
 	override fun trackRefresh() {
 		val refresh = dataPipeline
-		refresh.refresh(viewModel.state())
+		refresh.onDeviceListRefreshed(viewModel.deviceCount)
 	}
 
 	companion object {
