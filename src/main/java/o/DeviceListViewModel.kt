@@ -173,6 +173,7 @@ class DeviceListViewModel(
                 _deviceCount.value?.run {
                     _deviceCount.value = plus(1)
                 }
+                setRefreshing(false)
             } catch (e: Throwable) {
                 Log.e(TAG, "Failed to refresh device list")
                 _messages.value = MessageEvent(R.string.device_list_refresh_failed)
