@@ -41,6 +41,14 @@ import o.TermsOfUseActivity_MembersInjector
 import o.TermsOfUseViewModel
 import o.UserSession
 import o.WelcomeActivity_MembersInjector
+import app.ConnectionHeaderViewModel
+import com.telteno.sensesdk.ui.device.list.DeviceListActivity
+import com.telteno.sensesdk.ui.event.EventListActivity
+import com.telteno.sensesdk.ui.event.ThreatListActivity
+import o.DeviceListInjector
+import o.DeviceListViewModel
+import com.telteno.sensesdk.ui.profile.ProfileListFragment
+import o.OperatorOptions
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -97,6 +105,11 @@ class ApplicationComponent private constructor(
     val eulaManager = Provider { coreModule.provideEulaRepository(dataPipeline.get(), consentPreferenceKeys.get()) as EulaManager }
     val appLockManager = Provider { AppLockManager(consentPreferenceKeys.get()) }
 
+    // This flavour turns on none of the operator's profile switches.
+    val operatorOptions = Provider { OperatorOptions(false, false, false, false, false, false, false) }
+    val headerFactory = Provider { ConnectionHeaderViewModel.Factory(connectionApi.get(), licenseManager.get(), settingsRepository.get(), activityTracker.get()) }
+    val eventListFactory = Provider { EventListViewModel.Factory(eventDataSource.get(), deviceManager.get(), profileManager.get()) }
+
     private fun base(activity: BaseActivity) {
         activity.activityTracker = activityTracker.get()
         activity.dataPipeline = dataPipeline.get()
@@ -140,10 +153,23 @@ class ApplicationComponent private constructor(
                 it.tracker = MainScreenTracker(dataPipeline.get())
             }
         },
+        entry(DeviceListActivity::class.java) {
+            MembersInjector {
+                connected(it)
+                DeviceListInjector.create(consentPreferenceKeys, activityTracker, dataPipeline, headerFactory, {
+                    DeviceListViewModel.Factory(deviceManager.get(), profileManager.get(), consentPreferenceKeys.get(), settingsRepository.get())
+                }).injectMembers(it)
+            }
+        },
+        entry(ThreatListActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = eventListFactory.get() } },
+        entry(EventListActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = eventListFactory.get() } },
         entry(AppLockActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) } },
     )
 
     private val fragmentInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+        entry(ProfileListFragment::class.java) {
+            MembersInjector { it.profileManager = profileManager.get(); it.settingsManager = settingsRepository.get(); it.operatorOptions = operatorOptions.get() }
+        },
         entry(HomeFragment::class.java) {
             MembersInjector { it.viewModelProviderFactory = HomeViewModel.Factory(licenseManager.get(), settingsRepository.get(), deviceManager.get(), eventDataSource.get()) }
         },
