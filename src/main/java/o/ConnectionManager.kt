@@ -30,14 +30,23 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import o.ProfileSettingsApi.ProfileSettingsRequest
+import o.RequestModels.Request as ProfileSettingsRequest
+import o.CloudDataSource as SdkConnection
+import o.DeviceType as ProfileState
+import o.Duration as TimeValue
+import o.awaitNextCheck as waitFor
+import o.connectionCheckSignal as connectedCheckInterval
+import o.otherCategories as safeCategories
+import o.restrictedCategories as dangerousCategories
+import o.runBlock as callBackend
+import o.sensitiveCategories as moderateCategories
 
 import retrofit2.HttpException
 
 class ConnectionManager(
     val context: Context,
     private val prefsManager: ConsentPreferenceKeys,
-    private val freaService: GetRouterDevicesQuery,
+    private val freaService: FreaService,
     val secureStorage: SecureStorage,
     private val doorman: Doorman,
     activityTracker: ActivityTracker
@@ -46,9 +55,9 @@ class ConnectionManager(
     /**
      * read once at construction; the constructor throws if no router UUID is stored
      */
-    private val routerUuid = secureStorage.read(SecureStorage.Keys.RouterUuid)!!
+    private val routerUuid = secureStorage.getValue(SecureStorage.SecureKey.RouterUuid)!!
 
-    override val listeners: MutableList<(ConnectionState) -> Unit> = mutableListOf()
+    override val stateListeners: MutableList<(ConnectionState) -> Unit> = mutableListOf()
 
     override var connectionState: ConnectionState = ConnectionState.CONNECTED
 
@@ -88,7 +97,7 @@ class ConnectionManager(
         }
     }
 
-    override fun onStop() { }
+    override fun release() { }
 
     /**
      * listeners fire only on an actual change and run on the caller's thread, which for the poll
@@ -103,7 +112,7 @@ class ConnectionManager(
     }
 
     private fun notifyListeners(newState: ConnectionState) {
-        for (listener in listeners) {
+        for (listener in stateListeners) {
             listener(newState)
         }
     }
@@ -172,7 +181,7 @@ class ConnectionManager(
     /**
      * stop first, since start does nothing while connectionJob is set
      */
-    override fun restartConnectionCheck() {
+    override fun disconnect() {
         stopConnectionCheck()
         startConnectionCheck()
     }
@@ -180,25 +189,25 @@ class ConnectionManager(
     /**
      * info is not used; an update marks the connection as up and makes sure polling runs
      */
-    override suspend fun updateState(info: RouterConnection.Info) {
+    override suspend fun connect(info: RouterPairing.RouterInfo) {
         changeState(ConnectionState.CONNECTED)
         startConnectionCheck()
     }
 
-    override suspend fun getRouterUuid() : String =
-        freaService.getRouterUuid(routerUuid)
+    override suspend fun getRouterName() : String? =
+        freaService.fetchRouterModeName(routerUuid)
 
     override suspend fun getSoftwareComponents(): List<SoftwareComponent> =
         freaService.getSoftwareComponents(routerUuid)
 
-    override suspend fun getRouterConsent(): Boolean =
+    override suspend fun isUpdateAvailable(): Boolean =
         freaService.getGlobalSettings().isRouterConsentGiven
 
     /**
      * returns the consent re-read from the backend after the update, not the requested value; the
      * setters below likewise return freshly read settings
      */
-    override suspend fun setRouterConsent(consent: Boolean): Boolean {
+    override suspend fun setRoaming(consent: Boolean): Boolean {
         freaService.updateGlobalSettings(GlobalSettingsApi.Request.newSetRouterConsentRequest(consent))
         return freaService.getGlobalSettings().isRouterConsentGiven
     }
@@ -206,22 +215,22 @@ class ConnectionManager(
     override suspend fun getGlobalSettings(): GlobalSettings =
         readGlobalSettings(freaService.getGlobalSettings())
 
-    override suspend fun setProtectionEnabled(enabled: Boolean): GlobalSettings {
+    override suspend fun setAutoUpdate(enabled: Boolean): GlobalSettings {
         freaService.updateGlobalSettings(GlobalSettingsApi.Request.newSetProtectionEnabledRequest(enabled))
         return readGlobalSettings(freaService.getGlobalSettings())
     }
 
-    override suspend fun setBrowsingProtectionEnabled(enabled: Boolean): GlobalSettings {
+    override suspend fun setBrowsingProtection(enabled: Boolean): GlobalSettings {
         freaService.updateGlobalSettings(GlobalSettingsApi.Request.newSetBrowsingProtectionEnabledRequest(enabled))
         return readGlobalSettings(freaService.getGlobalSettings())
     }
 
-    override suspend fun setTrackingProtectionEnabled(enabled: Boolean): GlobalSettings {
+    override suspend fun setTrackingProtection(enabled: Boolean): GlobalSettings {
         freaService.updateGlobalSettings(GlobalSettingsApi.Request.newSetTrackingProtectionEnabledRequest(enabled))
         return readGlobalSettings(freaService.getGlobalSettings())
     }
 
-    override suspend fun setIotProtectionEnabled(enabled: Boolean): GlobalSettings {
+    override suspend fun setIotProtection(enabled: Boolean): GlobalSettings {
         freaService.updateGlobalSettings(GlobalSettingsApi.Request.newSetIotProtectionEnabledRequest(enabled))
         return readGlobalSettings(freaService.getGlobalSettings())
     }
@@ -244,18 +253,18 @@ class ConnectionManager(
      * throws NullPointerException when the router has no device with this id
      */
     private suspend fun findDevice(deviceId: String): Device =
-        readDevice(freaService.getDevices(routerUuid).firstOrNull { it.id == deviceId }!!)
+        readDevice(freaService.getDevices(routerUuid).firstOrNull { it.deviceId == deviceId }!!)
 
     /**
      * the result follows the order of ids returned by updateDevices; an id missing from the list
      * fetched afterwards throws
      */
-    override suspend fun getDevicesByName(names: List<String>, options: String) : List<Device> {
+    override suspend fun setDevicesProfile(names: List<String>, options: String) : List<Device> {
         val result = mutableListOf<Device>()
         val deviceIds = freaService.updateDevices(routerUuid, names, options)
         val records = freaService.getDevices(routerUuid)
         for (deviceId in deviceIds) {
-            result.add(readDevice(records.firstOrNull { it.id == deviceId }!!))
+            result.add(readDevice(records.firstOrNull { it.deviceId == deviceId }!!))
         }
         return result
     }
@@ -266,12 +275,12 @@ class ConnectionManager(
         return findDevice(deviceId)
     }
 
-    override suspend fun setDeviceIcon(deviceId: String, newIcon: String) : Device {
+    override suspend fun setDeviceType(deviceId: String, newIcon: String) : Device {
         freaService.setDeviceIcon(deviceId, newIcon, routerUuid)
         return findDevice(deviceId)
     }
 
-    override suspend fun refreshDevice(deviceId: String) : Device {
+    override suspend fun getDevice(deviceId: String) : Device {
         freaService.refreshDevice(deviceId, routerUuid)
         return findDevice(deviceId)
     }
@@ -280,11 +289,11 @@ class ConnectionManager(
         freaService.removeDevice(deviceId)
     }
 
-    override suspend fun updateRouter(value: String) {
+    override suspend fun forgetDevice(value: String) {
         freaService.updateRouter(routerUuid, value)
     }
 
-    override suspend fun refreshRouter() {
+    override suspend fun requestRouterSync() {
         freaService.refreshRouter(routerUuid)
     }
 
@@ -307,7 +316,7 @@ class ConnectionManager(
         return readDeviceSettings(freaService.getDeviceSettings(deviceId))
     }
 
-    override suspend fun setDeviceInternetBlocked(deviceId: String, blocked: Boolean) : DeviceSettings {
+    override suspend fun setDeviceInternetAccess(deviceId: String, blocked: Boolean) : DeviceSettings {
         freaService.updateDeviceSettings(
             deviceId,
             DeviceSettingsApi.DataSources.new(internetBlocked = blocked)
@@ -315,7 +324,7 @@ class ConnectionManager(
         return readDeviceSettings(freaService.getDeviceSettings(deviceId))
     }
 
-    override suspend fun setDeviceProtection(deviceId: String, enabled: Boolean) : DeviceSettings {
+    override suspend fun setDeviceIotProtection(deviceId: String, enabled: Boolean) : DeviceSettings {
         freaService.updateDeviceSettings(
             deviceId,
             DeviceSettingsApi.DataSources.new(protectionEnabled = enabled)
@@ -331,7 +340,7 @@ class ConnectionManager(
         return getProfile(profileId)
     }
 
-    override suspend fun getRouterId(id: String): String {
+    override suspend fun createInvitation(id: String): String {
         val resp = freaService.getRouterId(id)
         return resp
     }
@@ -340,11 +349,11 @@ class ConnectionManager(
         return freaService.getGroupInfo()
     }
 
-    override suspend fun renameProfile(id: String, newName: String, avatarUrl: String) {
+    override suspend fun registerPushToken(id: String, newName: String, avatarUrl: String) {
         freaService.renameProfile(id, newName, avatarUrl)
     }
 
-    override suspend fun updateProfile(id: String, name: String, avatarUrl: String) {
+    override suspend fun unregisterPushToken(id: String, name: String, avatarUrl: String) {
         freaService.updateProfile(id, name, avatarUrl)
     }
 
@@ -354,7 +363,7 @@ class ConnectionManager(
     private suspend fun getProfile(profileId: String) =
         getProfiles().first { it.id == profileId }
 
-    override suspend fun createProfile(id: String, name: String, age: AgeGroup) : Profile {
+    override suspend fun updateProfile(id: String, name: String, age: AgeGroup) : Profile {
         freaService.editProfile(id, name, age)
         return getProfile(id)
     }
@@ -363,10 +372,10 @@ class ConnectionManager(
         freaService.deleteProfile(id)
     }
 
-    override suspend fun getProfileSettingsFor(id: String) : ProfileSettings =
+    override suspend fun getProfileSettings(id: String) : ProfileSettings =
         readProfileSettings(freaService.getProfileSettings(id))
 
-    override suspend fun setSettings(id: String, settings: ProfileSettings) : ProfileSettings {
+    override suspend fun updateProfileSettings(id: String, settings: ProfileSettings) : ProfileSettings {
         val blockedCategories = settings.blockedCategories
         freaService.updateProfileSettings(id, ProfileSettingsRequest.newSetAllSettings(
             settings.isContentFilteringEnabled,
@@ -378,14 +387,14 @@ class ConnectionManager(
         return readProfileSettings(freaService.getProfileSettings(id))
     }
 
-    override suspend fun setCategories(id: String, categories: Set<Category>) : ProfileSettings {
+    override suspend fun setBlockedCategories(id: String, categories: Set<Category>) : ProfileSettings {
         freaService.updateProfileSettings(id, ProfileSettingsRequest.newSetContentFilteringDisableRequest(
             categories.toCategoriesFlags()
         ))
         return readProfileSettings(freaService.getProfileSettings(id))
     }
 
-    override suspend fun setContentFiltering(id: String, enable: Boolean, categories: Set<Category>) : ProfileSettings {
+    override suspend fun setContentFilter(id: String, enable: Boolean, categories: Set<Category>) : ProfileSettings {
         freaService.updateProfileSettings(id, ProfileSettingsRequest.newSetContentFilteringEnableRequest(
             enable,
             categories.toCategoriesFlags()
@@ -393,7 +402,7 @@ class ConnectionManager(
         return readProfileSettings(freaService.getProfileSettings(id))
     }
 
-    override suspend fun setInternetBreak(id: String, newBreak: List<CurfewItem>) : ProfileSettings {
+    override suspend fun setCurfews(id: String, newBreak: List<CurfewItem>) : ProfileSettings {
         freaService.updateProfileSettings(id, ProfileSettingsRequest.newSetInternetBreakRequest(
             newBreak.toList()
         ))
@@ -411,7 +420,7 @@ class ConnectionManager(
      * ILLEGAL_DOWNLOADS always follows WAREZ on write: blocked exactly when WAREZ is, whatever the
      * caller passed for it
      */
-    private fun Set<Category>.toCategoriesFlags() : ProfileSettingsRequest.CategoriesFlags =
+    private fun Set<Category>.toCategoriesFlags() : ProfileSettingsRequest.AllowedCategories =
         this.toMutableSet().apply {
             if (contains(Category.WAREZ)) {
                 add(Category.ILLEGAL_DOWNLOADS)
@@ -419,7 +428,7 @@ class ConnectionManager(
                 remove(Category.ILLEGAL_DOWNLOADS)
             }
         }.let { categories ->
-            ProfileSettingsRequest.CategoriesFlags(
+            ProfileSettingsRequest.AllowedCategories(
                 categories.toCategoriesMap(dangerousCategories),
                 categories.toCategoriesMap(moderateCategories),
                 categories.toCategoriesMap(safeCategories)
@@ -438,31 +447,31 @@ class ConnectionManager(
      * declared in the class, so for a List<CurfewItem> this toList() is chosen over the standard
      * one; setSettings and setInternetBreak rely on it to get CurfewEntry values
      */
-    private fun List<CurfewItem>.toList() : List<ProfileSettingsRequest.InternetBreak.CurfewEntry> =
+    private fun List<CurfewItem>.toList() : List<ProfileSettingsRequest.InternetBreak.Entry> =
         this.map {
-            ProfileSettingsRequest.InternetBreak.CurfewEntry(
+            ProfileSettingsRequest.InternetBreak.Entry(
                 it.enabled,
                 it.day.toSet(),
-                ProfileSettingsRequest.View(it.from, it.until)
+                ProfileSettingsRequest.Range(it.from, it.until)
             )
         }
 
     /**
      * the receiver is the weekday curfew, the argument the weekend one
      */
-    private fun CurfewObj.toBedtime(weekend: CurfewObj) : ProfileSettingsRequest.Bedtime =
-        ProfileSettingsRequest.Bedtime(
-            weekday = ProfileSettingsRequest.BedtimeEntry(
+    private fun CurfewObj.toBedtime(weekend: CurfewObj) : ProfileSettingsRequest.Curfew =
+        ProfileSettingsRequest.Curfew(
+            weekdayCurfew = ProfileSettingsRequest.CurfewObject(
                 enabled,
-                ProfileSettingsRequest.View(from, until)
+                ProfileSettingsRequest.Range(from, until)
             ),
-            weekend = ProfileSettingsRequest.BedtimeEntry(
+            weekendCurfew = ProfileSettingsRequest.CurfewObject(
                 weekend.enabled,
-                ProfileSettingsRequest.View(weekend.from, weekend.until)
+                ProfileSettingsRequest.Range(weekend.from, weekend.until)
             )
         )
 
-    override suspend fun getEvents(id: String?, startDate: Long?, limit: Int): Pair<List<Event>, String> {
+    override suspend fun getEvents(id: String, startDate: Long?, limit: Int): Pair<List<Event>, String> {
         // clamps limit to MIN_LIMIT..MAX_LIMIT, e.g. 500 becomes 200, and 0 or -5 becomes 20
         val trimLimit = when {
             (limit > MAX_LIMIT) -> MAX_LIMIT
@@ -478,16 +487,16 @@ class ConnectionManager(
         return Pair(result, moreDataUrl)
     }
 
-    override suspend fun setUpdates(record: Set<String>): Boolean =
+    override suspend fun enableNotifications(record: Set<String>): Boolean =
         freaService.setUpdates(record, routerUuid)
 
-    override suspend fun setSupport(record: Set<EventType>): Boolean =
+    override suspend fun enableEventTypes(record: Set<EventType>): Boolean =
         freaService.setSupport(record)
 
-    override suspend fun setFeedback(record: Set<String>): Boolean =
+    override suspend fun disableNotifications(record: Set<String>): Boolean =
         freaService.setFeedback(record, routerUuid)
 
-    override suspend fun setAnalytics(record: Set<EventType>): Boolean =
+    override suspend fun disableEventTypes(record: Set<EventType>): Boolean =
         freaService.setAnalytics(record)
 
     override suspend fun getLicenseStatus(): LicenseStatus =
@@ -497,10 +506,10 @@ class ConnectionManager(
      * id is required; the name falls back to Profile.createFallbackName(id) when the avatar or its
      * name is absent
      */
-    private fun readProfile(profileRecord: ProfileApi.ProfileRecord) : Profile =
+    private fun readProfile(profileRecord: ProfileRecord) : Profile =
         profileRecord.run {
             val profileId = id!!
-            val state = ProfileState.fromValue(status)
+            val state = ProfileState.fromString(status)
             val displayName = avatar?.name ?: Profile.createFallbackName(id)
             Profile(
                 profileId,
@@ -534,7 +543,7 @@ class ConnectionManager(
         }
     }
 
-    private fun readProfileSettings(setting: ProfileSettingsApi.ProfileSettingsResponse) : ProfileSettings {
+    private fun readProfileSettings(setting: RequestModels.Response) : ProfileSettings {
         return setting.run {
             val contentFilteringEnabled = profileSettings.browsingProtection.isEnabled
             val safeSearchEnabled = profileSettings.browsingProtection.isSafeSearchEnabled
@@ -568,7 +577,7 @@ class ConnectionManager(
         }
     }
 
-    private fun ProfileSettingsApi.ProfileSettingsResponse.CurfewRecord.readCurfew() : CurfewObj =
+    private fun RequestModels.Response.CurfewObject.readCurfew() : CurfewObj =
         CurfewObj(
             isEnabled,
             range.from,
@@ -581,29 +590,29 @@ class ConnectionManager(
      * when it differs from modelNumber (case-sensitive), and a blocked device reports the current
      * time in seconds
      */
-    private fun readDevice(deviceRecord: DeviceApi.DeviceRecord): Device {
+    private fun readDevice(deviceRecord: GetRouterDevicesQuery.Device): Device {
         return deviceRecord.run {
             Device(
-                id!!,
-                macAddresses!!.first()!!,
+                deviceId!!,
+                mac!!.first()!!,
                 ipAddresses!!.filterNotNull(),
-                convertText(type, false),
+                convertText(displayName, false),
                 convertDate(firstSeen!!),
                 convertDate(lastSeen!!),
-                vendor.orEmpty(),
-                enabled,
-                icon,
-                title,
-                if (!modelName.equals(modelNumber, ignoreCase = false)) modelName else null,
-                modelNumber,
-                timeZone,
-                ipv4,
-                if (isBlocked!!) TimeValue.now().seconds().toString() else null,
-                isBlocked,
-                if (enforcementData != null)
-                    Gson().fromJson(enforcementData, EnforcementData::class.java).content_filtering
+                profileUuid.orEmpty(),
+                smartHomeDevice,
+                detectedName,
+                detectedType,
+                if (!detectedModel.equals(detectedManufacturer, ignoreCase = false)) detectedModel else null,
+                detectedManufacturer,
+                detectedOs,
+                detectedOsVersion,
+                if (eppDetected!!) TimeValue.now().seconds().toString() else null,
+                eppDetected,
+                if (enforcement != null)
+                    Gson().fromJson(enforcement, EnforcementData::class.java).content_filtering
                 else null,
-                isManaged = isOwnDevice(deviceRecord)
+                adminDevice = isOwnDevice(deviceRecord)
             )
         }
     }
@@ -612,39 +621,39 @@ class ConnectionManager(
      * the MAC match decides when both sides have MACs; the device id is compared only when either
      * is missing
      */
-    private fun isOwnDevice(deviceRecord: DeviceApi.DeviceRecord): Boolean {
-        val macs = deviceRecord.macAddresses
-        val ownMac = prefsManager.macAddress
+    private fun isOwnDevice(deviceRecord: GetRouterDevicesQuery.Device): Boolean {
+        val macs = deviceRecord.mac
+        val ownMac = prefsManager.adminDeviceMac
         if (macs != null && ownMac != null) {
             return macs.contains(ownMac)
         }
-        return deviceRecord.id == prefsManager.deviceId
+        return deviceRecord.deviceId == prefsManager.adminDeviceId
     }
 
-    private fun readEvent(event: EventApi.EventRecord) : Event? {
+    private fun readEvent(event: GetLatestEventsQuery.Event) : Event? {
         val eventType = EventType.fromString(event.type)
         // the event is dropped unless id, time, data and source are present and the type string
         // maps to an EventType
         return when {
-            (event.id != null
+            (event.eventId != null
                 && eventType != null
-                && event.time != null
-                && event.data != null
-                && event.source != null )
+                && event.timestamp != null
+                && event.eventData != null
+                && event.deviceId != null )
             -> {
                 val eventData = Gson()
-                    .fromJson(event.data, EventData::class.java)
+                    .fromJson(event.eventData, EventData::class.java)
 
                 // a missing detail is converted as an empty string
                 val eventDetail = convertHost(eventData?.detail ?: "", false)
                 // the detail goes in the middle of a three-entry list whose first and last entries
                 // are empty
                 Event(
-                    event.id,
-                    event.source,
+                    event.eventId,
+                    event.deviceId,
                     eventType,
-                    event.time.dropLast(3),
-                    event.time.let {
+                    event.timestamp.dropLast(3),
+                    event.timestamp.let {
                         // takes the last min(3, length) characters, the part dropLast(3) removes
                         // above; e.g. "1234567890123" gives "1234567890" and "123", while a
                         // 2-character string gives "" and the whole string

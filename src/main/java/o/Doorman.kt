@@ -1,5 +1,7 @@
 package o
 
+import com.telteno.sensesdk.core.api.model.LicenseStatus
+
 /**
  * The token service (doorman): hands out, for this client, the endpoints of the cloud services
  * together with the headers that authorise calls to them.
@@ -28,4 +30,9 @@ interface Doorman {
      * Asks for this client's pairing token; an HTTP 401 means the router no longer accepts it.
      */
     suspend fun authenticate(): ServiceEndpoint
+
+    /**
+     * The account's licence state as the doorman reports it.
+     */
+    suspend fun getLicenseStatus(): LicenseStatus
 }

@@ -1,5 +1,6 @@
 package o
 
+import com.telteno.sensesdk.core.api.model.LicenseStatus
 import com.telteno.sensesdk.external.doorman.IDoormanClient
 
 class DoormanImpl(doormanClient: IDoormanClient, secureStorage: SecureStorage) : Doorman {
@@ -8,6 +9,7 @@ class DoormanImpl(doormanClient: IDoormanClient, secureStorage: SecureStorage) :
     private val activationCall = ActivationCall(doormanClient, secureStorage)
     private val disCall = DisCall(doormanClient, secureStorage)
     private val authorizedDisCall = AuthorizedDisCall(doormanClient, secureStorage)
+    private val licenseStatusCall = LicenseStatusCall(doormanClient, secureStorage)
 
     override suspend fun requestAccess(): ServiceEndpoint = pairingCall.call()
 
@@ -20,4 +22,6 @@ class DoormanImpl(doormanClient: IDoormanClient, secureStorage: SecureStorage) :
     override suspend fun fetchSimpleAuthDisInfo(): ServiceEndpoint = disCall.call()
 
     override suspend fun authenticate(): ServiceEndpoint = pairingCall.call()
+
+    override suspend fun getLicenseStatus(): LicenseStatus = licenseStatusCall.status()
 }

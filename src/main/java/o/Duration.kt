@@ -27,3 +27,5 @@ class Duration(private val milliseconds: Long) {
         fun now() = Duration(System.currentTimeMillis())
     }
 }
+
+internal fun durationOf(milliseconds: Long): Duration = Duration(milliseconds)

@@ -1,6 +1,11 @@
 package o
 
 import app.RoamingSettings
+import com.telteno.sensesdk.core.api.model.AgeGroup
+import com.telteno.sensesdk.core.api.model.EventType
+import com.telteno.sensesdk.core.api.model.GroupInfo
+import com.telteno.sensesdk.core.api.model.SoftwareComponent
+import com.telteno.sensesdk.core.api.model.profile.PostProfile
 
 /**
  * The cloud's router service: what the cloud knows of a router, and its roaming settings.
@@ -11,4 +16,60 @@ interface FreaService {
     suspend fun getSettings(): RoamingSettings.Response
 
     suspend fun send(command: RoamingSettings.Request)
+
+    suspend fun getSoftwareComponents(routerUuid: String): List<SoftwareComponent>
+
+    suspend fun getGlobalSettings(): GlobalSettingsApi.GlobalSettingsResponse
+
+    suspend fun updateGlobalSettings(request: GlobalSettingsApi.Request): Boolean
+
+    suspend fun getDevices(routerUuid: String): List<GetRouterDevicesQuery.Device>
+
+    suspend fun updateDevices(routerUuid: String, deviceIds: List<String>, profileId: String): List<String>
+
+    suspend fun renameDevice(deviceId: String, name: String): Boolean
+
+    suspend fun setDeviceIcon(deviceId: String, type: String, routerUuid: String): Boolean
+
+    suspend fun refreshDevice(deviceId: String, routerUuid: String): Boolean
+
+    suspend fun removeDevice(deviceId: String): Boolean
+
+    suspend fun updateRouter(routerUuid: String, deviceId: String): Boolean
+
+    suspend fun refreshRouter(routerUuid: String): Boolean
+
+    suspend fun getDeviceSettings(deviceId: String): DeviceSettingsApi.DeviceSettingsResponse
+
+    suspend fun updateDeviceSettings(deviceId: String, request: DeviceSettingsApi.DataSources): Boolean
+
+    suspend fun getProfiles(): List<ProfileRecord>
+
+    suspend fun createProfile(profile: PostProfile): String
+
+    suspend fun getRouterId(recipient: String): String
+
+    suspend fun getGroupInfo(): GroupInfo
+
+    suspend fun renameProfile(token: String, clientId: String, locale: String): Boolean
+
+    suspend fun updateProfile(token: String, clientId: String, locale: String): Boolean
+
+    suspend fun editProfile(profileId: String, name: String, ageGroup: AgeGroup): Boolean
+
+    suspend fun deleteProfile(profileId: String): Boolean
+
+    suspend fun getProfileSettings(profileId: String): RequestModels.Response
+
+    suspend fun updateProfileSettings(profileId: String, request: RequestModels.Request): Boolean
+
+    suspend fun getEvents(startDate: Long?, profileId: String?, limit: Int): Pair<List<GetLatestEventsQuery.Event>?, String>
+
+    suspend fun setUpdates(destinations: Set<String>, routerUuid: String): Boolean
+
+    suspend fun setSupport(eventTypes: Set<EventType>): Boolean
+
+    suspend fun setFeedback(destinations: Set<String>, routerUuid: String): Boolean
+
+    suspend fun setAnalytics(eventTypes: Set<EventType>): Boolean
 }
