@@ -4,6 +4,10 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.ui.event.AntibotEventDetailsActivity
 import o.`access$getAnimationTarget`
 import o.getLastVelocity
+import com.telteno.sensesdk.core.eula.EulaManager as Preferences
+import common.EventDetailsViewModel
+import o.ActivityTracker as Session
+import o.EventDetailsActivityInjector as TelemetryInjector
 
 /**
  * Fills the fields of an AntibotEventDetailsActivity from eight getLastVelocity holders. get() is
@@ -16,7 +20,7 @@ class AntibotEventDetailsInjector(
     private val sessionProvider: getLastVelocity<Session>,
     private val connectionApiProvider: getLastVelocity<ConnectionApi>,
     private val licenseManagerProvider: getLastVelocity<LicenseManager>,
-    private val telemetryProvider: getLastVelocity<Analytics.Telemetry>,
+    private val telemetryProvider: getLastVelocity<EventDetailsViewModel.Factory>,
     private val deviceManagerProvider: getLastVelocity<IDeviceManager>
 ) : `access$getAnimationTarget`<AntibotEventDetailsActivity> {
 
@@ -24,7 +28,7 @@ class AntibotEventDetailsInjector(
      * This contract method only forwards, so injectMembers can also be called directly with the
      * same effect.
      */
-    override fun IconCompatParcelizer(instance: AntibotEventDetailsActivity) {
+    fun IconCompatParcelizer(instance: AntibotEventDetailsActivity) {
          injectMembers(instance)
     }
 
@@ -32,7 +36,7 @@ class AntibotEventDetailsInjector(
      * The shared common and connected injectors run first, then telemetry, and the activity's own
      * deviceManager field is set last.
      */
-    fun injectMembers(instance: AntibotEventDetailsActivity) {
+    override fun injectMembers(instance: AntibotEventDetailsActivity) {
 
          CommonActivityInjector.injectConsentPreferenceKeys(instance, consentPreferenceKeysProvider.get())
 
@@ -71,7 +75,7 @@ class AntibotEventDetailsInjector(
             localeManager: getLastVelocity<Session>,
             userFacade: getLastVelocity<ConnectionApi>,
             configurationFacade: getLastVelocity<LicenseManager>,
-            fingerprintProcessor1: getLastVelocity<Analytics.Telemetry>,
+            fingerprintProcessor1: getLastVelocity<EventDetailsViewModel.Factory>,
             fingerprintProcessor2: getLastVelocity<IDeviceManager>
         ): `access$getAnimationTarget`<AntibotEventDetailsActivity> {
             // Arguments are forwarded by position in constructor order, so match them by type, not

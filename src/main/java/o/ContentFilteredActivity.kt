@@ -5,20 +5,26 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import app.normalizeHost
 import com.telteno.sensesdk.core.api.model.GlobalSettings
 import com.telteno.sensesdk.ui.settings.website.PendingNavigation
+import com.telteno.sensesdk.ui.event.BaseEventDetailsActivity
 import com.telteno.sensesdk.ui.settings.website.WebsiteExceptionsActivity
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
 
-class ContentFilteredActivity : ContentEventActivity() {
+class ContentFilteredActivity : BaseEventDetailsActivity<EventData.ContentFilteringEventData>() {
 
     private lateinit var actionButton: TextView
 
-    override fun eventData(): EventData {
+    override val iconTint = R.color.white
+
+    override val warningColor = R.color.ats_ui_purple
+
+    override val eventData: EventData.ContentFilteringEventData get() {
         return contentEventData()
     }
 
-    override fun detailRows(data: EventData): List<Pair<String, String>> {
+    override fun eventDetails(data: EventData.ContentFilteringEventData): List<Pair<String, String>> {
         // Holds because eventData() always returns content-filtering data here; any other subtype
         // throws ClassCastException.
         return contentDetailRows(data as EventData.ContentFilteringEventData)
@@ -27,18 +33,18 @@ class ContentFilteredActivity : ContentEventActivity() {
     protected fun contentEventData(): EventData.ContentFilteringEventData {
         // Throws if the extra is absent or holds another type; createExtras writes the matching
         // key.
-        return parcelableExtra(EVENT_DATA) as EventData.ContentFilteringEventData
+        return getRequiredParcelableExtra<EventData.ContentFilteringEventData>(EVENT_DATA)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(EventTitles.titleRes(contentEventData()))
-        productName = getString(2131820962, "Example Shield")
-        setEventUrl(contentEventData().url)
+        title = getString(EventStrings.titleResId(contentEventData()))
+        setSubtitle(getString(2131820962, "Example Shield"))
+        setHostname(contentEventData().hostname)
 
         actionButton = findViewById(com.telteno.pushsdk.R.id.action_text)
 
-        viewModel().globalSettings().observe(this, object : Observer<GlobalSettings?> {
+        viewModel.globalSettings().observe(this, object : Observer<GlobalSettings?> {
             override fun onChanged(settings: GlobalSettings?) {
                 // Null settings change nothing, so the button keeps its layout state until
                 // non-null settings arrive.
@@ -51,29 +57,29 @@ class ContentFilteredActivity : ContentEventActivity() {
     }
 
     protected fun contentDetailRows(eventData: EventData.ContentFilteringEventData): List<Pair<String, String>> {
-        val listContent = super.detailRows(eventData)
+        val listContent = super.eventDetails(eventData)
         // The URL row goes at position 5 of the common event details.
         return ArrayList<Pair<String, String>>(listContent).also {
             // Throws IndexOutOfBoundsException if the common rows number fewer than 5. Copying
             // first leaves the list from super unchanged.
-            it.add(5, Pair(getString(2131820954), eventData.url))
+            it.add(5, Pair(getString(2131820954), eventData.hostname))
         }
     }
 
     // Offers adding the host as a website exception unless the filter list already allows it.
     private fun updateActionButton() {
-        val strippedHostname = SliderRangeUtil.stripHostname(contentEventData().url)
+        val strippedHostname = normalizeHost(contentEventData().hostname)
         // Reset to visible with the default description on every update, so later settings without
         // a match bring the button back.
         actionButton.visibility = View.VISIBLE
         actionButton.setOnClickListener {
             val intent = Intent(this, WebsiteExceptionsActivity::class.java)
             intent.putExtra("pending_navigation", PendingNavigation("Add", strippedHostname))
-            openActivity(intent, true)
+            launchActivity(intent, true)
         }
 
         setDescription(getString(2131820943))
-        val globalSettings = viewModel().globalSettings().value
+        val globalSettings = viewModel.globalSettings().value
         globalSettings?.let {
             // A match needs exact equality with the stripped hostname and flag 1; several matches
             // give the same result.

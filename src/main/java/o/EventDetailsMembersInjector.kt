@@ -1,5 +1,11 @@
 package o
 
+import com.telteno.sensesdk.core.eula.EulaManager as PreferenceStore
+import common.EventDetailsViewModel as DetailsViewModel
+import o.ActivityTracker as Clock
+import o.DataPipeline as SessionStore
+import o.EventDetailsBaseActivityInjector as BaseActivityInjector
+
 /**
  * Fills the injected fields of BlacklistEventDetailsActivity. Each provider's get() is called when
  * injection runs, not when this injector is built.
@@ -19,7 +25,7 @@ class EventDetailsMembersInjector(
      * Base activity fields are set first, then connected-activity fields, then the event-details
      * view model factory, following the class hierarchy.
      */
-    override fun ResultReceiver(instance: BlacklistEventDetailsActivity) {
+    override fun injectMembers(instance: BlacklistEventDetailsActivity) {
         BaseActivityInjector.injectConsentPreferenceKeys(instance, consentPreferenceKeys.get())
         BaseActivityInjector.injectSessionStore(instance, sessionStore.get())
         BaseActivityInjector.injectPreferenceStore(instance, preferenceStore.get())

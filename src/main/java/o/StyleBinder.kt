@@ -1,6 +1,13 @@
 package o
 
 import dagger.MembersInjector
+import com.telteno.sensesdk.core.eula.EulaManager as AnalyticsTracker
+import common.EventDetailsViewModel as EventDetails
+import o.ActivityTracker as ThemeSettings
+import o.ConnectedActivityInjector as EventActivityInjector
+import o.DataPipeline as SessionManager
+import o.EventDetailsActivityInjector as ContentEventActivityInjector
+import o.EventDetailsBaseActivityInjector as BaseConnectedActivityInjector
 
 // Injects the dependencies of ContentFilteredActivity, base classes first.
 class StyleBinder(

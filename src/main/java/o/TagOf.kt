@@ -14,3 +14,7 @@ fun ProtectionListener.logError(message: String, throwable: Throwable?) {
 fun log(listener: ProtectionListener, message: String, throwable: Throwable?) {
     Log.d(listener.tag(), message, throwable)
 }
+
+fun logError(listener: ProtectionListener, message: String, throwable: Throwable?) {
+    Log.e(listener.tag(), message, throwable)
+}

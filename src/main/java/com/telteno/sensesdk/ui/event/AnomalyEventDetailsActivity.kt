@@ -7,61 +7,78 @@ import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.api.model.DeviceSettings
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
-import common.ErrorDialog
-import common.EventActivity
-import common.EventTitles
-import common.Log
+import common.showError
+import common.titleResId
+import o.logError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import o.`getConfirmValueChange$material_release`
 
-internal class AnomalyEventDetailsActivity : EventActivity() {
+internal class AnomalyEventDetailsActivity : BaseEventDetailsActivity<EventData.AnomalyEventData>() {
 
     @`getConfirmValueChange$material_release`
     lateinit var deviceManager: IDeviceManager
 
     private lateinit var actionButton: Button
 
-    override fun provideEventData(): EventData {
+    override val iconTint = R.color.white
+
+    override val warningColor = R.color.threat_event_accent
+
+    private val deviceListener = object : IDeviceManager.DeviceListener {
+        override fun onDeviceAdded(device: IDeviceManager.DeviceData) {
+        }
+
+        override fun onDeviceRemoved(device: IDeviceManager.DeviceData) {
+        }
+
+        override fun onDeviceUpdated(data: IDeviceManager.DeviceData) {
+            if (data.deviceId() == anomalyEventData().deviceId) {
+                runOnUiThread { onDeviceSettings(data.settings) }
+            }
+        }
+    }
+
+    override val eventData: EventData.AnomalyEventData get() {
         return anomalyEventData()
     }
 
     protected fun anomalyEventData(): EventData.AnomalyEventData {
         // The cast assumes the extra was stored by createArguments; any other EventData type under
         // this key throws ClassCastException.
-        return getEventExtra(EVENT_DATA_KEY) as EventData.AnomalyEventData
+        return getRequiredParcelableExtra<EventData.AnomalyEventData>(EVENT_DATA_KEY)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        title = getString(EventTitles.titleRes(anomalyEventData()))
-        subtitle = getString(R.string.event_card_subtitle_anomalies_detected, "Home Shield")
+        title = getString(anomalyEventData().titleResId())
+        setSubtitle(getString(R.string.event_card_subtitle_anomalies_detected, "Home Shield"))
 
         maxLines = MAX_LINES
         actionButton = findViewById<Button>(R.id.action_button)
         // The device name is shown until settings arrive, and is null when the device is unknown.
-        description = deviceManager.getDevice(anomalyEventData().deviceId())?.name
+        setDescription(deviceManager.getDeviceData(anomalyEventData().deviceId)?.device?.displayName)
     }
 
     override fun onResume() {
         super.onResume()
 
-        deviceManager.listeners += createDeviceListener()
+        deviceManager.getListeners().add(deviceListener)
     }
 
     override fun onPause() {
         super.onPause()
 
-        deviceManager.listeners -= createDeviceListener()
+        deviceManager.getListeners().remove(deviceListener)
     }
 
-    override fun onDeviceSettings(deviceSettings: DeviceSettings?) {
+    private fun onDeviceSettings(deviceSettings: DeviceSettings?) {
         // An unknown device, or one without the admin flag, counts as non-admin.
-        val isAdmin = deviceManager.getDevice(anomalyEventData().deviceId())?.device?.adminDevice ?: false
+        val isAdmin = deviceManager.getDeviceData(anomalyEventData().deviceId)?.device?.adminDevice ?: false
 
         actionButton.visibility = View.VISIBLE
-        description = getString(R.string.event_description_malicious_traffic)
+        setDescription(getString(R.string.event_description_malicious_traffic))
         // The toggle is offered only when settings are known and the device is not an admin
         // device; otherwise the button is hidden.
         if (deviceSettings != null && !isAdmin) {
@@ -77,21 +94,21 @@ internal class AnomalyEventDetailsActivity : EventActivity() {
             actionButton.setOnClickListener {
                 launch {
                     try {
-                        // Sends the inverse of the blockInternet value captured when this listener
-                        // was set; a later settings callback replaces the listener.
-                        deviceManager.setInternetAccess(anomalyEventData().deviceId(), !blockInternet)
+                        // Asks for internet access exactly when blockInternet was set as this
+                        // listener was set; a later settings callback replaces the listener.
+                        deviceManager.setDeviceVisible(anomalyEventData().deviceId, blockInternet)
                     } catch (e: CancellationException) {
                         // Cancellation is not reported as an error
                     } catch (t: Throwable) {
-                        // Any other failure is logged and shown as an error dialog.
-                        Log.logError(this@AnomalyEventDetailsActivity, "Failed to block/unblock internet on a device", t)
-                        ErrorDialog.show(this@AnomalyEventDetailsActivity)
+                        // Any other failure is logged and shown to the user.
+                        logError(this@AnomalyEventDetailsActivity, "Failed to block/unblock internet on a device", t)
+                        showError()
                     }
                 }
             }
         } else {
             actionButton.visibility = View.GONE
-            description = getString(R.string.event_description_malicious_traffic_admin_device)
+            setDescription(getString(R.string.event_description_malicious_traffic_admin_device))
         }
     }
 

@@ -6,16 +6,16 @@ import android.widget.Button
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.api.model.DeviceSettings
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
-import common.EventDetailsActivity
+import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import common.Injector
 import o.logError
 import common.titleResId
-import common.updateInternetBlock
+import common.showError
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class AntibotEventDetailsActivity : EventDetailsActivity() {
+class AntibotEventDetailsActivity : BaseEventDetailsActivity<EventData.AntibotEventData>() {
 
     companion object {
 
@@ -35,15 +35,33 @@ class AntibotEventDetailsActivity : EventDetailsActivity() {
 
     private lateinit var actionButton: Button
 
+    override val iconTint = R.color.white
+
+    override val warningColor = R.color.threat_event_accent
+
+    private val deviceListener = object : IDeviceManager.DeviceListener {
+        override fun onDeviceAdded(device: IDeviceManager.DeviceData) {
+        }
+
+        override fun onDeviceRemoved(device: IDeviceManager.DeviceData) {
+        }
+
+        override fun onDeviceUpdated(data: IDeviceManager.DeviceData) {
+            if (data.deviceId() == getAntibotEventData().deviceId) {
+                runOnUiThread { onSettingsLoaded(data.settings) }
+            }
+        }
+    }
+
     /**
      * Expects the extra stored by createArguments; the cast throws for any other type.
      */
     protected fun getAntibotEventData(): EventData.AntibotEventData =
-        getExtra(eventDataKey) as EventData.AntibotEventData
+        getRequiredParcelableExtra<EventData.AntibotEventData>(eventDataKey)
 
-    override fun getEventData(): EventData = getAntibotEventData()
+    override val eventData get() = getAntibotEventData()
 
-    override fun getDetailRows(data: EventData): List<Pair<String, String>> =
+    override fun eventDetails(data: EventData.AntibotEventData): List<Pair<String, String>> =
         buildDetailRows(data as EventData.AntibotEventData)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,9 +70,9 @@ class AntibotEventDetailsActivity : EventDetailsActivity() {
 
         title = getString(getAntibotEventData().titleResId())
         val product = "Example Guard"
-        subtitle = getString(2131820960, product)
+        setSubtitle(getString(2131820960, product))
 
-        maxRows = ROW_LIMIT
+        maxLines = ROW_LIMIT
 
         // R.id.action_button
         actionButton = findViewById(2131296313)
@@ -66,15 +84,15 @@ class AntibotEventDetailsActivity : EventDetailsActivity() {
         super.onResume()
         // The listener is only registered while resumed; onPause removes it, so the two calls must
         // stay paired.
-        deviceManager.listeners += deviceListener
+        deviceManager.getListeners().add(deviceListener)
     }
 
     override fun onPause() {
         super.onPause()
-        deviceManager.listeners -= deviceListener
+        deviceManager.getListeners().remove(deviceListener)
     }
 
-    override fun onSettingsLoaded(settings: DeviceSettings?) {
+    private fun onSettingsLoaded(settings: DeviceSettings?) {
         val device = deviceManager.getDeviceData(getAntibotEventData().deviceId)?.device
         val isAdmin = device?.adminDevice ?: false
         actionButton.visibility = View.VISIBLE
@@ -99,18 +117,19 @@ class AntibotEventDetailsActivity : EventDetailsActivity() {
     }
 
     protected fun buildDetailRows(eventData: EventData.AntibotEventData): List<Pair<String, String>> {
-        return super.getDetailRows(eventData).toMutableList().apply {
+        return super.eventDetails(eventData).toMutableList().apply {
             // Inserts the row at index 5, so it becomes the sixth row; the base list must already
             // hold at least five rows, or this throws IndexOutOfBoundsException.
-            add(5, Pair(getString(2131820954), eventData.detailValue))
+            add(5, Pair(getString(2131820954), eventData.hostname))
         }
     }
 
     private fun toggleInternetBlock(activity: AntibotEventDetailsActivity, blockInternet: Boolean) {
         activity.launch {
             try {
-                // Sends the inverse of the value captured when the settings were last loaded.
-                deviceManager.setInternetBlocked(getAntibotEventData().deviceId, !blockInternet)
+                // Asks for internet access exactly when it was blocked as the settings were last
+                // loaded.
+                deviceManager.setDeviceVisible(getAntibotEventData().deviceId, blockInternet)
             } catch (e: CancellationException) {
                 // ignore cancellations
             } catch (e: Throwable) {
@@ -119,7 +138,7 @@ class AntibotEventDetailsActivity : EventDetailsActivity() {
                     "Failed to block/unblock internet on a device",
                     e
                 )
-                activity.updateInternetBlock()
+                activity.showError()
             }
         }
     }

@@ -25,8 +25,11 @@ import common.eventDisplayName
 import common.formatHostname
 import common.formatValue
 import javax.inject.Inject
+import o.navigateBack as finishWithAnimation
+import o.tagOf
+import o.toolbar
 
-internal abstract class BaseEventDetailsActivity<T : EventData> : BaseConnectedActivity(R.layout.base_details_activity) {
+abstract class BaseEventDetailsActivity<T : EventData> : BaseConnectedActivity(R.layout.base_details_activity) {
 
     @Inject
     lateinit var viewModelProviderFactory: EventDetailsViewModel.Factory
@@ -109,9 +112,15 @@ internal abstract class BaseEventDetailsActivity<T : EventData> : BaseConnectedA
         headerTextView2.visibility = visibility
     }
 
-    protected fun setDescription(description: String) {
+    protected fun setDescription(description: String?) {
         headerTextView3.text = description
     }
+
+    protected var maxLines: Int
+        get() = headerTextView3.maxLines
+        set(value) {
+            headerTextView3.maxLines = value
+        }
 
     /**
      * Rows appear in the order added. Overrides can extend this list; fields that are null show an
@@ -122,15 +131,15 @@ internal abstract class BaseEventDetailsActivity<T : EventData> : BaseConnectedA
             add(Pair(getString(R.string.common_datetime_label),
                     eventData.timestamp.formatValue(Date.format(this@BaseEventDetailsActivity))))
             add(Pair(getString(R.string.common_category_label),
-                    eventData.category ?: getString(R.string.unknown).toUpperCase()))
+                    eventData.category ?: getString(R.string.unknown).uppercase()))
             add(Pair(getString(R.string.common_device_label),
                     getString(eventData.deviceType?.deviceLabelResource()
                             ?: DeviceType.UNKNOWN_DEVICE.deviceLabelResource())))
             add(Pair(getString(R.string.common_category_name_label),
-                    eventData.subtype ?: getString(R.string.none).toUpperCase()))
+                    eventData.subtype ?: getString(R.string.none).uppercase()))
             add(
                     Pair(getString(R.string.common_event_name_label),
-                            eventData.eventDisplayName() ?: getString(R.string.unknown).toUpperCase()))
+                            eventData.eventDisplayName() ?: getString(R.string.unknown).uppercase()))
             add(Pair(getString(R.string.common_status_label),
                     eventData.status.name))
         }
@@ -139,6 +148,8 @@ internal abstract class BaseEventDetailsActivity<T : EventData> : BaseConnectedA
     override fun onBackPressed() {
         finishWithAnimation()
     }
+
+    override fun tag(): String = tagOf(javaClass)
 
     class EventDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
