@@ -18,8 +18,9 @@ class EventDetailsViewModel(private val globalSettingsManager: SettingsRepositor
     private val globalSettings = MutableLiveData<GlobalSettings>()
 
     private val settingsListener = object : SettingsRepository.SettingsListener {
+        // The settings manager may call from its sync thread, so the value is posted.
         override fun onSettingsChanged(settings: GlobalSettings) {
-            globalSettings.value = settings
+            globalSettings.postValue(settings)
         }
     }
 

@@ -64,7 +64,7 @@ class AntibotEventDetailsInjector(
          * @param localeManager the [getLastVelocity] of [Session]
          * @param userFacade the [getLastVelocity] of [ConnectionApi]
          * @param configurationFacade the [getLastVelocity] of [LicenseManager]
-         * @param fingerprintProcessor1 the [getLastVelocity] of [Analytics.Telemetry]
+         * @param fingerprintProcessor1 the [getLastVelocity] of [EventDetailsViewModel.Factory]
          * @param fingerprintProcessor2 the [getLastVelocity] of [IDeviceManager]
          * @return a new instance of `[AntibotEventDetailsInjector]`.
          */
