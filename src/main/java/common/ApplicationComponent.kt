@@ -49,6 +49,12 @@ import o.DeviceListInjector
 import o.DeviceListViewModel
 import com.telteno.sensesdk.ui.profile.ProfileListFragment
 import o.OperatorOptions
+import com.telteno.sensesdk.ui.event.AnomalyEventDetailsActivity
+import com.telteno.sensesdk.ui.event.AntibotEventDetailsActivity
+import com.telteno.sensesdk.ui.event.BaseEventDetailsActivity
+import o.BlacklistEventDetailsActivity
+import o.ContentFilteredActivity
+import o.WebsiteBlockedActivity
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -59,10 +65,9 @@ import o.ApplicationMembersInjector
 import o.DoormanClientFactory
 
 /**
- * The app's dependency graph, written out by hand. CoreModule's providers are unscoped, as that
- * module says, so every get() builds its type again; the connection, the doorman, the database
- * and the other service and mockable providers are built once per graph, because the screens
- * share their state and listeners. The activities and fragments that UiModule lists are injected
+ * The app's dependency graph, written out by hand. The connection, the doorman, the database,
+ * the managers and the other providers whose objects hold state or listeners are built once per
+ * graph, because the screens share that state; the light ones build their type on every get(). The activities and fragments that UiModule lists are injected
  * through the members injector of each, found by the class of the instance.
  */
 class ApplicationComponent private constructor(
@@ -97,13 +102,13 @@ class ApplicationComponent private constructor(
     val connectionApi = DoubleCheck.provider(Provider {
         serviceModule.provideConnectionApi(senseClientDataSource.get(), consentPreferenceKeys.get(), doorman.get(), freaService.get(), secureStorage.get())
     })
-    val eventDataSource = Provider { coreModule.provideEventDataSource(connectionApi.get(), database.get(), consentPreferenceKeys.get()) }
-    val deviceManager = Provider { coreModule.provideDeviceManager(connectionApi.get(), eventDataSource.get(), database.get()) }
-    val profileManager = Provider { coreModule.provideProfileManager(connectionApi.get(), deviceManager.get(), database.get()) }
-    val settingsRepository = Provider { coreModule.provideSettingsRepository(context.get(), connectionApi.get(), consentPreferenceKeys.get()) }
-    val licenseManager = Provider { coreModule.provideLicenseManager(connectionApi.get()) }
-    val eulaManager = Provider { coreModule.provideEulaRepository(dataPipeline.get(), consentPreferenceKeys.get()) as EulaManager }
-    val appLockManager = Provider { AppLockManager(consentPreferenceKeys.get()) }
+    val eventDataSource = DoubleCheck.provider(Provider { coreModule.provideEventDataSource(connectionApi.get(), database.get(), consentPreferenceKeys.get()) })
+    val deviceManager = DoubleCheck.provider(Provider { coreModule.provideDeviceManager(connectionApi.get(), eventDataSource.get(), database.get()) })
+    val profileManager = DoubleCheck.provider(Provider { coreModule.provideProfileManager(connectionApi.get(), deviceManager.get(), database.get()) })
+    val settingsRepository = DoubleCheck.provider(Provider { coreModule.provideSettingsRepository(context.get(), connectionApi.get(), consentPreferenceKeys.get()) })
+    val licenseManager = DoubleCheck.provider(Provider { coreModule.provideLicenseManager(connectionApi.get()) })
+    val eulaManager = DoubleCheck.provider(Provider { coreModule.provideEulaRepository(dataPipeline.get(), consentPreferenceKeys.get()) as EulaManager })
+    val appLockManager = DoubleCheck.provider(Provider { AppLockManager(consentPreferenceKeys.get()) })
 
     // This flavour turns on none of the operator's profile switches.
     val operatorOptions = Provider { OperatorOptions(false, false, false, false, false, false, false) }
@@ -121,6 +126,11 @@ class ApplicationComponent private constructor(
         base(activity)
         activity.clientManager = connectionApi.get()
         activity.licenseManager = licenseManager.get()
+    }
+
+    private fun eventDetails(activity: BaseEventDetailsActivity<*>) {
+        connected(activity)
+        activity.viewModelProviderFactory = EventDetailsViewModel.Factory(settingsRepository.get())
     }
 
     private val activityInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
@@ -163,6 +173,11 @@ class ApplicationComponent private constructor(
         },
         entry(ThreatListActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = eventListFactory.get() } },
         entry(EventListActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = eventListFactory.get() } },
+        entry(AntibotEventDetailsActivity::class.java) { MembersInjector { eventDetails(it); it.deviceManager = deviceManager.get() } },
+        entry(AnomalyEventDetailsActivity::class.java) { MembersInjector { eventDetails(it); it.deviceManager = deviceManager.get() } },
+        entry(BlacklistEventDetailsActivity::class.java) { MembersInjector { eventDetails(it) } },
+        entry(ContentFilteredActivity::class.java) { MembersInjector { eventDetails(it) } },
+        entry(WebsiteBlockedActivity::class.java) { MembersInjector { eventDetails(it) } },
         entry(AppLockActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) } },
     )
 
