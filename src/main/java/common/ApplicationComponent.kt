@@ -112,7 +112,8 @@ class ApplicationComponent private constructor(
 
     // This flavour turns on none of the operator's profile switches.
     val operatorOptions = Provider { OperatorOptions(false, false, false, false, false, false, false) }
-    val headerFactory = Provider { ConnectionHeaderViewModel.Factory(connectionApi.get(), licenseManager.get(), settingsRepository.get(), activityTracker.get()) }
+    val dragState = Provider { coreModule.provideDragState(dataPipeline.get()) }
+    val headerFactory = Provider { ConnectionHeaderViewModel.Factory(connectionApi.get(), licenseManager.get(), settingsRepository.get(), dragState.get()) }
     val eventListFactory = Provider { EventListViewModel.Factory(eventDataSource.get(), deviceManager.get(), profileManager.get()) }
 
     private fun base(activity: BaseActivity) {
@@ -165,7 +166,7 @@ class ApplicationComponent private constructor(
         },
         entry(DeviceListActivity::class.java) {
             MembersInjector {
-                connected(it)
+                base(it)
                 DeviceListInjector.create(consentPreferenceKeys, activityTracker, dataPipeline, headerFactory, {
                     DeviceListViewModel.Factory(deviceManager.get(), profileManager.get(), consentPreferenceKeys.get(), settingsRepository.get())
                 }).injectMembers(it)
