@@ -14,7 +14,7 @@ import com.telteno.sensesdk.ui.settings.NotificationActivity
 import com.telteno.sensesdk.ui.settings.PrivacyActivity
 import com.telteno.sensesdk.ui.settings.SubscriptionActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
-import core.ConnectionMode as ServiceType
+import app.RouterMode as ServiceType
 
 /**
  * The layout is passed to the base class constructor, so this class never calls setContentView
@@ -122,4 +122,6 @@ class SettingsActivity : BaseConnectedActivity(R.layout.activity_settings) {
         view.findViewById<ImageView>(com.telteno.pushsdk.R.id.icon).setImageResource(iconRes)
         view.setOnClickListener { onClick() }
     }
+
+    override fun tag(): String = tagOf(javaClass)
 }

@@ -11,6 +11,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.error.LicenseExpiredActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -167,12 +168,14 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 		}
 	}
 
-	open fun goToPreviousScreen(animateTransition: Boolean = true) {
+	open fun navigateBack(animateTransition: Boolean = true) {
 		finish()
 		if (animateTransition) {
 			overridePendingTransition(R.anim.slide_in_start, R.anim.slide_out_end)
 		}
 	}
+
+	fun getToolbar(): Toolbar = findViewById(R.id.toolbar)
 
 	inner class ContentOverlay {
 		private var overlayCount = 0
