@@ -13,6 +13,10 @@ import com.telteno.sensesdk.core.api.model.AgeGroup
 import com.telteno.sensesdk.ui.profile.BaseProfileActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import o.OperatorOptions
+import o.ProfileAvatarActivity
+import o.ProfilePage as BaseWizardFragment
+import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.graphics.drawable.DrawableCompat as DrawableUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -24,8 +28,8 @@ class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWiz
     private lateinit var headerViewHolder: BaseProfileActivity.HeaderViewHolder
     private lateinit var profileNameViewHolder: ProfileNameViewHolder
 
-    override fun state() = enabled
-    override fun stateFlag() = isPrimaryButtonEnabled
+    fun state() = enabled
+    fun stateFlag() = isPrimaryButtonEnabled
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(2131492959, container, false)
@@ -33,13 +37,13 @@ class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWiz
         val header = view.findViewById<View>(R.id.header)
         headerViewHolder = BaseProfileActivity.HeaderViewHolder(header) {
             val intent = Intent(profileActivity(), ProfileAvatarActivity::class.java).putExtras(
-                ProfileAvatarActivity.createBundle(profileData().avatarOptions, profileData().avatar)
+                ProfileAvatarActivity.createBundle(profileData().defProfileData, profileData().usrProfileData)
             )
             // Request code 1 must match the branch in onActivityResult, or the chosen avatar is
             // ignored.
             startActivityForResult(intent, 1)
         }
-        headerViewHolder.bind(profileData().avatar)
+        headerViewHolder.bind(profileData().usrProfileData)
 
         val nameView = view.findViewById<TextInputEditText>(R.id.profile_name_editor).apply {
             filters = arrayOf(InputFilters.profileName())
@@ -100,7 +104,7 @@ class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWiz
                 }
             }
             setOnClickListener {
-                profileActivity().analytics().trackInfoClicked()
+                profileActivity().dataPipeline.onCreateProfileWhyClicked()
                 InfoDialog.show(profileActivity())
             }
         }
@@ -116,13 +120,13 @@ class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWiz
             1 -> if (resultCode == Activity.RESULT_OK) {
                 // Both the result Intent and its extras are force-unwrapped, so a RESULT_OK reply
                 // without extras throws here.
-                profileData().avatar = ProfileAvatarActivity.parseBundle(data!!.extras!!)
-                headerViewHolder.bind(profileData().avatar)
+                profileData().usrProfileData = ProfileAvatarActivity.parseBundle(data!!.extras!!)
+                headerViewHolder.bind(profileData().usrProfileData)
                 // These are the same bar colors that onResume applies when the title is visible.
                 // They are reapplied after returning from the avatar screen.
-                profileActivity().setSystemBarColors(
-                    backgroundColor = 2131099912,
-                    contentColor = 2131099782
+                profileActivity().setupSystemBars(
+                    2131099912,
+                    2131099782
                 )
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -132,29 +136,29 @@ class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWiz
     override fun onResume() {
         super.onResume()
         // The title and system bar colors are set only while the activity's title view is visible.
-        if (profileActivity().titleView().visibility == View.VISIBLE) {
+        if (profileActivity().toolbarView.visibility == View.VISIBLE) {
             profileActivity().setTitle(getString(2131821289))
-            profileActivity().setSystemBarColors(
-                backgroundColor = 2131099912,
-                contentColor = 2131099782
+            profileActivity().setupSystemBars(
+                2131099912,
+                2131099782
             )
         }
-        if (profileActivity().headlineView().visibility == View.VISIBLE) {
-            profileActivity().setHeadline(getString(2131820749))
+        if (profileActivity().titleBar.visibility == View.VISIBLE) {
+            profileActivity().setPageTitle(getString(2131820749))
         }
     }
 
     override fun saveProfile() {
-        val analytics = profileActivity().analytics()
+        val analytics = profileActivity().dataPipeline
         // A profile with no age group is reported to analytics as an empty string.
         val ageGroupName = profileData().profile.ageGroup?.name ?: ""
-        analytics.trackProfileCreated(ageGroupName, profileData().avatar.iconType.name)
+        analytics.onCreateProfileClicked(ageGroupName, profileData().usrProfileData.iconType.name)
         // The typed name reaches the profile only here, after the analytics call has already been
         // made.
         profileData().profile = profileData().profile.copy(name = profileNameViewHolder.getText())
         profileActivity().showLoading()
-        observeCreation(profileActivity().createProfile(this))
-        profileActivity().onProfileSaved()
+        observeCreation(profileActivity().createProfile())
+        profileActivity().hideKeyboard()
     }
 
     override fun refreshTitle() {
@@ -170,11 +174,11 @@ class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWiz
         } else {
             isCreateEnabled = !profileNameViewHolder.hasError() && profileNameViewHolder.getText().isNotEmpty()
         }
-        setButtons(
-            leftButtonText = getString(R.string.wizard_btn_cancel),
-            isLeftButtonEnabled = true,
-            rightButtonText = getString(R.string.wizard_btn_create),
-            isRightButtonEnabled = isCreateEnabled
+        updateButtons(
+            prevButtonTitle = getString(R.string.wizard_btn_cancel),
+            prevButtonEnabled = true,
+            nextButtonTitle = getString(R.string.wizard_btn_create),
+            nextButtonEnabled = isCreateEnabled
         )
     }
 }

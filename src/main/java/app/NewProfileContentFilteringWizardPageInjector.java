@@ -3,21 +3,24 @@ package app;
 import com.telteno.sensesdk.core.IProfileManager;
 import com.telteno.sensesdk.ui.profile.create.NewProfileContentFilteringWizardPage;
 import o.OperatorOptions;
+import o.LicenseManager;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the page's fields directly. This class is in another package, so those fields must be
  * public for it to compile.
  */
-public final class NewProfileContentFilteringWizardPageInjector implements Injector<NewProfileContentFilteringWizardPage> {
-  private final ObjectProvider<IProfileManager> profileManagerProvider;
+public final class NewProfileContentFilteringWizardPageInjector implements AndroidInjector<NewProfileContentFilteringWizardPage> {
+  private final Provider<IProfileManager> profileManagerProvider;
 
-  private final ObjectProvider<LicenseManager> licenseManagerProvider;
+  private final Provider<LicenseManager> licenseManagerProvider;
 
-  private final ObjectProvider<OperatorOptions> operatorOptionsProvider;
+  private final Provider<OperatorOptions> operatorOptionsProvider;
 
-  public NewProfileContentFilteringWizardPageInjector(ObjectProvider<IProfileManager> profileManagerProvider,
-      ObjectProvider<LicenseManager> licenseManagerProvider,
-      ObjectProvider<OperatorOptions> operatorOptionsProvider) {
+  public NewProfileContentFilteringWizardPageInjector(Provider<IProfileManager> profileManagerProvider,
+      Provider<LicenseManager> licenseManagerProvider,
+      Provider<OperatorOptions> operatorOptionsProvider) {
     this.profileManagerProvider = profileManagerProvider;
     this.licenseManagerProvider = licenseManagerProvider;
     this.operatorOptionsProvider = operatorOptionsProvider;
@@ -28,10 +31,10 @@ public final class NewProfileContentFilteringWizardPageInjector implements Injec
     injectMembers(instance);
   }
 
-  public static Injector<NewProfileContentFilteringWizardPage> create(
-      ObjectProvider<IProfileManager> profileManagerProvider,
-      ObjectProvider<LicenseManager> licenseManagerProvider,
-      ObjectProvider<OperatorOptions> operatorOptionsProvider) {
+  public static AndroidInjector<NewProfileContentFilteringWizardPage> create(
+      Provider<IProfileManager> profileManagerProvider,
+      Provider<LicenseManager> licenseManagerProvider,
+      Provider<OperatorOptions> operatorOptionsProvider) {
     return new NewProfileContentFilteringWizardPageInjector(profileManagerProvider, licenseManagerProvider, operatorOptionsProvider);
   }
 

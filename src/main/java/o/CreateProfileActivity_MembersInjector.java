@@ -1,23 +1,26 @@
 package o;
 
 import com.telteno.sensesdk.core.IProfileManager;
+import com.telteno.sensesdk.core.eula.EulaManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity;
 
 /**
  * Field injector for CreateProfileActivity. Each injectMembers call asks every provider for a
  * value through get(), once per field.
  */
-public final class CreateProfileActivity_MembersInjector implements access$getAnimationTarget<CreateProfileActivity>
+public final class CreateProfileActivity_MembersInjector implements MembersInjector<CreateProfileActivity>
 {
-	private final getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider;
-	private final getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider;
-	private final getLastVelocity<DividerKt> dividerProvider;
-	private final getLastVelocity<getDuration> duration;
-	private final getLastVelocity<ConnectionApi> curfewServiceProvider;
-	private final getLastVelocity<LicenseManager> licenseManagerProvider;
-	private final getLastVelocity<SettingsManager> settingsManagerProvider;
-	private final getLastVelocity<DrawerDefaults> operatorOptionsProvider;
-	private final getLastVelocity<IProfileManager> profileManagerProvider;
+	private final Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider;
+	private final Provider<ActivityTracker> bottomDrawerProvider;
+	private final Provider<DataPipeline> dividerProvider;
+	private final Provider<EulaManager> duration;
+	private final Provider<ConnectionApi> curfewServiceProvider;
+	private final Provider<LicenseManager> licenseManagerProvider;
+	private final Provider<SettingsRepository> settingsManagerProvider;
+	private final Provider<OperatorOptions> operatorOptionsProvider;
+	private final Provider<IProfileManager> profileManagerProvider;
 
 	// Untyped entry point; casts and forwards to the typed injection.
 	public final void ResultReceiver(Object instance)
@@ -27,15 +30,15 @@ public final class CreateProfileActivity_MembersInjector implements access$getAn
 	}
 
 	public CreateProfileActivity_MembersInjector(
-			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider,
-			getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider,
-			getLastVelocity<DividerKt> dividerProvider,
-			getLastVelocity<getDuration> durationProvider,
-			getLastVelocity<ConnectionApi> curfewServiceProvider,
-			getLastVelocity<LicenseManager> licenseManagerProvider,
-			getLastVelocity<SettingsManager> settingsManagerProvider,
-			getLastVelocity<DrawerDefaults> operatorOptionsProvider,
-			getLastVelocity<IProfileManager> profileManagerProvider)
+			Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider,
+			Provider<ActivityTracker> bottomDrawerProvider,
+			Provider<DataPipeline> dividerProvider,
+			Provider<EulaManager> durationProvider,
+			Provider<ConnectionApi> curfewServiceProvider,
+			Provider<LicenseManager> licenseManagerProvider,
+			Provider<SettingsRepository> settingsManagerProvider,
+			Provider<OperatorOptions> operatorOptionsProvider,
+			Provider<IProfileManager> profileManagerProvider)
 	{
 		this.consentPreferenceKeysProvider = consentPreferenceKeysProvider;
 		this.bottomDrawerProvider = bottomDrawerProvider;
@@ -48,10 +51,10 @@ public final class CreateProfileActivity_MembersInjector implements access$getAn
 		this.profileManagerProvider = profileManagerProvider;
 	}
 
-	public static access$getAnimationTarget<CreateProfileActivity> create(
-			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider, getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider, getLastVelocity<DividerKt> dividerProvider, getLastVelocity<getDuration> durationProvider, getLastVelocity<ConnectionApi> curfewServiceProvider, getLastVelocity<LicenseManager> licenseManagerProvider,
-			getLastVelocity<SettingsManager> settingsManagerProvider, getLastVelocity<DrawerDefaults> operatorOptionsProvider,
-			getLastVelocity<IProfileManager> profileManagerProvider)
+	public static MembersInjector<CreateProfileActivity> create(
+			Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<ActivityTracker> bottomDrawerProvider, Provider<DataPipeline> dividerProvider, Provider<EulaManager> durationProvider, Provider<ConnectionApi> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider,
+			Provider<SettingsRepository> settingsManagerProvider, Provider<OperatorOptions> operatorOptionsProvider,
+			Provider<IProfileManager> profileManagerProvider)
 	{
 		// Arguments must follow constructor order. The distinct type arguments make a mix-up a
 		// compile error instead of a swapped field.
@@ -63,13 +66,13 @@ public final class CreateProfileActivity_MembersInjector implements access$getAn
 		// Same seven setters, in the same order, as
 		// ProfileContentFilteringActivity_MembersInjector. The two fields that only this activity
 		// has are set after them.
-		getTypography.ResultReceiver(instance, consentPreferenceKeysProvider.get());
-		getTypography.RemoteActionCompatParcelizer(instance, bottomDrawerProvider.get());
-		getTypography.read(instance, dividerProvider.get());
-		getTypography.ResultReceiver(instance, duration.get());
-		getShapes.write(instance, curfewServiceProvider.get());
-		getShapes.ResultReceiver(instance, licenseManagerProvider.get());
-		ProgressIndicatorKt$CircularProgressIndicator$endAngle$2.ResultReceiver(instance, settingsManagerProvider.get());
+		instance.preferencesManager = consentPreferenceKeysProvider.get();
+		instance.activityTracker = bottomDrawerProvider.get();
+		instance.dataPipeline = dividerProvider.get();
+		instance.eulaManager = duration.get();
+		instance.clientManager = curfewServiceProvider.get();
+		instance.licenseManager = licenseManagerProvider.get();
+		instance.settingsManager = settingsManagerProvider.get();
 		// If a provider's get() throws here, the shared fields are already set and profileManager
 		// is not.
 		injectOperatorOptions(instance, operatorOptionsProvider.get());
@@ -79,7 +82,7 @@ public final class CreateProfileActivity_MembersInjector implements access$getAn
 	/**
 	 * Static so it can be called without an injector. Replaces any earlier value.
 	 */
-	public static void injectOperatorOptions(CreateProfileActivity instance, DrawerDefaults operatorOptions)
+	public static void injectOperatorOptions(CreateProfileActivity instance, OperatorOptions operatorOptions)
 	{
 		instance.operatorOptions = operatorOptions;
 	}

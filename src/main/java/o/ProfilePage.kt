@@ -2,6 +2,9 @@ package o
 
 import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import com.telteno.sensesdk.ui.viewmodel.data.ProfileData
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * A page's first or last position is fixed at construction, and the overrides only report it.
@@ -32,7 +35,7 @@ abstract class ProfilePage(
     }
 
     fun navigateTo(page: ProfilePage) {
-        activity.showPage(page)
+        activity.openPage(page)
     }
 
     /**
@@ -44,11 +47,47 @@ abstract class ProfilePage(
             nextButtonTitle: String,
             nextButtonEnabled: Boolean,
     ) {
-        activity.setButtons(
+        activity.updateButtons(
                 prevButtonTitle,
                 prevButtonEnabled,
                 nextButtonTitle,
                 nextButtonEnabled
         )
+    }
+
+    /**
+     * Next saves what the page holds; back goes one page back, or leaves the wizard from the first.
+     */
+    override fun onNext() {
+        saveProfile()
+    }
+
+    override fun onBack() {
+        refreshTitle()
+        goBack()
+    }
+
+    open fun saveProfile() {
+    }
+
+    open fun refreshTitle() {
+    }
+
+    fun goBack() {
+        activity.goBack()
+    }
+
+    /**
+     * Shows the content again once the profile creation ends, and moves on to the next page when
+     * the profile was created.
+     */
+    fun observeCreation(creation: Job) {
+        lifecycleScope.launch {
+            creation.join()
+            showContentView()
+            if (activity.isProfileCreated()) {
+                navigateTo(activity.getNextPage(this@ProfilePage))
+            }
+        }
     }
 }

@@ -14,8 +14,8 @@ import com.telteno.sensesdk.core.api.model.CurfewObj
 import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import javax.inject.Inject
-import shared.BaseProfileFragment
-import shared.ColorResolver
+import o.BaseFragment as BaseProfileFragment
+import androidx.core.content.ContextCompat as ColorResolver
 import shared.CurfewSeekBar
 import common.Injector as DaggerSupport
 import o.OperatorOptions
@@ -75,8 +75,8 @@ class BedtimeFragment(private val profileActionType: ProfileActionType, private 
             switchWeekday = findViewById(R.id.switch_weekday)
             switchWeekday.setOnCheckedChangeListener { button, it ->
                 when (profileActionType) {
-                    ProfileActionType.CREATION -> connectedActivity.profileEditor().addWeekdayCurfew(profileId, it)
-                    ProfileActionType.EDITING -> connectedActivity.profileEditor().updateWeekdayCurfew(profileId, it)
+                    ProfileActionType.CREATION -> baseActivity.dataPipeline.onCreateProfileSchoolBedtimeSwitched(profileId, it)
+                    ProfileActionType.EDITING -> baseActivity.dataPipeline.onEditSchoolBedtimeSwitched(profileId, it)
                 }
 
                 weekdayBar.setBarEnableStatus(it)
@@ -86,8 +86,8 @@ class BedtimeFragment(private val profileActionType: ProfileActionType, private 
             switchWeekend = findViewById(R.id.switch_weekend)
             switchWeekend.setOnCheckedChangeListener { button, it ->
                 when (profileActionType) {
-                    ProfileActionType.CREATION -> connectedActivity.profileEditor().addWeekendCurfew(profileId, it)
-                    ProfileActionType.EDITING -> connectedActivity.profileEditor().updateWeekendCurfew(profileId, it)
+                    ProfileActionType.CREATION -> baseActivity.dataPipeline.onCreateProfileWeekendBedtimeSwitched(profileId, it)
+                    ProfileActionType.EDITING -> baseActivity.dataPipeline.onEditWeekendBedtimeSwitched(profileId, it)
                 }
 
                 weekendBar.setBarEnableStatus(it)
@@ -134,7 +134,7 @@ class BedtimeFragment(private val profileActionType: ProfileActionType, private 
         inflater.inflate(R.menu.confirm, menu)
 
         // mutate() keeps the tint from changing other users of the same icon drawable.
-        menu.findItem(R.id.confirm).icon?.mutate()?.setTint(ColorResolver.resolveColor(connectedActivity, R.color.menuItem))
+        menu.findItem(R.id.confirm).icon?.mutate()?.setTint(ColorResolver.getColor(baseActivity, R.color.menuItem))
 
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -154,7 +154,7 @@ class BedtimeFragment(private val profileActionType: ProfileActionType, private 
                 // Only editing confirms with the editor; creation just reports the curfews to the
                 // callback.
                 when (profileActionType) {
-                    ProfileActionType.EDITING -> connectedActivity.profileEditor().confirmCurfews(profileId, listOf(switchWeekday.isChecked, switchWeekend.isChecked))
+                    ProfileActionType.EDITING -> baseActivity.dataPipeline.onBedtimeSaved(profileId, listOf(switchWeekday.isChecked, switchWeekend.isChecked))
                     else -> {}
                 }
 
@@ -175,17 +175,17 @@ class BedtimeFragment(private val profileActionType: ProfileActionType, private 
         when (profileActionType) {
             ProfileActionType.CREATION -> {
                 if (view == weekdayBar) {
-                    connectedActivity.profileEditor().removeWeekdayCurfew(profileId)
+                    baseActivity.dataPipeline.onCreateProfileSchoolBedtimeSlid(profileId)
                 } else if (view == weekendBar) {
-                    connectedActivity.profileEditor().removeWeekendCurfew(profileId)
+                    baseActivity.dataPipeline.onCreateProfileWeekendBedtimeSlid(profileId)
                 }
             }
 
             ProfileActionType.EDITING -> {
                 if (view == weekdayBar) {
-                    connectedActivity.profileEditor().resetWeekdayCurfew(profileId)
+                    baseActivity.dataPipeline.onEditSchoolBedtimeSlid(profileId)
                 } else if (view == weekendBar) {
-                    connectedActivity.profileEditor().resetWeekendCurfew(profileId)
+                    baseActivity.dataPipeline.onEditWeekendBedtimeSlid(profileId)
                 }
             }
         }
@@ -211,13 +211,13 @@ class BedtimeFragment(private val profileActionType: ProfileActionType, private 
         if (menuVisible == false) {
             menuVisible = true
             // Triggers onPrepareOptionsMenu, which reads the flag set just above.
-            connectedActivity.invalidateOptionsMenu()
+            baseActivity.invalidateOptionsMenu()
         }
     }
 
     private fun saveCurfews() {
         // The list order is weekday, then weekend, matching confirmCurfews.
-        connectedActivity.profileEditor().updateCurfews(profileId, listOf(switchWeekday.isChecked, switchWeekend.isChecked))
+        baseActivity.dataPipeline.onBedtimeEditSuccess(profileId, listOf(switchWeekday.isChecked, switchWeekend.isChecked))
     }
 
 }

@@ -21,16 +21,17 @@ import com.telteno.sensesdk.core.api.model.CurfewObj
 import com.telteno.sensesdk.core.api.model.Profile
 import com.telteno.sensesdk.ui.profile.BaseProfileActivity
 import com.telteno.sensesdk.ui.viewmodel.data.ProfileData
-import common.BaseWizardPage
-import common.IWizardPage
-import common.NewProfileNameWizardPage
+import o.PageBase as BaseWizardPage
+import o.DraggablePage as IWizardPage
+import app.AddProfileFragment as NewProfileNameWizardPage
 import common.NewProfileTimeManagementWizardPage
 import o.OperatorOptions
 import common.ProfileBarViewHolder
-import common.ProfileIcon
+import o.AvatarIcon as ProfileIcon
 import o.DeviceType as ProfileType
-import common.ProfileWizardPage
+import o.ProfilePage as ProfileWizardPage
 import o.logError
+import o.tagOf
 import common.showErrorDialog
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -125,7 +126,7 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 
 		// The current page is responsible for the fragment navigation. The real logic
 		// is implemented in the wizard page instance that is active.
-		this.prevButton.setOnClickListener { currentPage.onPrevious() }
+		this.prevButton.setOnClickListener { currentPage.onBack() }
 
 		this.nextButton = this.findViewById<TextView>(R.id.next_btn)
 		this.nextButton.setOnClickListener { currentPage.onNext() }
@@ -156,15 +157,15 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 		// Child-only mode forces the CHILD type. Otherwise the generic icon becomes both the
 		// initial and the current icon, and the type is GENERIC.
 		if (this.operatorOptions.isChildProfileOnly()) {
-			this.profileData.postProfile = this.profileData.postProfile.copy(
+			this.profileData.profile = this.profileData.profile.copy(
 				type = ProfileType.CHILD
 			)
 			this.toolbarView.setVisibility(View.GONE)
 			this.titleBar.setVisibility(View.VISIBLE)
 		} else {
-			this.profileData.icon = ProfileIcon.genericIcon()
-			this.profileData.initialIcon = this.profileData.icon
-			this.profileData.postProfile = this.profileData.postProfile.copy(
+			this.profileData.usrProfileData = ProfileIcon.randomDefault()
+			this.profileData.defProfileData = this.profileData.usrProfileData
+			this.profileData.profile = this.profileData.profile.copy(
 				type = ProfileType.GENERIC
 			)
 			this.toolbarView.setVisibility(View.VISIBLE)
@@ -174,10 +175,10 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 		this.profileBarViewHolder = ProfileBarViewHolder(this.findViewById(R.id.profile_bar))
 
 		this.profileBarViewHolder.bind(
-			this.profileData.postProfile.type,
-			this.profileData.postProfile.name,
-			this.profileData.icon.iconResId,
-			this.profileData.postProfile.ageGroup
+			this.profileData.profile.type,
+			this.profileData.profile.name,
+			this.profileData.usrProfileData.iconResId,
+			this.profileData.profile.ageGroup
 		)
 
 		this.profileBarViewHolder.setVisibility(8)
@@ -218,15 +219,15 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 	override fun onBackPressed() {
 		// Back is handed to the current page, like the Prev button, instead of the default
 		// handling.
-		this.currentPage.onPrevious()
+		this.currentPage.onBack()
 	}
 
 	// Two basic helpers to support the page navigatino
 	private fun showPage(page: BaseWizardPage<CreateProfileActivity>) {
 		supportFragmentManager.beginTransaction()
-			.write(com.telteno.pushsdk.R.id.content, page as Fragment)
+			.replace(com.telteno.pushsdk.R.id.content, page as Fragment)
 			.addToBackStack(null)
-			.RemoteActionCompatParcelizer()
+			.commit()
 	}
 
 	private fun showNextButtonDisabledStyle() {
@@ -247,15 +248,15 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 
 	fun openPage(fragment: ProfileWizardPage) {
 		supportFragmentManager.beginTransaction()
-			.setCustomAnimations(2130772004, 2130772006, 2130772003, 2130772005)
-			.write(com.telteno.pushsdk.R.id.content, fragment as Fragment)
+			.setCustomAnimations(R.anim.slide_in_end, R.anim.slide_out_start, R.anim.slide_in_start, R.anim.slide_out_end)
+			.replace(com.telteno.pushsdk.R.id.content, fragment as Fragment)
 			.addToBackStack(null)
-			.RemoteActionCompatParcelizer()
+			.commit()
 
 		updateNavigation(fragment as IWizardPage)
 		// Only the final step switches to the enabled style. goBack switches back to the disabled
 		// style when it leaves the final step.
-		if (fragment.isFinalStep()) {
+		if (fragment.isLastPage()) {
 			showNextButtonEnabledStyle()
 		}
 	}
@@ -296,9 +297,9 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 		// showPage and openPage both add to the back stack, so a count of 1 means the first page
 		// is showing. Going back from there leaves the wizard instead of emptying the container.
 		if (supportFragmentManager.backStackEntryCount > 1) {
-			supportFragmentManager.read(null)
+			supportFragmentManager.popBackStackImmediate()
 			updateNavigation(currentPage)
-			if (!currentPage.isFinalStep()) {
+			if (!currentPage.isLastPage()) {
 				showNextButtonDisabledStyle()
 			}
 		} else {
@@ -307,9 +308,9 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 	}
 
 	private fun applyProfileData(data: IProfileManager.ProfileData) {
-		this.profileData.icon = data.profileInfo.icon
-		this.profileData.settings = data.settings
-		this.findViewById<ImageView>(2131296731).setImageResource(this.profileData.icon.iconResId)
+		this.profileData.usrProfileData = data.info.usrProfileType
+		this.profileData.profileSettings = data.settings
+		this.findViewById<ImageView>(2131296731).setImageResource(this.profileData.usrProfileData.iconResId)
 	}
 
 	private fun updateNavigation(newPage: IWizardPage) {
@@ -317,10 +318,10 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 		// rebound on every change.
 		this.profileBarViewHolder.setVisibility(if (newPage.isFirstPage()) 8 else 0)
 		this.profileBarViewHolder.bind(
-			this.profileData.postProfile.type,
-			this.profileData.postProfile.name,
-			this.profileData.icon.iconResId,
-			this.profileData.postProfile.ageGroup
+			this.profileData.profile.type,
+			this.profileData.profile.name,
+			this.profileData.usrProfileData.iconResId,
+			this.profileData.profile.ageGroup
 		)
 
 		this.prevButton.text =
@@ -331,7 +332,7 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 			}
 
 		this.nextButton.text =
-			if (newPage.isFinalStep()) {
+			if (newPage.isLastPage()) {
 				getString(2131821412)
 			} else {
 				getString(2131821410)
@@ -345,9 +346,9 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 
 	fun setBedtimes(bedtimeWeekday: CurfewObj, bedtimeWeekend: CurfewObj) {
 		// Only the two bedtimes change; every other setting is kept.
-		this.profileData.settings = this.profileData.settings.copy(
-			bedtimeWeekday = bedtimeWeekday,
-			bedtimeWeekend = bedtimeWeekend
+		this.profileData.profileSettings = this.profileData.profileSettings.copy(
+			curfewWeekday = bedtimeWeekday,
+			curfewWeekend = bedtimeWeekend
 		)
 	}
 
@@ -357,25 +358,25 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 			// attempt ends.
 			this@CreateProfileActivity.disableNextButton()
 
-			this@CreateProfileActivity.runTask {
+			this@CreateProfileActivity.showOverlay {
 				// Step 1: Create the profile from the 'ProfileData' data structures
 				this@CreateProfileActivity.profile =
 					this@CreateProfileActivity.profileManager.createProfile(
-						this@CreateProfileActivity.profileData.postProfile
+						this@CreateProfileActivity.profileData.profile
 					)
 
 				// Step 2: Now apply the icons to the created profile
-				this@CreateProfileActivity.profileManager.applyProfileIcon(
+				this@CreateProfileActivity.profileManager.saveProfile(
 					this@CreateProfileActivity.profile,
-					this@CreateProfileActivity.profileData.initialIcon,
-					this@CreateProfileActivity.profileData.icon
+					this@CreateProfileActivity.profileData.defProfileData,
+					this@CreateProfileActivity.profileData.usrProfileData
 				)
 			}
 
 			// Step 3: report the created profile
-			this@CreateProfileActivity.eventTracker.trackProfileCreated(
+			this@CreateProfileActivity.dataPipeline.onCreateProfileSuccess(
 				this@CreateProfileActivity.profile.ageGroup?.name ?: "",
-				this@CreateProfileActivity.profileData.icon.iconType.name
+				this@CreateProfileActivity.profileData.usrProfileData.iconType.name
 			)
 		} catch (e: Exception) {
 			// profile is lateinit and is unset when the createProfile call itself threw. Reading
@@ -388,17 +389,17 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 				}
 			val iconTypeName =
 				if (this@CreateProfileActivity::profileData.isInitialized) {
-					this@CreateProfileActivity.profileData.icon.iconType.name
+					this@CreateProfileActivity.profileData.usrProfileData.iconType.name
 				} else {
 					""
 				}
-			this@CreateProfileActivity.eventTracker.trackProfileCreationFailed(e, ageGroupName, iconTypeName)
+			this@CreateProfileActivity.dataPipeline.onCreateProfileError(e, ageGroupName, iconTypeName)
 			// Cancellation is still reported as a failure. It is not logged and gets no error
 			// dialog.
 			if (e !is CancellationException) {
 				this@CreateProfileActivity.logError("Failed to create profile", e)
 				this@CreateProfileActivity.showErrorDialog(false) {
-					closeScreen()
+					goToPreviousScreen()
 				}
 			}
 		} finally {
@@ -412,11 +413,11 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 		try {
 			// This reads profile.id, so createProfile must have finished first. The wizard closes
 			// only after the settings update returns.
-			this@CreateProfileActivity.runTask {
-				profileManager.updateProfileSettings(
+			this@CreateProfileActivity.showOverlay {
+				profileManager.updateSettings(
 					profile.id,
-					profileData.settings,
-					profileData.selectedItems.toSet()
+					profileData.profileSettings,
+					profileData.deviceList.toSet()
 				)
 				closeWizard()
 			}
@@ -424,7 +425,7 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 			// Cancellation is ignored
 		} catch (e: Throwable) {
 			this@CreateProfileActivity.logError(
-				"Failed to create profile ${profileData.postProfile.name}",
+				"Failed to create profile ${profileData.profile.name}",
 				e,
 			)
 			// After a failure, Next is re-enabled only once the dialog is dismissed.
@@ -437,11 +438,11 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 	private fun finishWithResult() {
 		// Leaving from the first page reports RESULT_CANCELED.
 		setResult(Activity.RESULT_CANCELED)
-		closeScreen()
+		goToPreviousScreen()
 	}
 
 	fun closeWizard() {
-		closeScreen()
+		goToPreviousScreen()
 	}
 
 	fun hideKeyboard() {
@@ -449,6 +450,29 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 		// Falls back to a new View when no view has focus.
 		val currentFocusView = currentFocus ?: View(this)
 		inputMethodManager.hideSoftInputFromWindow(currentFocusView.windowToken, 0)
+	}
+
+	override fun tag(): String = tagOf(javaClass)
+
+	val toolbarView: View
+		get() = findViewById(R.id.toolbar)
+
+	val eppName: String?
+		get() = getEPPName()
+
+	fun isProfileCreated(): Boolean = this::profile.isInitialized
+
+	fun resetTitle() {
+		setTitle(R.string.new_profile_title)
+	}
+
+	// While a page's work runs its content is hidden; showContent brings it back
+	fun showLoading() {
+		findViewById<View>(com.telteno.pushsdk.R.id.content).visibility = View.INVISIBLE
+	}
+
+	fun showContent() {
+		findViewById<View>(com.telteno.pushsdk.R.id.content).visibility = View.VISIBLE
 	}
 
 	companion object {

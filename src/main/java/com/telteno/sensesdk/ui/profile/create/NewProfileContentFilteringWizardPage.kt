@@ -13,19 +13,19 @@ import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.Category
 import javax.inject.Inject
-import o.BaseWizardPage
+import o.ProfilePage as BaseWizardPage
 import o.CategoryAdapter
 import common.Injector
 import o.LicenseManager
 import o.OperatorOptions
 import o.SwitchItemViewHolder
-import o.setupToolbar
 import o.showSafeSearchInfo
+import com.telteno.sensesdk.core.api.model.ProfileSettings
 
 /**
  * Wizard page for managing content filtering settings for a new profile.
  */
-class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation = false, allowCancelNavigation = true) {
+class NewProfileContentFilteringWizardPage : BaseWizardPage(isFirstPage = false, isLastPage = true) {
 
     @Inject
     lateinit var profileManager: IProfileManager
@@ -35,6 +35,18 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
 
     @Inject
     lateinit var operatorOptions: OperatorOptions
+
+    /**
+     * The settings the new profile is created with, kept in the wizard's profile data.
+     */
+    private val viewModel = object {
+        val currentSettings: ProfileSettings
+            get() = profileData().profileSettings
+
+        fun updateSettings(settings: ProfileSettings) {
+            profileData().profileSettings = settings
+        }
+    }
 
     private lateinit var curtain: LinearLayout
     private lateinit var safeSearchSwitchHolder: SwitchItemViewHolder
@@ -60,10 +72,10 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
 
         // The initial state is set before any listener is attached, so it does not go through the
         // handler above.
-        contentFilteringToggle.setChecked(viewModel.currentSettings.isContentFilteringEnabled)
+        contentFilteringToggle.isChecked = viewModel.currentSettings.isContentFilteringEnabled
         // This listener reads safeSearchSwitchHolder, which is only assigned further down. It can
         // only fire after this method has returned, so the holder is set by then.
-        contentFilteringToggle.setOnCheckedChangeListener { isChecked ->
+        contentFilteringToggle.setOnCheckedChange { isChecked ->
 
             viewModel.updateSettings(viewModel.currentSettings.copy(
                 isContentFilteringEnabled = isChecked
@@ -72,24 +84,24 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
             if (isChecked) {
 
                 // Restore the last safe search choice.
-                safeSearchSwitchHolder.setChecked(safeSearchEnabled)
+                safeSearchSwitchHolder.isChecked = safeSearchEnabled
                 // This builds a fresh copy from currentSettings instead of reusing the earlier
                 // copy, so it starts from the settings as they are after the first update.
                 viewModel.updateSettings(viewModel.currentSettings.copy(
                     isSafeSearchEnabled = safeSearchEnabled
                 ))
-            } else if (safeSearchSwitchHolder.isChecked()) {
+            } else if (safeSearchSwitchHolder.isChecked) {
                 // Turning filtering off clears the safe search switch but leaves safeSearchEnabled
                 // as it is, so the earlier choice can be put back when filtering is switched on
                 // again.
-                safeSearchSwitchHolder.setChecked(false)
+                safeSearchSwitchHolder.isChecked = false
                 viewModel.updateSettings(viewModel.currentSettings.copy(
                     isSafeSearchEnabled = false
                 ))
             }
 
             updateCurtain(isChecked)
-            wizard.analytics().logAction(isChecked, "create_profile_content_view", "content_switch_action", null)
+            wizard.dataPipeline.onItemChecked(isChecked, "create_profile_content_view", "content_switch_action", null)
         }
 
         safeSearchSwitchHolder = SwitchItemViewHolder(
@@ -100,21 +112,21 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
         // The stored choice is taken from the settings even when the switch is not available, so
         // it is still there for the restore on re-enable.
         safeSearchEnabled = viewModel.currentSettings.isSafeSearchEnabled
-        if (safeSearchSwitchHolder.isSwitchAvailable()) {
-            safeSearchSwitchHolder.setChecked(safeSearchEnabled)
+        if (safeSearchSwitchHolder.enabled) {
+            safeSearchSwitchHolder.isChecked = safeSearchEnabled
         }
 
-        safeSearchSwitchHolder.setOnCheckedChangeListener { isChecked ->
+        safeSearchSwitchHolder.setOnCheckedChange { isChecked ->
             viewModel.updateSettings(viewModel.currentSettings.copy(
                 isSafeSearchEnabled = isChecked
             ))
 
             safeSearchEnabled = isChecked
-            wizard.analytics().logAction(isChecked, "create_profile_content_view", "safesearch_switch_action", null)
+            wizard.dataPipeline.onItemChecked(isChecked, "create_profile_content_view", "safesearch_switch_action", null)
         }
 
         // The category options are shown only with a matching license.
-        if (!licenseManager.isLicenseValid()) {
+        if (licenseManager.getState() != LicenseManager.LicenseState.Valid) {
             profileContentView.findViewById<LinearLayout>(R.id.fsp_content_filtering_options)
                 .visibility = View.GONE
         } else {
@@ -126,11 +138,11 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
         val adapter = CategoryAdapter(
             layoutInflater,
             viewModel.currentSettings.blockedCategories,
-            wizard.analytics(),
+            wizard.dataPipeline,
             true
         )
 
-        adapter.setOnCategoryToggled { category, isBlocked ->
+        adapter.onChecked = { category, isBlocked ->
             val newBlockedCategories = viewModel.currentSettings.blockedCategories.toMutableSet()
 
             if (isBlocked) {
@@ -172,7 +184,7 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
         curtain = profileContentView.findViewById(R.id.curtain)
         // curtain must be assigned before this call, because updateCurtain reads it and also the
         // safe search holder created above.
-        updateCurtain(contentFilteringToggle.isChecked())
+        updateCurtain(contentFilteringToggle.isChecked)
 
         val scDescription = profileContentView.findViewById<TextView>(R.id.fsp_content_filtering_sc_description)
         val scBody = getString(R.string.content_filtering_explanation)
@@ -180,7 +192,7 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
 
         // The format string gets the product name twice, once for each of its two placeholders.
         val scDescriptionWithLink = String.format(scLink,
-            wizard.productName(), wizard.productName())
+            wizard.eppName, wizard.eppName)
 
         // The link text is added after a blank line only when operator info is enabled. Otherwise
         // only the body is shown.
@@ -198,23 +210,23 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
 
     private fun onSafeSearchInfoClick(view: View) {
         showSafeSearchInfo(wizard)
-        wizard.analytics().logInfo("create_profile_content_view", "safesearch_info_action", null)
+        wizard.dataPipeline.onItemViewed("create_profile_content_view", "safesearch_info_action", null)
     }
 
     override fun onResume() {
         super.onResume()
 
         // Update the toolbar only while it is shown.
-        if (wizard.toolbar().visibility == View.VISIBLE) {
+        if (wizard.toolbarView.visibility == View.VISIBLE) {
             wizard.title = getString(R.string.content_filtering_title)
-            wizard.setupToolbar(
-                backgroundColor = R.color.drawer_background,
-                foregroundColor = R.color.drawer_foreground
+            wizard.setupSystemBars(
+                R.color.drawer_background,
+                R.color.drawer_foreground
             )
         }
 
-        if (wizard.header().visibility == View.VISIBLE) {
-            wizard.setText(getString(R.string.content_filtering_title))
+        if (wizard.titleBar.visibility == View.VISIBLE) {
+            wizard.setPageTitle(getString(R.string.content_filtering_title))
         }
     }
 
@@ -223,16 +235,16 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
      * category choices, and it is flushed before the next page is shown.
      */
     override fun onNext() {
-        wizard.onPageCompleted()
-        wizard.analytics().logView(
+        wizard.disableNextButton()
+        wizard.dataPipeline.onContentSettingsSaved(
             "create_profile_content_view",
-            safeSearchSwitchHolder.isChecked(),
+            safeSearchSwitchHolder.isChecked,
             viewModel.currentSettings.blockedCategories,
-            wizard.savedState().id
+            wizard.profile.id
         )
 
-        wizard.analytics().flush()
-        wizard.showNextPage()
+        wizard.dataPipeline.onWizardFinished()
+        wizard.saveProfileSettings()
     }
 
     override fun onBack() {
@@ -246,10 +258,10 @@ class NewProfileContentFilteringWizardPage : BaseWizardPage(allowBackNavigation 
     private fun updateCurtain(isContentFilteringEnabled: Boolean) {
         if (isContentFilteringEnabled) {
             curtain.visibility = View.GONE
-            safeSearchSwitchHolder.setEnabledState(true)
+            safeSearchSwitchHolder.enabled = true
         } else {
             curtain.visibility = View.VISIBLE
-            safeSearchSwitchHolder.setEnabledState(false)
+            safeSearchSwitchHolder.enabled = false
         }
     }
 }

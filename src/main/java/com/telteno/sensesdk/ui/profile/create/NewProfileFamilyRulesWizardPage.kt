@@ -8,8 +8,7 @@ import android.widget.TextView
 import com.telteno.sensesdk.R
 import common.Injector
 import o.OperatorOptions
-import common.WizardPage
-import common.setToolbarColors
+import o.ProfilePage as WizardPage
 import javax.inject.Inject
 
 /**
@@ -32,8 +31,8 @@ class NewProfileFamilyRulesWizardPage: WizardPage(false, false) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.telteno_sdk_new_profile_family_rules, container, false)
 
-        val optionsDescription1 = getString(R.string.telteno_sdk_general_rules_description_1, profileData.profile.name)
-        val optionsDescription2 = getString(R.string.telteno_sdk_general_rules_description_2, profileData.profile.name, hostActivity.eppName)
+        val optionsDescription1 = getString(R.string.telteno_sdk_general_rules_description_1, profileData().profile.name)
+        val optionsDescription2 = getString(R.string.telteno_sdk_general_rules_description_2, profileData().profile.name, hostActivity.eppName)
         // The longer description also names the EPP product when it is enabled
         view.findViewById<TextView>(R.id.description).text = if (operatorOptions.isEppEnabled()) optionsDescription2 else optionsDescription1
 
@@ -44,24 +43,24 @@ class NewProfileFamilyRulesWizardPage: WizardPage(false, false) {
         super.onResume()
         // The title and toolbar colors change only while the host's loading view is visible;
         // otherwise they are left as they were.
-        if (hostActivity.loadingView.visibility == View.VISIBLE) {
+        if (hostActivity.toolbarView.visibility == View.VISIBLE) {
             hostActivity.setTitle(getString(R.string.telteno_sdk_rules_setup_wizard_title))
-            hostActivity.setToolbarColors(backgroundColorRes = R.color.telteno_sdk_toolbar_background, textColorRes = R.color.telteno_sdk_black)
+            hostActivity.setupSystemBars(R.color.telteno_sdk_toolbar_background, R.color.telteno_sdk_black)
         }
         // The subtitle text is set only when the subtitle view is already visible; this never
         // changes its visibility.
-        if (hostActivity.subtitleView.visibility == View.VISIBLE) {
-            hostActivity.setSubtitle(getString(R.string.telteno_sdk_enable_protect_next_step))
+        if (hostActivity.titleBar.visibility == View.VISIBLE) {
+            hostActivity.setPageTitle(getString(R.string.telteno_sdk_enable_protect_next_step))
         }
     }
 
     // Moves on to the page the host activity picks after this one
     override fun onNext() {
-        proceed(hostActivity.nextPage(this))
+        navigateTo(hostActivity.getNextPage(this))
     }
 
     override fun onBack() {
         // Going back is left entirely to the host activity.
-        hostActivity.previousPage()
+        hostActivity.goBack()
     }
 }
