@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.telteno.sensesdk.core.IDeviceManager
+import app.DeviceListItem as DeviceItem
+import app.DeviceViewHolder as RangeSlider
 
 /**
  * multiSelect and the selection callback are passed unchanged to every holder.
  */
 class Slider(private val multiSelect: Boolean,
-                    private val onDeviceSelectionChanged: ContinuationMarker<IDeviceManager.DeviceData, Boolean, Unit>)
+                    private val onDeviceSelectionChanged: (IDeviceManager.DeviceData, Boolean) -> Unit)
     : ListAdapter<DeviceItem<IDeviceManager.DeviceData>, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because createSliderHolder builds a RangeSlider for every viewType.
@@ -44,7 +46,7 @@ class Slider(private val multiSelect: Boolean,
                                                 newItem: DeviceItem<IDeviceManager.DeviceData>): Boolean {
                 // Rows match by summary id, so a device whose fields change is rebound in place
                 // rather than removed and reinserted.
-                return oldItem.device().summary().id == newItem.device().summary().id
+                return oldItem.device.deviceId() == newItem.device.deviceId()
             }
 
             override fun areContentsTheSame(oldItem: DeviceItem<IDeviceManager.DeviceData>,

@@ -460,6 +460,11 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 	val eppName: String?
 		get() = getEPPName()
 
+	// With nothing selected, next skips the step
+	fun setEmpty(empty: Boolean) {
+		nextButton.text = getString(if (empty) R.string.button_skip else R.string.button_next)
+	}
+
 	fun isProfileCreated(): Boolean = this::profile.isInitialized
 
 	fun resetTitle() {

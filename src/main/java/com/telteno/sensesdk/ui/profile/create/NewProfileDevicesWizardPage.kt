@@ -21,17 +21,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import common.AdminDeviceActivity
-import common.DeviceAdapter
-import common.DevicesViewModel
+import o.Slider as DeviceAdapter
+import o.DeviceListViewModel as DevicesViewModel
 import common.EmptyListViewHolder
 import common.Injector
-import common.InstallStatus
+import o.DeviceStatus as InstallStatus
 import o.OperatorOptions
-import common.SelectableItem
-import common.WizardPage
-import common.installStatus
-import common.lastSeenDate
-import common.setupButtons
+import app.DeviceListItem as SelectableItem
+import o.ProfilePage as WizardPage
+import shared.lastActiveDate as lastSeenDate
 
 import java.util.Comparator
 
@@ -53,7 +51,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
      * constructed.
      */
     private val deviceAdapter by lazy {
-        DeviceAdapter(wizardActivity().deviceConfig()) { deviceData: IDeviceManager.DeviceData, checked: Boolean ->
+        DeviceAdapter(true) { deviceData: IDeviceManager.DeviceData, checked: Boolean ->
             toggleDevice(deviceData, checked)
         }
     }
@@ -86,7 +84,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
         )
         // Every emitted state re-renders the list and re-prunes the selection.
         lifecycleScope.launch {
-            viewModel.devicesState().collect { state -> showDevices(state) }
+            viewModel.devices.collect { state -> showDevices(state) }
         }
         return view
     }
@@ -95,32 +93,32 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
         super.onResume()
         // Title and buttons are set only when the toolbar is shown. The header text is set
         // separately, only when the header is shown.
-        if (wizardActivity().toolbarView().visibility == View.VISIBLE) {
+        if (wizardActivity().toolbarView.visibility == View.VISIBLE) {
             (wizardActivity() as CreateProfileActivity).title =
-                String.format(getString(R.string.page_new_profile_devices_ufr), profileData().profile().name)
-            wizardActivity().setupButtons(
-                nextButtonColorResId = 2131099912,
-                backButtonColorResId = 2131099782
+                String.format(getString(R.string.page_new_profile_devices_ufr), profileData().profile.name)
+            wizardActivity().setupSystemBars(
+                2131099912,
+                2131099782
             )
         }
-        if (wizardActivity().headerView().visibility == View.VISIBLE) {
-            wizardActivity().setHeaderText(getString(R.string.page_new_profile_devices_ufr))
+        if (wizardActivity().titleBar.visibility == View.VISIBLE) {
+            wizardActivity().setPageTitle(getString(R.string.page_new_profile_devices_ufr))
         }
     }
 
     override fun onNext() {
         // An empty selection does not advance directly. The dialog's negative button continues to
         // the next page; the positive button stays here.
-        if (profileData().selectedDevices().isEmpty()) {
-            wizardActivity().profileController().select(wizardActivity().currentProfile().id)
+        if (profileData().deviceList.isEmpty()) {
+            wizardActivity().dataPipeline.onCreateProfileDevicesSkipped(wizardActivity().profile.id)
             showConfirmDialog()
         } else {
-            showPage(wizardActivity().nextPage(this))
+            navigateTo(wizardActivity().getNextPage(this))
         }
     }
 
     override fun onBack() {
-        finish()
+        goBack()
     }
 
     /**
@@ -129,22 +127,22 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
     private fun toggleDevice(data: IDeviceManager.DeviceData, checked: Boolean) {
         // Admin devices are never added to the selection. Tapping one opens AdminDeviceActivity
         // and leaves the selection unchanged.
-        if (data.profile().adminDevice == true) {
-            wizardActivity().startActivity(
+        if (data.device().adminDevice == true) {
+            wizardActivity().launch(
                 Intent(wizardActivity(), AdminDeviceActivity::class.java), true
             )
             return
         }
         val profileData = profileData()
         if (checked) {
-            profileData.update(profileData.selectedDevices() + data.profile().id)
+            profileData.deviceList = profileData.deviceList + data.device().id
         } else {
-            profileData.update(profileData.selectedDevices() - data.profile().id)
+            profileData.deviceList = profileData.deviceList - data.device().id
         }
         // Re-renders from the latest state so the checkboxes and the pruning in showDevices match
         // the new selection.
-        showDevices(viewModel.devicesState().value)
-        wizardActivity().setEmpty(profileData().selectedDevices().isEmpty())
+        showDevices(viewModel.devices.value)
+        wizardActivity().setEmpty(profileData().deviceList.isEmpty())
     }
 
     private class DeviceComparator : Comparator<IDeviceManager.DeviceData> {
@@ -154,8 +152,8 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
          */
         override fun compare(o1: IDeviceManager.DeviceData, o2: IDeviceManager.DeviceData): Int {
             // Most recently seen devices first
-            val first = o2.profile().lastSeenDate().time
-            val second = o1.profile().lastSeenDate().time
+            val first = o2.device().lastSeenDate().time
+            val second = o1.device().lastSeenDate().time
             return compareValues(first, second)
         }
     }
@@ -164,7 +162,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
      * Shows the devices that can still be assigned to the new profile
      * and keeps only those of them selected that were selected before.
      */
-    private fun showDevices(state: DevicesViewModel.DeviceState) {
+    private fun showDevices(state: DevicesViewModel.Data) {
         val infoText = getString(R.string.profile_select_devices_info)
         val operatorInfoText = getString(
             2131821252,
@@ -173,10 +171,10 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
         )
         // The operator text replaces the generic hint whenever operator options are enabled.
         deviceDescriptionView.text = if (operatorOptions.isEnabled) operatorInfoText else infoText
-        val devices = state.devicePairs()
+        val devices = state.deviceList
         val deviceList = devices.mapNotNull { (deviceData, installedProfile) ->
             // Skip devices that are installed or already belong to a profile
-            if (deviceData.profile().installStatus() !== InstallStatus.INSTALLED && installedProfile == null) {
+            if (viewModel.deviceStatus(deviceData.device()) !== InstallStatus.INSTALLED && installedProfile == null) {
                 deviceData
             } else {
                 null
@@ -189,20 +187,19 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
             deviceListView.visibility = View.GONE
             emptyListViewHolder.setVisibility(View.VISIBLE)
         }
-        val selectedDevices = deviceList.filter { it.profile().id in profileData().selectedDevices() }
-        wizardActivity().deviceSelection().update(wizardActivity().deviceConfig())
-        wizardActivity().deviceSelection().update(selectedDevices)
+        val selectedDevices = deviceList.filter { it.device().id in profileData().deviceList }
+        wizardActivity().setEmpty(selectedDevices.isEmpty())
         deviceAdapter.submitList(deviceList.map { deviceData ->
             SelectableItem(
                 deviceData,
-                deviceData.profile().id in profileData().selectedDevices()
+                deviceData.device().id in profileData().deviceList
             )
         })
         // Writes back only the ids still in the list, so the selection is pruned to devices that
         // can still be assigned. For example, if {a, b} is selected and b is now installed, the
         // selection becomes {a}.
-        profileData().update(selectedDevices.map { deviceData ->
-            deviceData.profile().id
+        profileData().deviceList = (selectedDevices.map { deviceData ->
+            deviceData.device().id
         })
     }
 
@@ -211,7 +208,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
             .setTitle(2131820751)
             .setMessage(2131820750)
             .setNegativeButton(2131821321) { _, _ ->
-                showPage(wizardActivity().nextPage(this))
+                navigateTo(wizardActivity().getNextPage(this))
             }
             .setPositiveButton(R.string.page_new_profile_devices_ufr) { _, _ ->
                 // Only closes the dialog
