@@ -40,7 +40,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
     private lateinit var emptyListViewHolder: EmptyListViewHolder
 
     @Inject
-    lateinit var viewProviderFactory: DevicesViewModel.Factory
+    internal lateinit var viewProviderFactory: DevicesViewModel.Factory
 
     @Inject
     lateinit var operatorOptions: OperatorOptions
