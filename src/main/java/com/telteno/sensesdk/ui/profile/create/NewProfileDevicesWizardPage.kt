@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import common.AdminDeviceActivity
+import app.ProfileDevicesActivity as AdminDeviceActivity
 import o.Slider as DeviceAdapter
 import o.DeviceListViewModel as DevicesViewModel
 import common.EmptyListViewHolder
