@@ -68,9 +68,9 @@ internal class CategoryAdapter(
          * @param category the content category
          */
         fun bind(category: Category) {
-            title.setText(category.titleText())
-            description.setText(category.descriptionText())
-            icon.setImageResource(category.iconResId())
+            title.setText(category.categoryNameRes())
+            description.setText(category.categoryDescriptionRes())
+            icon.setImageResource(category.categoryIconRes())
 
             /*
              * Detach listener to avoid calling it on view recycling. Listener
@@ -87,7 +87,7 @@ internal class CategoryAdapter(
                 selected = if (isChecked) selected + category
                 else selected - category
                 onChecked?.invoke(category,isChecked)
-                tagger.trackCheck(isChecked, tag, ACTION_CONTENT_CHECK, category)
+                tagger.onItemChecked(isChecked, tag, ACTION_CONTENT_CHECK, category)
             }
 
             info.setOnClickListener {
@@ -95,7 +95,7 @@ internal class CategoryAdapter(
                 // The arrow follows the new visibility: up while the description is shown, down
                 // while it is hidden.
                 info.setImageResource(if (description.visibility == View.VISIBLE) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down)
-                tagger.trackAction(tag, ACTION_CONTENT_INFO, category)
+                tagger.onItemViewed(tag, ACTION_CONTENT_INFO, category)
             }
         }
     }

@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.IProfileManager
+import dagger.internal.Factory as generateOverflowButtonLayoutParams
 
 class NewLineButtonSnackbarFactoryProvider(
     private val profileManager: getLastVelocity<IProfileManager>,

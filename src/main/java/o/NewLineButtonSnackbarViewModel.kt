@@ -15,7 +15,7 @@ class NewLineButtonSnackbarViewModel(
 ) : BackdropStack(), ProtectionListener {
 
     private val settings = getFrontLayerScrimColor<ProfileSettings>()
-    val settingsLiveData: LiveData<ProfileSettings> = settings
+    fun getProfileSettings(): LiveData<ProfileSettings> = settings
 
     val blockedCategories = mutableSetOf<Category>()
 
@@ -23,10 +23,10 @@ class NewLineButtonSnackbarViewModel(
      * Reacts only to updates for this profile. It pushes new settings but leaves blockedCategories
      * as it is.
      */
-    private val profileListener = object : IProfileManager.IconCompatParcelizer {
-        override fun IconCompatParcelizer(profileData: IProfileManager.ProfileData, i: Int) {
-            if (profileData.ImmLeaksCleaner().id == profileId) {
-                updateSettings(profileData.setContentView())
+    private val profileListener = object : IProfileManager.ProfileList() {
+        override fun onProfileChanged(profileData: IProfileManager.ProfileData, i: Int) {
+            if (profileData.profile.id == profileId) {
+                updateSettings(profileData.settings)
             }
         }
     }
@@ -36,8 +36,8 @@ class NewLineButtonSnackbarViewModel(
      * the two steps still reaches this view model.
      */
     init {
-        profileManager.read().add(profileListener)
-        val profileSettings = profileManager.ResultReceiver(profileId)
+        profileManager.lists.add(profileListener)
+        val profileSettings = profileManager.getProfileData(profileId).settings
         // The set is seeded once here. After that it holds unsaved local edits until one of the
         // save calls runs.
         blockedCategories.addAll(profileSettings.blockedCategories)
@@ -49,19 +49,19 @@ class NewLineButtonSnackbarViewModel(
      * model.
      */
     override fun onCleared() {
-        profileManager.read().remove(profileListener)
+        profileManager.lists.remove(profileListener)
     }
 
-    suspend fun saveBlockedCategories() {
-        profileManager.ResultReceiver(profileId, blockedCategories)
+    suspend fun disableContentFiltering() {
+        profileManager.setCategories(profileId, blockedCategories)
     }
 
-    suspend fun saveBlockedCategories(enabled: Boolean) {
-        profileManager.ResultReceiver(profileId, enabled, blockedCategories)
+    suspend fun enableContentFiltering(enabled: Boolean) {
+        profileManager.setCategoriesEnabled(profileId, enabled, blockedCategories)
     }
 
     /**
-     * Only changes local state. Nothing is stored until saveBlockedCategories is called.
+     * Only changes local state. Nothing is stored until a save call runs.
      */
     fun setCategoryBlocked(category: Category, blocked: Boolean) {
         if (blockedCategories.contains(category) != blocked) {

@@ -1,21 +1,24 @@
 package o;
 
+import com.telteno.sensesdk.core.eula.EulaManager;
 import com.telteno.sensesdk.ui.profile.ProfileContentFilteringActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for ProfileContentFilteringActivity. Every injectMembers call asks each provider
  * for a value through get(), once per field.
  */
-public final class ProfileContentFilteringActivity_MembersInjector implements access$getAnimationTarget<ProfileContentFilteringActivity>
+public final class ProfileContentFilteringActivity_MembersInjector implements MembersInjector<ProfileContentFilteringActivity>
 {
-	private final getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider;
-	private final getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider;
-	private final getLastVelocity<DividerKt> dividerProvider;
-	private final getLastVelocity<getDuration> duration;
-	private final getLastVelocity<ConnectionApi> curfewServiceProvider;
-	private final getLastVelocity<LicenseManager> licenseManagerProvider;
-	private final getLastVelocity<SettingsManager> settingsManagerProvider;
-	private final getLastVelocity<SnackbarKt$NewLineButtonSnackbar$2.IconCompatParcelizer> viewModelProviderFactoryProvider;
+	private final Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider;
+	private final Provider<DataPipeline> bottomDrawerProvider;
+	private final Provider<ActivityTracker> dividerProvider;
+	private final Provider<EulaManager> duration;
+	private final Provider<ConnectionApi> curfewServiceProvider;
+	private final Provider<LicenseManager> licenseManagerProvider;
+	private final Provider<SettingsRepository> settingsManagerProvider;
+	private final Provider<NewLineButtonSnackbarViewModel.Factory> viewModelProviderFactoryProvider;
 
 	// Untyped entry point; casts and forwards to the typed injection.
 	public final void IconCompatParcelizer(Object instance)
@@ -25,9 +28,9 @@ public final class ProfileContentFilteringActivity_MembersInjector implements ac
 	}
 
 	public ProfileContentFilteringActivity_MembersInjector(
-			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider, getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider, getLastVelocity<DividerKt> dividerProvider, getLastVelocity<getDuration> durationProvider, getLastVelocity<ConnectionApi> curfewServiceProvider, getLastVelocity<LicenseManager> licenseManagerProvider,
-			getLastVelocity<SettingsManager> settingsManagerProvider,
-			getLastVelocity<SnackbarKt$NewLineButtonSnackbar$2.IconCompatParcelizer> profileContentFilteringViewModelProvider)
+			Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DataPipeline> bottomDrawerProvider, Provider<ActivityTracker> dividerProvider, Provider<EulaManager> durationProvider, Provider<ConnectionApi> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider,
+			Provider<SettingsRepository> settingsManagerProvider,
+			Provider<NewLineButtonSnackbarViewModel.Factory> profileContentFilteringViewModelProvider)
 	{
 		this.consentPreferenceKeysProvider = consentPreferenceKeysProvider;
 		this.bottomDrawerProvider = bottomDrawerProvider;
@@ -40,10 +43,10 @@ public final class ProfileContentFilteringActivity_MembersInjector implements ac
 
 	}
 
-	public static access$getAnimationTarget<ProfileContentFilteringActivity> create(
-			getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeysProvider, getLastVelocity<BottomDrawer_Gs3lGvM> bottomDrawerProvider, getLastVelocity<DividerKt> dividerProvider, getLastVelocity<getDuration> durationProvider, getLastVelocity<ConnectionApi> curfewServiceProvider, getLastVelocity<LicenseManager> licenseManagerProvider,
-			getLastVelocity<SettingsManager> settingsManagerProvider,
-			getLastVelocity<SnackbarKt$NewLineButtonSnackbar$2.IconCompatParcelizer> profileContentFilteringViewModelProvider)
+	public static MembersInjector<ProfileContentFilteringActivity> create(
+			Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DataPipeline> bottomDrawerProvider, Provider<ActivityTracker> dividerProvider, Provider<EulaManager> durationProvider, Provider<ConnectionApi> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider,
+			Provider<SettingsRepository> settingsManagerProvider,
+			Provider<NewLineButtonSnackbarViewModel.Factory> profileContentFilteringViewModelProvider)
 	{
 		// Each provider has a distinct type argument, so passing them in the wrong order fails to
 		// compile instead of swapping fields.
@@ -56,15 +59,13 @@ public final class ProfileContentFilteringActivity_MembersInjector implements ac
 	{
 		// These first seven setters match CreateProfileActivity_MembersInjector in the same order.
 		// The activity-specific field is only set after them.
-		getTypography.ResultReceiver(instance, consentPreferenceKeysProvider.get());
-		getTypography.RemoteActionCompatParcelizer(instance, bottomDrawerProvider.get());
-		getTypography.read(instance, dividerProvider.get());
-		// This goes to the same getTypography.ResultReceiver name as the first call. The
-		// getDuration argument type picks which overload runs.
-		getTypography.ResultReceiver(instance, duration.get());
-		getShapes.write(instance, curfewServiceProvider.get());
-		getShapes.ResultReceiver(instance, licenseManagerProvider.get());
-		ProgressIndicatorKt$CircularProgressIndicator$endAngle$2.ResultReceiver(instance, settingsManagerProvider.get());
+		instance.preferencesManager = consentPreferenceKeysProvider.get();
+		instance.dataPipeline = bottomDrawerProvider.get();
+		instance.activityTracker = dividerProvider.get();
+		instance.eulaManager = duration.get();
+		instance.clientManager = curfewServiceProvider.get();
+		instance.licenseManager = licenseManagerProvider.get();
+		instance.settingsManager = settingsManagerProvider.get();
 		injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
 	}
 
@@ -72,7 +73,7 @@ public final class ProfileContentFilteringActivity_MembersInjector implements ac
 	 * Static so it can be called without an injector. It overwrites any value already in the
 	 * field.
 	 */
-	public static void injectViewModelProviderFactory(ProfileContentFilteringActivity instance, SnackbarKt$NewLineButtonSnackbar$2.IconCompatParcelizer viewModelProviderFactory)
+	public static void injectViewModelProviderFactory(ProfileContentFilteringActivity instance, NewLineButtonSnackbarViewModel.Factory viewModelProviderFactory)
 	{
 		instance.viewModelProviderFactory = viewModelProviderFactory;
 	}

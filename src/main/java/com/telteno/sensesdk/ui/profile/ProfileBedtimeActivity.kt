@@ -10,6 +10,8 @@ import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import o.ChildProfileViewModel as ProfileBedtimeViewModel
 import common.Injector as SDNotificationManager
 import o.logError
+import o.tagOf
+import o.toolbar
 import common.showErrorDialog
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -25,24 +27,26 @@ class ProfileBedtimeActivity : BaseProfileActivity(R.layout.activity_profile_bed
     private lateinit var viewModel: ProfileBedtimeViewModel
     private var saveJob: Job? = null
 
+    override fun tag(): String = tagOf(javaClass)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        profileData = requireProfileData()
+        profileData = getProfileData()
         SDNotificationManager.inject(this)
         // The factory needs the profile id before the provider asks it to create the view model.
-        viewModelProviderFactory.setProfileId(requireProfileData().profile.id)
+        viewModelProviderFactory.setProfileId(getProfileData().profile.id)
         viewModel = ViewModelProvider(this, viewModelProviderFactory)[ProfileBedtimeViewModel::class]
         toolbar.setNavigationIcon(getDrawable(R.drawable.ic_back))
         toolbar.setNavigationOnClickListener { onBackClicked() }
         title = getString(R.string.PRODUCT_MODULE_BEDTIME_TITLE) + " | " +
                 profileData.profile.name
         bedtimeFragment = BedtimeFragment(
-            BedtimeFragment.Mode.EDITING,
+            BedtimeFragment.ProfileActionType.EDITING,
             profileData.profile.id
-        ).also { it.setOnSaveListener(onSave) }
+        ).also { it.onCurfewChanged = onSave }
         bedtimeFragment.arguments = Bundle().apply {
             putParcelable("profile-settings", profileData.settings)
-            putString("epp-name", eppName)
+            putString("epp-name", getEPPName())
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, bedtimeFragment)
@@ -58,11 +62,11 @@ class ProfileBedtimeActivity : BaseProfileActivity(R.layout.activity_profile_bed
 
     private fun onBackClicked() {
         // Back is ignored while progress is showing, so the screen cannot close during a save.
-        if (progressIndicator.isShowing) {
+        if (contentOverlay.isShowing()) {
             return
         }
-        bedtimeFragment.onBackPressed()
-        closeScreen(true)
+        bedtimeFragment.saveEdits()
+        goToPreviousScreen(true)
     }
 
     private val onSave: (CurfewObj, CurfewObj) -> Unit =
@@ -72,22 +76,22 @@ class ProfileBedtimeActivity : BaseProfileActivity(R.layout.activity_profile_bed
                 // so a failed save can be retried.
                 saveJob = launch {
                     try {
-                        withProgress { viewModel.saveBedtime(weekday, weekend) }
+                        showOverlay { viewModel.saveBedtime(weekday, weekend) }
                         // The flags are listed weekday first, then weekend.
-                        eventTracker.onBedtimeSaved(
+                        dataPipeline.onBedtimeEditSuccess(
                             profileData.profile.id,
                             listOf(weekday.enabled, weekend.enabled)
                         )
-                        closeScreen()
+                        goToPreviousScreen()
                     } catch (e: CancellationException) {
-                        eventTracker.onBedtimeSaveFailed(
+                        dataPipeline.onBedtimeEditError(
                             profileData.profile.id,
                             listOf(weekday.enabled, weekend.enabled),
                             e
                         )
                     } catch (e: Throwable) {
                         logError("Failed to save bedtime settings", e)
-                        eventTracker.onBedtimeSaveFailed(
+                        dataPipeline.onBedtimeEditError(
                             profileData.profile.id,
                             listOf(weekday.enabled, weekend.enabled),
                             e

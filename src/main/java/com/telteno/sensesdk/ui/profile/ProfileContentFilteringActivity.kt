@@ -21,11 +21,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.CategoryAdapter
 import common.Injector
-import shared.ProfileContentFilteringViewModel
+import o.NewLineButtonSnackbarViewModel as ProfileContentFilteringViewModel
 import o.SwitchItemViewHolder
 import o.logError
-import shared.showErrorDialog
-import shared.showSafeSearchInfo
+import common.showErrorDialog
+import o.showSafeSearchInfo
+import com.telteno.sensesdk.core.IProfileManager
+import o.tagOf
+import o.toolbar
 
 /**
  * Edits one profile's content filtering, safe search and blocked categories, and shows a save
@@ -37,7 +40,7 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
     /**
      * Factory to be used for creating the view model that is used for managing profile content filtering.
      */
-    lateinit var viewModelProviderFactory: ProfileContentFilteringViewModel.ReadProviderFactory
+    lateinit var viewModelProviderFactory: ProfileContentFilteringViewModel.Factory
 
     private lateinit var contentFilteringSwitchHolder: SwitchItemViewHolder
     private lateinit var safeSearchSwitchHolder: SwitchItemViewHolder
@@ -51,13 +54,18 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
     private lateinit var profileSettings: ProfileSettings
     private lateinit var curtainView: View
 
+    private val profileData: IProfileManager.ProfileData
+        get() = getProfileData()
+
+    override fun tag(): String = tagOf(javaClass)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to run before the factory below is used.
         Injector.inject(this)
         // The profile id goes to the factory before the view model is requested, so a newly
         // created view model is bound to this profile.
-        viewModelProviderFactory.setProfileId(profileData.profile.id)
+        viewModelProviderFactory.profileId = profileData.profile.id
         viewModel =
             ViewModelProvider(this, viewModelProviderFactory).get(
                 ProfileContentFilteringViewModel::class,
@@ -65,8 +73,8 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
         toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
         toolbar.setNavigationOnClickListener {
             // Back navigation does nothing while disconnected.
-            if (!connectionState.isDisconnected()) {
-                closeScreen()
+            if (clientManager.isConnected()) {
+                goToPreviousScreen()
             }
         }
         title = getString(R.string.profile_contentfiltering_title_name, profileData.profile.name)
@@ -77,42 +85,42 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
             SwitchItemViewHolder(findViewById(R.id.content_filtering), getString(R.string.content_filtering_switch))
         safeSearchSwitchHolder =
             SwitchItemViewHolder(findViewById(R.id.switch_safe_search), getString(R.string.search_result_filter_switch))
-        contentFilteringSwitchHolder.setChecked(profileData.settings.isContentFilteringEnabled)
+        contentFilteringSwitchHolder.isChecked = profileData.settings.isContentFilteringEnabled
         contentFilteringSwitchHolder.setOnCheckedChange { isChecked ->
             if (isChecked) {
                 hideCurtain()
                 // setHidden unchecks safe search, so turning filtering back on restores the
                 // tracked choice.
-                safeSearchSwitchHolder.setChecked(safeSearchSwitchOn)
+                safeSearchSwitchHolder.isChecked = safeSearchSwitchOn
             } else {
                 setHidden()
             }
             updateMenuVisibility()
-            analytics.trackToggle(isChecked, "edit_profile_content_view", "content_switch_action", null)
+            dataPipeline.onItemChecked(isChecked, "edit_profile_content_view", "content_switch_action", null)
         }
 
         // Initialize "safeSearch" state.
-        safeSearchStateList = safeSearchPreferences.loadProfileIds().toMutableList()
+        safeSearchStateList = preferencesManager.safeSearchPreviousState.toMutableList()
         // Safe search starts on if the server setting is on or this profile id was remembered
         // locally while filtering was off.
         safeSearchSwitchOn = safeSearchStateList.contains(profileData.profile.id) || profileData.settings.isSafeSearchEnabled
         // A disabled switch is left unchanged here.
-        if (safeSearchSwitchHolder.isEnabled()) {
-            safeSearchSwitchHolder.setChecked(safeSearchSwitchOn)
+        if (safeSearchSwitchHolder.enabled) {
+            safeSearchSwitchHolder.isChecked = safeSearchSwitchOn
         }
 
         safeSearchSwitchHolder.setOnCheckedChange { isChecked ->
             safeSearchSwitchOn = isChecked
             updateMenuVisibility()
-            analytics.trackToggle(isChecked, "edit_profile_content_view", "safesearch_switch_action", null)
+            dataPipeline.onItemChecked(isChecked, "edit_profile_content_view", "safesearch_switch_action", null)
         }
 
         findViewById<LinearLayout>(R.id.filtering_disabled)
-            .visibility = if (featureConfig.isFilteringInfoEnabled()) View.VISIBLE else View.GONE
+            .visibility = if (!isBrowsingProtectionEnabled()) View.VISIBLE else View.GONE
 
         blockedCategoriesListAdapter =
-            CategoryAdapter(layoutInflater, profileData.settings.getBlockedCategories(), analytics, false)
-        blockedCategoriesListAdapter.setOnToggle { category, isChecked ->
+            CategoryAdapter(layoutInflater, profileData.settings.blockedCategories, dataPipeline, false)
+        blockedCategoriesListAdapter.onChecked = { category, isChecked ->
             blockCategory(category, isChecked)
             updateMenuVisibility()
         }
@@ -127,8 +135,8 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
 
         val safeSearchInfoButton = findViewById<TextView>(R.id.safesearch_info_button)
         safeSearchInfoButton.setOnClickListener {
-            showSafeSearchInfo()
-            analytics.trackClick("edit_profile_content_view", "safesearch_info_action", null)
+            showSafeSearchInfo(this)
+            dataPipeline.onItemViewed("edit_profile_content_view", "safesearch_info_action", null)
         }
 
         curtainView = findViewById(R.id.curtain)
@@ -142,7 +150,7 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
                 settings?.let {
                     // Updates that arrive while disconnected are dropped, so the baseline keeps
                     // the last accepted settings.
-                    if (!connectionState.isDisconnected()) {
+                    if (clientManager.isConnected()) {
                         profileSettings = it
                         showSettings(it)
                     }
@@ -153,28 +161,28 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
         val safesearchDescription = findViewById<TextView>(R.id.safesearch_description)
         val explanation = getString(R.string.content_filtering_explanation)
         // The product name fills both placeholders of the format string.
-        val ufrInfo = String.format(getString(R.string.profile_content_filtering_ufr_info), productName, productName)
+        val ufrInfo = String.format(getString(R.string.profile_content_filtering_ufr_info), getString(R.string.product_name_short), getString(R.string.product_name_short))
         safesearchDescription.text = explanation + "\n\n" + ufrInfo
     }
 
     private fun hideCurtain() {
         curtainView.visibility = View.GONE
-        safeSearchSwitchHolder.setEnabled(true)
+        safeSearchSwitchHolder.enabled = true
     }
 
     private fun setHidden() {
         curtainView.visibility = View.VISIBLE
-        if (safeSearchSwitchHolder.isChecked()) {
-            safeSearchSwitchHolder.setChecked(false)
+        if (safeSearchSwitchHolder.isChecked) {
+            safeSearchSwitchHolder.isChecked = false
         }
-        safeSearchSwitchHolder.setEnabled(false)
+        safeSearchSwitchHolder.enabled = false
     }
 
     private fun showSettings(settings: ProfileSettings) {
-        blockedCategoriesListAdapter.setBlockedCategories(settings.blockedCategories)
-        safeSearchSwitchHolder.setChecked(settings.isSafeSearchEnabled)
-        contentFilteringSwitchHolder.setChecked(settings.isContentFilteringEnabled)
-        if (contentFilteringSwitchHolder.isChecked()) {
+        blockedCategoriesListAdapter.updateSelected(settings.blockedCategories)
+        safeSearchSwitchHolder.isChecked = settings.isSafeSearchEnabled
+        contentFilteringSwitchHolder.isChecked = settings.isContentFilteringEnabled
+        if (contentFilteringSwitchHolder.isChecked) {
             hideCurtain()
         } else {
             setHidden()
@@ -185,16 +193,16 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
     private fun saveFilteringDisabled(): Job =
         launch {
             try {
-                runWithProgress { viewModel.disableContentFiltering() }
+                showOverlay { viewModel.disableContentFiltering() }
                 // The screen closes only when the view model holds settings and the connection is
                 // up. Otherwise the screen stays open with no error.
                 viewModel.getProfileSettings().value?.let { settings ->
-                    if (!connectionState.isDisconnected()) {
+                    if (clientManager.isConnected()) {
                         showSettings(settings)
                         // This runs after showSettings, so it reads the content filtering switch
                         // as set from the saved settings.
                         saveSafeSearchState()
-                        closeScreen()
+                        goToPreviousScreen()
                     }
                 }
             } catch (e: CancellationException) {
@@ -215,15 +223,15 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
         val id = profileData.profile.id
         // The id is kept only when filtering is off and safe search is on. Preferences are written
         // only when the list actually changes.
-        if (contentFilteringSwitchHolder.isChecked() || !safeSearchSwitchOn) {
+        if (contentFilteringSwitchHolder.isChecked || !safeSearchSwitchOn) {
             if (safeSearchStateList.contains(id)) {
                 safeSearchStateList.remove(id)
-                safeSearchPreferences.saveProfileIds(safeSearchStateList)
+                preferencesManager.safeSearchPreviousState = safeSearchStateList
             }
         } else {
             if (!safeSearchStateList.contains(id)) {
                 safeSearchStateList.add(id)
-                safeSearchPreferences.saveProfileIds(safeSearchStateList)
+                preferencesManager.safeSearchPreviousState = safeSearchStateList
             }
         }
     }
@@ -238,12 +246,12 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
     private fun saveFilteringEnabled(isBlocked: Boolean): Job =
         launch {
             try {
-                runWithProgress { viewModel.enableContentFiltering(isBlocked) }
+                showOverlay { viewModel.enableContentFiltering(isBlocked) }
                 viewModel.getProfileSettings().value?.let { profileSettings ->
-                    if (!connectionState.isDisconnected()) {
+                    if (clientManager.isConnected()) {
                         showSettings(profileSettings)
                         saveSafeSearchState()
-                        closeScreen()
+                        goToPreviousScreen()
                     }
                 }
             } catch (e: CancellationException) {
@@ -281,15 +289,15 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
 
     private fun toggleMenu() {
         // Analytics records the save before the request starts, whether or not it succeeds.
-        analytics.trackSave(
+        dataPipeline.onContentSettingsSaved(
             "edit_profile_content_view",
-            safeSearchSwitchHolder.isChecked(),
-            viewModel.getBlockedCategories(),
+            safeSearchSwitchHolder.isChecked,
+            viewModel.blockedCategories,
             profileData.profile.id,
         )
-        if (contentFilteringSwitchHolder.isChecked()) {
+        if (contentFilteringSwitchHolder.isChecked) {
             // The safe search switch state is passed to enableContentFiltering.
-            saveFilteringEnabled(safeSearchSwitchHolder.isChecked())
+            saveFilteringEnabled(safeSearchSwitchHolder.isChecked)
         } else {
             saveFilteringDisabled()
         }
@@ -298,9 +306,9 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
     private fun updateMenuVisibility() {
         // The save action is shown when any of the filtering switch, the safe search switch or the
         // blocked categories differs from profileSettings.
-        if (profileSettings.isContentFilteringEnabled == contentFilteringSwitchHolder.isChecked() &&
-            profileSettings.isSafeSearchEnabled == safeSearchSwitchHolder.isChecked() &&
-            profileSettings.getBlockedCategories() == viewModel.getBlockedCategories()
+        if (profileSettings.isContentFilteringEnabled == contentFilteringSwitchHolder.isChecked &&
+            profileSettings.isSafeSearchEnabled == safeSearchSwitchHolder.isChecked &&
+            profileSettings.blockedCategories == viewModel.blockedCategories
         ) {
             // The menu is invalidated only when visibility actually changes.
             if (menuVisible != false) {

@@ -19,20 +19,22 @@ import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import o.ChildProfileViewModel
-import o.DayOfWeekBinder
+import o.DayOfWeekSelector as DayOfWeekBinder
 import javax.inject.Inject as Injected
-import o.ListItemAnimator
+import common.ListItemAnimator
 import androidx.lifecycle.ViewModelProvider as ModelStoreProvider
-import o.ThemeResources
-import o.applyStatusBarColor
+import androidx.core.content.ContextCompat as ThemeResources
+import o.setStatusBarColor as applyStatusBarColor
 import o.createSnackbar
-import o.formatTime
-import o.launchTask
+import o.TimeFormat
+import kotlinx.coroutines.launch as launchTask
 import o.logError
-import o.resolveColor
-import o.showErrorMessage
+import common.showError as showErrorMessage
 import o.stopItemAnimations
-import o.timeFormat
+import o.currentLocale
+import o.setupToolbar
+import o.tagOf
+import o.toolbar
 
 class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
 
@@ -60,6 +62,8 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
     @Injected
     lateinit var viewModelProviderFactory: ChildProfileViewModel.Factory
     private lateinit var viewModel: ChildProfileViewModel
+
+    override fun tag(): String = tagOf(javaClass)
 
     private val listener = object : ChildProfileViewModel.CurfewListener {
 
@@ -99,13 +103,13 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModelProviderFactory.setProfileId(profileData().profile.id)
+        viewModelProviderFactory.setProfileId(getProfileData().profile.id)
         viewModel = ModelStoreProvider(this, viewModelProviderFactory)[ChildProfileViewModel::class]
         setupToolbar(navigationIcon = R.drawable.ic_back, navigationIconColor = 2131099782)
         toolbar().setNavigationOnClickListener {
-            if (!busyState().isBusy()) finishScreen(true)
+            if (!contentOverlay.isShowing()) goToPreviousScreen(true)
         }
-        title = getString(2131821040, profileData().profile.name)
+        title = getString(2131821040, getProfileData().profile.name)
 
         emptyListView = findViewById(R.id.empty_list)
         listView = findViewById(R.id.list)
@@ -171,7 +175,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
         menuInflater.inflate(2131558404, menu)
         val add = menu.findItem(com.telteno.pushsdk.R.id.add)
         if (add != null) {
-            add.icon?.setTint(resolveColor(2131099705))
+            add.icon?.setTint(getColor(2131099705))
         }
         return super.onCreateOptionsMenu(menu)
     }
@@ -189,7 +193,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             com.telteno.pushsdk.R.id.add -> {
-                if (!busyState().isBusy())
+                if (!contentOverlay.isShowing())
                     addRule()
                 true
             }
@@ -201,8 +205,8 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
      * Back is ignored while the screen is busy, the same as the toolbar navigation.
      */
     override fun onBackPressed() {
-        if (!busyState().isBusy())
-            finishScreen(true)
+        if (!contentOverlay.isShowing())
+            goToPreviousScreen(true)
     }
 
     /**
@@ -215,7 +219,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
                 val item = selectedItem
                 val position = itemPosition
                 if (item != null) {
-                    runConnected { viewModel.restoreCurfew(item, position) }
+                    showOverlay { viewModel.restoreCurfew(item, position) }
                 }
             } catch (e: CancellationException) {
                 // Cancelled together with the screen, nothing to report
@@ -236,7 +240,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
                     profileManager.profile.name
                 )
             )
-            startScreen(intent, true)
+            launch(intent, true)
         }
     }
 
@@ -250,7 +254,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
                 val position = adapter.positionOf(item)
                 if (position != null) {
                     val curfewItem = item.curfewItem.copy(enabled = status)
-                    runConnected { viewModel.updateCurfew(curfewItem, position) }
+                    showOverlay { viewModel.updateCurfew(curfewItem, position) }
                 }
             } catch (e: CancellationException) {
                 // Cancelled together with the screen, nothing to report
@@ -288,7 +292,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
                         arrayPosition
                     )
                 )
-                startScreenForResult(
+                launchForResult(
                     intent,
                     DELETED_ITEM_FLAG,
                     true
@@ -376,10 +380,10 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
         private val state : TextView = itemView.findViewById(R.id.interval)
         private val daysView = object : DayOfWeekBinder(itemView.findViewById<View>(R.id.days)) {
 
-            override fun styleDay(dayTextView: TextView, dayOfWeek: DayOfWeek, checked: Boolean) {
-                dayTextView.background = ThemeResources.drawable(context, 2131099912)
+            override fun bindDay(dayTextView: TextView, dayOfWeek: DayOfWeek, checked: Boolean) {
+                dayTextView.background = ThemeResources.getDrawable(context, 2131099912)
                 dayTextView.setTextColor(
-                    ThemeResources.color(context, if (checked) 2131099782 else 2131099775)
+                    ThemeResources.getColor(context, if (checked) 2131099782 else 2131099775)
                 )
             }
         }
@@ -397,11 +401,11 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
             enabledSwitch.isChecked = item.curfewItem.enabled
             state.text = String.format(
                 "%s - %s",
-                context.formatTime(item.curfewItem.from, this@ProfileInternetBreakListActivity.timeFormat()),
-                context.formatTime(item.curfewItem.until, this@ProfileInternetBreakListActivity.timeFormat())
+                TimeFormat.formatSeconds(context, item.curfewItem.from, currentLocale(context)),
+                TimeFormat.formatSeconds(context, item.curfewItem.until, currentLocale(context))
             )
-            daysView.setDays(item.curfewItem.day)
-            daysView.daysLayout().isClickable = false
+            daysView.setSelectedDays(item.curfewItem.day)
+            daysView.view.isClickable = false
             // Tapping opens the rule's screen only while the rule is enabled; disabled rows ignore
             // taps.
             itemView.setOnClickListener {
@@ -409,7 +413,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
                     deleteRule(item)
             }
             // Disabled rules are dimmed to 30% opacity; enabled ones stay fully opaque.
-            listOf(icon, state, daysView.daysLayout()).forEach { it.alpha = if (item.curfewItem.enabled) 1f else 0.3f }
+            listOf(icon, state, daysView.view).forEach { it.alpha = if (item.curfewItem.enabled) 1f else 0.3f }
         }
     }
 
