@@ -1,15 +1,16 @@
 package o
 
-import android.app.Activity
-import android.app.AlertDialog
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import com.telteno.sensesdk.R
 
 /**
- * Explains what safe search does, in a dialog over the given screen.
+ * Explains safe search in a dialog.
  */
-fun showSafeSearchInfo(activity: Activity) {
-    AlertDialog.Builder(activity)
-        .setTitle(R.string.safesearch_info_title)
-        .setMessage(R.string.safesearch_info_text)
-        .setPositiveButton(R.string.general_ok, null)
+fun showSafeSearchInfo(context: Context) {
+    AlertDialog.Builder(context)
+        .setTitle(R.string.search_result_filter_switch)
+        .setMessage(R.string.safe_search_info)
+        .setPositiveButton(android.R.string.ok, null)
         .show()
 }
