@@ -1,29 +1,42 @@
 package core;
 
+import com.telteno.sensesdk.core.eula.EulaManager;
 import com.telteno.sensesdk.ui.profile.ProfileEditActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import o.ActivityTracker;
+import o.BaseProfileInjector;
+import o.ChildProfileViewModel;
+import o.CommonActivityInjector;
+import o.ConnectedActivityInjector;
+import o.ConnectionApi;
+import o.ConsentPreferenceKeys;
+import o.DataPipeline;
+import o.LicenseManager;
+import o.SettingsRepository;
 
 /**
  * Fills the injected fields of a ProfileEditActivity from eight providers.
  */
-public final class ProfileEditActivityInjector implements FieldInjector<ProfileEditActivity> {
+public final class ProfileEditActivityInjector implements MembersInjector<ProfileEditActivity> {
 
-    private final InstanceProvider<ActivityServices> activityServicesProvider;
-    private final InstanceProvider<ActivitySettings> activitySettingsProvider;
-    private final InstanceProvider<ActivityState> activityStateProvider;
-    private final InstanceProvider<ActivityResources> activityResourcesProvider;
-    private final InstanceProvider<FeatureServices> featureServicesProvider;
-    private final InstanceProvider<FeatureSettings> featureSettingsProvider;
-    private final InstanceProvider<ScreenServices> screenServicesProvider;
-    private final InstanceProvider<ViewModelSupport.ProviderFactory> viewModelProviderFactoryProvider;
+    private final Provider<ConsentPreferenceKeys> activityServicesProvider;
+    private final Provider<DataPipeline> activitySettingsProvider;
+    private final Provider<ActivityTracker> activityStateProvider;
+    private final Provider<EulaManager> activityResourcesProvider;
+    private final Provider<ConnectionApi> featureServicesProvider;
+    private final Provider<LicenseManager> featureSettingsProvider;
+    private final Provider<SettingsRepository> screenServicesProvider;
+    private final Provider<ChildProfileViewModel.Factory> viewModelProviderFactoryProvider;
 
-    public ProfileEditActivityInjector(InstanceProvider<ActivityServices> activityServicesProvider,
-            InstanceProvider<ActivitySettings> activitySettingsProvider,
-            InstanceProvider<ActivityState> activityStateProvider,
-            InstanceProvider<ActivityResources> activityResourcesProvider,
-            InstanceProvider<FeatureServices> featureServicesProvider,
-            InstanceProvider<FeatureSettings> featureSettingsProvider,
-            InstanceProvider<ScreenServices> screenServicesProvider,
-            InstanceProvider<ViewModelSupport.ProviderFactory> viewModelProviderFactoryProvider) {
+    public ProfileEditActivityInjector(Provider<ConsentPreferenceKeys> activityServicesProvider,
+            Provider<DataPipeline> activitySettingsProvider,
+            Provider<ActivityTracker> activityStateProvider,
+            Provider<EulaManager> activityResourcesProvider,
+            Provider<ConnectionApi> featureServicesProvider,
+            Provider<LicenseManager> featureSettingsProvider,
+            Provider<SettingsRepository> screenServicesProvider,
+            Provider<ChildProfileViewModel.Factory> viewModelProviderFactoryProvider) {
         this.activityServicesProvider = activityServicesProvider;
         this.activitySettingsProvider = activitySettingsProvider;
         this.activityStateProvider = activityStateProvider;
@@ -37,14 +50,14 @@ public final class ProfileEditActivityInjector implements FieldInjector<ProfileE
     /**
      * Does the same thing as the constructor, and the providers are kept as given.
      */
-    public static FieldInjector<ProfileEditActivity> create(InstanceProvider<ActivityServices> activityServicesProvider,
-            InstanceProvider<ActivitySettings> activitySettingsProvider,
-            InstanceProvider<ActivityState> activityStateProvider,
-            InstanceProvider<ActivityResources> activityResourcesProvider,
-            InstanceProvider<FeatureServices> featureServicesProvider,
-            InstanceProvider<FeatureSettings> featureSettingsProvider,
-            InstanceProvider<ScreenServices> screenServicesProvider,
-            InstanceProvider<ViewModelSupport.ProviderFactory> viewModelProviderFactoryProvider) {
+    public static MembersInjector<ProfileEditActivity> create(Provider<ConsentPreferenceKeys> activityServicesProvider,
+            Provider<DataPipeline> activitySettingsProvider,
+            Provider<ActivityTracker> activityStateProvider,
+            Provider<EulaManager> activityResourcesProvider,
+            Provider<ConnectionApi> featureServicesProvider,
+            Provider<LicenseManager> featureSettingsProvider,
+            Provider<SettingsRepository> screenServicesProvider,
+            Provider<ChildProfileViewModel.Factory> viewModelProviderFactoryProvider) {
         return new ProfileEditActivityInjector(activityServicesProvider, activitySettingsProvider, activityStateProvider,
                 activityResourcesProvider, featureServicesProvider, featureSettingsProvider, screenServicesProvider,
                 viewModelProviderFactoryProvider);
@@ -63,13 +76,13 @@ public final class ProfileEditActivityInjector implements FieldInjector<ProfileE
      * factory last.
      */
     public final void injectMembers(ProfileEditActivity activity) {
-        CoreActivityInjection.injectActivityServices(activity, this.activityServicesProvider.get());
-        CoreActivityInjection.injectActivitySettings(activity, this.activitySettingsProvider.get());
-        CoreActivityInjection.injectActivityState(activity, this.activityStateProvider.get());
-        CoreActivityInjection.injectActivityResources(activity, this.activityResourcesProvider.get());
-        FeatureActivityInjection.injectFeatureServices(activity, this.featureServicesProvider.get());
-        FeatureActivityInjection.injectFeatureSettings(activity, this.featureSettingsProvider.get());
-        ScreenActivityInjection.injectScreenServices(activity, this.screenServicesProvider.get());
+        CommonActivityInjector.injectConsentPreferenceKeys(activity, this.activityServicesProvider.get());
+        CommonActivityInjector.injectDataPipeline(activity, this.activitySettingsProvider.get());
+        CommonActivityInjector.injectPreferences(activity, this.activityStateProvider.get());
+        CommonActivityInjector.injectSession(activity, this.activityResourcesProvider.get());
+        ConnectedActivityInjector.injectConnectionApi(activity, this.featureServicesProvider.get());
+        ConnectedActivityInjector.injectLicenseManager(activity, this.featureSettingsProvider.get());
+        BaseProfileInjector.Companion.injectSettingsManager(activity, this.screenServicesProvider.get());
         injectViewModelProviderFactory(activity, this.viewModelProviderFactoryProvider.get());
     }
 
@@ -78,7 +91,7 @@ public final class ProfileEditActivityInjector implements FieldInjector<ProfileE
      * core.
      */
     public static void injectViewModelProviderFactory(ProfileEditActivity activity,
-            ViewModelSupport.ProviderFactory viewModelProviderFactory) {
+            ChildProfileViewModel.Factory viewModelProviderFactory) {
         activity.viewModelProviderFactory = viewModelProviderFactory;
     }
 }

@@ -3,6 +3,8 @@ package o
 import com.telteno.sensesdk.ui.profile.BaseProfileActivity
 import o.`access$getAnimationTarget`
 import o.getLastVelocity
+import o.ActivityTracker as Preferences
+import com.telteno.sensesdk.core.eula.EulaManager as Session
 
 /**
  * Fills a BaseProfileActivity with the common fields, the connected-activity fields and then its
@@ -19,17 +21,10 @@ class BaseProfileInjector(
 ) : `access$getAnimationTarget`<BaseProfileActivity> {
 
     /**
-     * Here the contract method is named ResultReceiver, and it only forwards to injectMembers.
-     */
-    override fun ResultReceiver(instance: BaseProfileActivity) {
-         injectMembers(instance)
-    }
-
-    /**
      * The shared injectors run before the activity's own settingsManager field. Any subclass
      * instance passed in receives the same fields.
      */
-    fun injectMembers(instance: BaseProfileActivity) {
+    override fun injectMembers(instance: BaseProfileActivity) {
 
          CommonActivityInjector.injectConsentPreferenceKeys(instance, consentPreferenceKeysProvider.get())
 

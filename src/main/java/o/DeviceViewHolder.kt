@@ -7,8 +7,12 @@ import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.telteno.sensesdk.core.IDeviceManager
+import com.telteno.sensesdk.core.api.model.GroupInfo
+import common.DeviceRowType
+import common.DeviceRowView as DeviceConnectivityLayout
+import common.DeviceRowView as DeviceIconLayout
 
-internal open class DeviceViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView){
+open class DeviceViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView){
 
     private val nameView: TextView = itemView.findViewById(R.id.device_name)
     private val iconView: ImageView = itemView.findViewById(R.id.device_icon)
@@ -21,13 +25,24 @@ internal open class DeviceViewHolder (itemView: View) : RecyclerView.ViewHolder(
      * nothing from its previous item.
      */
     open fun bind(deviceData: IDeviceManager.DeviceData, isProtected:Boolean) {
-        nameView.text = DeviceInfo.getDeviceName(deviceData)
-        iconView.setImageResource(DeviceInfo.getDeviceIcon(deviceData))
+        nameView.text = DeviceIcons.displayNameOf(deviceData)
         // SRC_ATOP tints the icon gray while keeping its own alpha shape.
         iconView.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(itemView.context.getColor(R.color
                 .default_gray), BlendModeCompat.SRC_ATOP))
-        iconLayout.setProtected(isProtected)
-        // The connectivity layout is always bound as DeviceType.PROFILE, whatever the device.
-        iconLayout.bind(deviceData, DeviceType.PROFILE)
+        iconLayout.setBrowsingProtection(isProtected)
+        // The icon layout sets the device's icon and its protection mark.
+        iconLayout.bind(deviceData, DeviceRowType.PEOPLE_AND_DEVICES)
+    }
+}
+
+class GroupDeviceViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private val iconLayout = DeviceIconLayout(itemView.findViewById(R.id.device_icon_layout))
+
+    private val nameView: TextView = itemView.findViewById(R.id.device_name)
+
+    fun bind(device: GroupInfo.Device) {
+        nameView.text = device.name
+        iconLayout.bindPlaceholder()
     }
 }

@@ -165,6 +165,8 @@ class ProfileAvatarActivity : BaseConnectedActivity(R.layout.profile_avatar_acti
 
     }
 
+    override fun tag(): String = tagOf(javaClass)
+
     private fun onTypeAClicked(view: View) = onIconTypeSelected(TYPE_A)
 
     private fun onTypeBClicked(view: View) = onIconTypeSelected(TYPE_B)

@@ -2,6 +2,8 @@ package o
 
 import o.`access$getAnimationTarget`
 import o.getLastVelocity
+import o.ActivityTracker as Preferences
+import com.telteno.sensesdk.core.eula.EulaManager as Session
 
 /**
  * Sets only the common and connected-activity fields and adds no field of its own.
@@ -16,10 +18,9 @@ class ProfileAvatarInjector(
 ) : `access$getAnimationTarget`<ProfileAvatarActivity> {
 
     /**
-     * Here the contract method is named read. The common fields are set before the connection api
-     * and the license manager.
+     * The common fields are set before the connection api and the license manager.
      */
-    override fun read(instance: ProfileAvatarActivity) {
+    override fun injectMembers(instance: ProfileAvatarActivity) {
 
          CommonActivityInjector.injectConsentPreferenceKeys(instance, consentPreferenceKeysProvider.get())
 

@@ -16,6 +16,8 @@ import o.SettingsRepository as SettingsManager
 import o.getExtra
 import o.getStringExtra
 import common.requireColor
+import androidx.appcompat.widget.Toolbar
+import o.tagOf
 
 /**
  * Base activity for the profile screens.
@@ -100,6 +102,13 @@ abstract class BaseProfileActivity : BaseConnectedActivity {
         ActivityInitializer.inject(this)
     }
 
+    override fun tag(): String = tagOf(javaClass)
+
+    override fun onTitleChanged(title: CharSequence?, color: Int) {
+        super.onTitleChanged(title, color)
+        findViewById<Toolbar?>(R.id.toolbar)?.title = title
+    }
+
     /**
      * @return the profile data.
      */
@@ -112,16 +121,16 @@ abstract class BaseProfileActivity : BaseConnectedActivity {
 
 
     /**
-     * Removes the device of the current profile from the stored device IDs.
+     * Removes the current profile from the stored safe-search profile IDs.
      */
     protected fun removeProfileDevice() {
-        val devices = storedDeviceIds.get().toMutableList()
-        val selectedDevice = getProfileData().device.id
+        val devices = preferencesManager.safeSearchPreviousState.toMutableList()
+        val selectedDevice = getProfileData().profile.id
         // The list is written back only when the ID was present. remove drops only the first
         // match, so a duplicate ID would stay stored.
         if (devices.contains(selectedDevice))  {
             devices.remove(selectedDevice)
-            storedDeviceIds.set(devices)
+            preferencesManager.safeSearchPreviousState = devices
         }
     }
 

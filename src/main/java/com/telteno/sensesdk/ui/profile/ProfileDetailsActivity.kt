@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import common.Injector as ActivityInjector
-import o.BaseItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as BaseItemAnimator
 import o.ChildProfileViewModel
 import o.DeviceViewHolder
 import o.GroupDeviceViewHolder
@@ -38,7 +38,10 @@ import o.currentDayOfWeek
 import o.currentLocale
 import o.logError
 import o.nextDay
-import o.showError
+import common.showError
+import o.navigateBack
+import o.setupToolbar
+import o.toolbar
 import o.stringLongResId
 
 class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_details) {
@@ -61,7 +64,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
 
         override fun onBindViewHolder(holder: DeviceItemHolder, position: Int) {
             val deviceData = getItem(position)
-            holder.bind(deviceData, showDeviceSummary)
+            holder.bind(deviceData, isBrowsingProtectionEnabled())
         }
     }
 
@@ -72,7 +75,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
             // reused view would act on the device it showed before. The long click returns the
             // value of openRemoveDevice, which is always true, so the event is consumed.
             itemView.setOnLongClickListener {
-                openRemoveDevice(deviceData.source.id)
+                openRemoveDevice(deviceData.device.id)
             }
             itemView.setOnClickListener {
                 // profileData is read from the activity when the click happens, so the latest
@@ -107,23 +110,23 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
         super.onCreate(savedInstanceState)
         // This runs before inject because the adapters and menu handlers read profileData, and it
         // must be set before any observer emission.
-        profileData = readProfileData()
+        profileData = getProfileData()
         ActivityInjector.inject(this)
         // The profile id must reach the factory before ViewModelProvider.get(), because the
         // factory builds the ChildProfileViewModel on first request.
-        viewModelProviderFactory.setProfileId(readProfileData().profile.id)
+        viewModelProviderFactory.setProfileId(getProfileData().profile.id)
         viewModel = ViewModelProvider(this, viewModelProviderFactory).get(ChildProfileViewModel::class.java)
 
         setupToolbar(
-            R.color.f_striker_orange,
-            R.drawable.ic_back,
-            readProfileData().avatar.theme.backgroungColorResId,
-            R.color.f_striker_orange
+            navigationIconColor = R.color.f_striker_orange,
+            navigationIcon = R.drawable.ic_back,
+            backgroundColor = getProfileData().info.usrProfileType.backgroungColorResId,
+            foregroundColor = R.color.f_striker_orange
         )
         toolbar.setNavigationOnClickListener {
             navigateBack()
         }
-        setTitle(readProfileData().profile.name)
+        setTitle(getProfileData().profile.name)
 
         headerViewHolder = BaseProfileActivity.HeaderViewHolder(findViewById(R.id.header), false) {
             setView()
@@ -163,40 +166,40 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
             if (data != null) {
                 profileData = data
                 updateDeviceList()
-                headerViewHolder.bind(data.avatar.theme, true)
-                applyStatusBarColor(data.avatar.theme.backgroungColorResId)
+                headerViewHolder.bind(data.info.usrProfileType, true)
+                applyStatusBarColor(data.info.usrProfileType.backgroungColorResId)
                 setupToolbar(
-                    R.color.f_striker_orange,
-                    R.drawable.ic_back,
-                    data.avatar.theme.backgroungColorResId,
-                    R.color.f_striker_orange
+                    navigationIconColor = R.color.f_striker_orange,
+                    navigationIcon = R.drawable.ic_back,
+                    backgroundColor = data.info.usrProfileType.backgroungColorResId,
+                    foregroundColor = R.color.f_striker_orange
                 )
                 setTitle(data.profile.name)
 
-                contentFilteringView.setSwitchChecked(data.settings.isContentFilteringEnabled)
+                contentFilteringView.setToggleState(data.settings.isContentFilteringEnabled)
                 // Listeners are set again on every emission so each one captures the latest data
                 // for buildExtras.
                 contentFilteringView.setOnClickListener {
                     val intent = Intent(this, ProfileContentFilteringActivity::class.java)
-                        .putExtras(BaseProfileActivity.buildExtras(data, eppName = eppName))
+                        .putExtras(BaseProfileActivity.extras(data, eppName = getEPPName()))
                     launch(intent, true)
                 }
                 updateBedtime()
                 bedtimeView.setOnClickListener {
                     val intent = Intent(this, ProfileBedtimeActivity::class.java)
-                        .putExtras(BaseProfileActivity.buildExtras(data, eppName = eppName))
+                        .putExtras(BaseProfileActivity.extras(data, eppName = getEPPName()))
                     launch(intent, true)
                 }
                 if (viewModel.isInternetBreakSupported) {
                     updateInternetBreak()
                     internetBreakView.setOnClickListener {
                         val intent = Intent(this, ProfileInternetBreakListActivity::class.java)
-                        intent.putExtras(BaseProfileActivity.buildExtras(data, eppName = eppName))
+                        intent.putExtras(BaseProfileActivity.extras(data, eppName = getEPPName()))
                         launch(intent, true)
                     }
                     // The switch is checked if at least one curfew item is enabled. An empty
                     // curfew list leaves it unchecked.
-                    internetBreakView.setSwitchChecked(data.settings.curfew.firstOrNull { it.enabled } != null)
+                    internetBreakView.setToggleState(data.settings.curfew.firstOrNull { it.enabled } != null)
                 }
             }
         }
@@ -224,7 +227,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
                 // Only the edit screen's result is handled here. If that screen deleted the
                 // profile, this activity closes, since it would otherwise show a removed profile.
                 // Other request codes go to super.
-                if (ProfileEditActivity.wasProfileDeleted(data?.getExtras())) {
+                if (ProfileEditActivity.isProfileRemoved(data?.getExtras())) {
                     navigateBack()
                 }
             }
@@ -238,7 +241,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
     private fun showRemoveDialog(): Boolean {
         AlertDialog.Builder(this)
             .setTitle(2131821247)
-            .setMessage(getString(2131821246, readProfileData().profile.name))
+            .setMessage(getString(2131821246, getProfileData().profile.name))
             .setPositiveButton(2131821419) { _, _ ->
                 removeProfile()
             }
@@ -252,13 +255,13 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
 
     private fun removeProfile() {
         launch {
-            runWithProgress {
+            showOverlay {
                 try {
                     viewModel.removeProfile()
                     // Other screens are notified before navigating back. A CancellationException
                     // is ignored because it only means the coroutine was cancelled, not that
                     // removal failed.
-                    notifyProfileRemoved()
+                    removeProfileDevice()
                     navigateBack()
                 } catch (e: CancellationException) {
                     // Expected
@@ -274,7 +277,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
         val intent = Intent(this, ProfileEditActivity::class.java)
         startActivityForResult(
             intent.putExtras(
-                BaseProfileActivity.buildExtras(
+                BaseProfileActivity.extras(
                     profileData
                 )
             ), REQUEST_EDIT
@@ -285,8 +288,8 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
 
     private fun openDeviceList(): Boolean {
         val intent = Intent(this, ProfileDeviceListActivity::class.java)
-        intent.putExtras(BaseProfileActivity.buildExtras(profileData))
-        startForResult(intent, REQUEST_DEVICE_LIST, true)
+        intent.putExtras(BaseProfileActivity.extras(profileData))
+        launchForResult(intent, REQUEST_DEVICE_LIST, true)
         return true
     }
 
@@ -295,7 +298,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
         val intent = Intent(this, ProfileRemoveDeviceActivity::class.java)
         startActivityForResult(
             intent.putExtras(
-                BaseProfileActivity.buildExtras(
+                BaseProfileActivity.extras(
                     profileData,
                     deviceId
                 )
@@ -326,7 +329,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
         val noDeviceLabel = findViewById<View>(2131296690)
         val noGroupLabel = findViewById<View>(2131296973)
         val groupTitleView = findViewById<TextView>(2131296501)
-        val linkedDevices = profileData.groupDevices
+        val linkedDevices = profileData.profileDevices
         val unlinkedDevices = profileData.devices
 
         if (unlinkedDevices.isNotEmpty()) {
@@ -335,7 +338,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
             deviceListTitleView.text = getString(2131821313, unlinkedDevices.size)
             // Devices are ordered by lastSeen with the most recent first. When the list is empty,
             // it is hidden and a count of 0 is shown.
-            deviceAdapter.submitList(unlinkedDevices.sortedByDescending { it.source.lastSeen })
+            deviceAdapter.submitList(unlinkedDevices.sortedByDescending { it.device.lastSeen })
         } else {
             deviceList.visibility = View.GONE
             noDeviceLabel.visibility = View.VISIBLE
@@ -347,7 +350,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
             groupTitleView.text = getString(2131820979)
         } else {
             noGroupLabel.visibility = View.VISIBLE
-            groupTitleView.text = getString(2131820978, eppName, eppName)
+            groupTitleView.text = getString(2131820978, getEPPName(), getEPPName())
             // updateGroups is called only for a non-empty list. It sets the layout manager and
             // adapter again on every call.
             updateGroups(linkedDevices)
@@ -359,7 +362,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
         groupList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         groupList.adapter = groupAdapter
         val linkedDeviceTitle = findViewById<View>(R.id.list_total_title_devices)
-        (linkedDeviceTitle as TextView).text = getString(2131820974, eppName, devices.size)
+        (linkedDeviceTitle as TextView).text = getString(2131820974, getEPPName(), devices.size)
         groupAdapter.submitList(devices)
     }
 
@@ -423,9 +426,9 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
                 TimeFormat.formatSeconds(this, next.until, currentLocale(this))
             )
 
-            internetBreakView.showPrimaryInfo(true, title, summary)
+            internetBreakView.setSummary1(true, title, summary)
         } else {
-            internetBreakView.showPrimaryInfo(false, "", "")
+            internetBreakView.setSummary1(false, "", "")
         }
     }
 
@@ -437,21 +440,21 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
         // The switch is on when either weekday or weekend bedtime is enabled. The weekday block
         // fills the primary line and the weekend block the secondary one, each independently.
         if (!weekdayCurfew.enabled && !weekendCurfew.enabled) {
-            bedtimeView.setSwitchChecked(false)
+            bedtimeView.setToggleState(false)
         } else {
-            bedtimeView.setSwitchChecked(true)
+            bedtimeView.setToggleState(true)
         }
         if (weekdayCurfew.enabled) {
             val weekday = getString(R.string.school_nights)
-            bedtimeView.showPrimaryInfo(true, weekday, formatCurfew(weekdayCurfew))
+            bedtimeView.setSummary1(true, weekday, formatCurfew(weekdayCurfew))
         } else {
-            bedtimeView.showPrimaryInfo(false, "", "")
+            bedtimeView.setSummary1(false, "", "")
         }
         if (weekendCurfew.enabled) {
             val weekend = getString(R.string.weekend_nights)
-            bedtimeView.showSecondaryInfo(true, weekend, formatCurfew(weekendCurfew))
+            bedtimeView.setSummary2(true, weekend, formatCurfew(weekendCurfew))
         } else {
-            bedtimeView.showSecondaryInfo(false, "", "")
+            bedtimeView.setSummary2(false, "", "")
         }
     }
 

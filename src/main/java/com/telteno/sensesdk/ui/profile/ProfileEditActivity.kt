@@ -24,7 +24,9 @@ import o.InputUi
 import common.NameInputFilter
 import o.ProfileAvatarActivity
 import o.DeviceType as ProfileType
-import common.hideKeyboard
+import o.hideKeyboard
+import o.setupToolbar
+import o.toolbar
 import o.logError
 import common.showError
 import java.util.concurrent.CancellationException
@@ -64,7 +66,7 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
 
         // The factory needs the profile id before ViewModelProvider asks it to build the view
         // model.
-        viewModelProviderFactory.setProfileId(profileItem.profile.id)
+        viewModelProviderFactory.setProfileId(getProfileData().profile.id)
         viewModel = ViewModelProvider(this, viewModelProviderFactory)[ChildProfileViewModel::class]
 
         toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -74,19 +76,19 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
             viewModel.onAvatarClicked(selectedProfileType)
             startActivityForResult(
                 Intent(this, ProfileAvatarActivity::class.java)
-                    .putExtras(ProfileAvatarActivity.createBundle(profileItem.avatar.defaultIcon, selectedProfileType)),
+                    .putExtras(ProfileAvatarActivity.createBundle(getProfileData().info.defProfileType, selectedProfileType)),
                 RC_UPDATE_AVATAR,
             )
             overridePendingTransition(R.anim.ph_slide_up_animator, R.anim.ph_stay_animator)
         }.apply {
-            bind(profileItem.avatar.icon)
+            bind(getProfileData().info.usrProfileType)
         }
 
-        updateToolbar(
-            R.color.ui_theme_color_background,
-            R.drawable.ic_back,
-            R.color.ui_theme_color_primary,
-            R.color.ui_theme_color_on_primary,
+        setupToolbar(
+            navigationIconColor = R.color.ui_theme_color_background,
+            navigationIcon = R.drawable.ic_back,
+            backgroundColor = R.color.ui_theme_color_primary,
+            foregroundColor = R.color.ui_theme_color_on_primary,
         )
 
         profileNameViewHolder = InputUi(
@@ -97,8 +99,8 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
             },
         ).apply {
             setRequired(true)
-            setAgeGroup(profileItem.profile.ageGroup)
-            setText(profileItem.profile.name)
+            setAgeGroup(getProfileData().profile.ageGroup)
+            setText(getProfileData().profile.name)
             setListener(object : BaseInputUi.TextChangeListener {
                 override fun onTextChanged(text: String) {
                     super.onTextChanged(text)
@@ -118,8 +120,8 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
         }
 
         profileRemoveViewHolder = ClickableTitleViewHolder(
-            view = findViewById(R.id.remove),
-            onClick = {
+            itemView = findViewById(R.id.remove),
+            handler = {
                 if (job == null) {
                     viewModel.onRemoveClicked()
                     // Hide the keyboard so it does not sit over the confirmation dialog.
@@ -134,10 +136,10 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
 
         // The header click reads this only on a later click, so setting it after the header is
         // built is enough.
-        selectedProfileType = profileItem.avatar.icon
+        selectedProfileType = getProfileData().info.usrProfileType
 
         val ageGroupWrapper = findViewById<TextInputLayout>(R.id.profile_age_layout)
-        if (profileItem.profile.type == ProfileType.CHILD) {
+        if (getProfileData().profile.type == ProfileType.CHILD) {
             ageGroupWrapper.visibility = View.VISIBLE
             val selectAgeGroup = findViewById<AutoCompleteTextView>(R.id.profile_age_selecter)
             selectAgeGroup.setOnClickListener {
@@ -152,7 +154,7 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
             selectAgeGroup.setAdapter(items)
             // Same ordinal-to-row mapping as selectAgeGroup; a profile without an age group leaves
             // the field empty.
-            selectAgeGroup.setText(profileItem.profile.ageGroup?.let { items.getItem(it.ordinal) }, false)
+            selectAgeGroup.setText(getProfileData().profile.ageGroup?.let { items.getItem(it.ordinal) }, false)
             selectAgeGroup.setOnItemClickListener { _, _, position, _ ->
                 selectAgeGroup(position)
             }
@@ -163,7 +165,7 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
 
     private fun onAgeGroupSelectorClicked() {
         // The click is reported only when the profile already has an age group.
-        profileItem.profile.ageGroup?.let { ageGroup ->
+        getProfileData().profile.ageGroup?.let { ageGroup ->
             viewModel.onAgeGroupClicked(ageGroup)
         }
     }
@@ -196,7 +198,7 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
             selectedProfileType = ProfileAvatarActivity.parseBundle(data!!.extras!!)
             // Picking the saved icon again does not mark the screen as edited, though the
             // selection is still kept.
-            if (selectedProfileType != profileItem.avatar.icon) {
+            if (selectedProfileType != getProfileData().info.usrProfileType) {
                 viewModel.onAvatarSelected(selectedProfileType)
                 headerViewHolder.bind(selectedProfileType)
 
@@ -253,16 +255,16 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
         // Whatever differs from the loaded profile is saved; with nothing changed this returns
         // without closing the screen.
         val name = profileNameViewHolder.getText()
-        val isNameChanged = profileItem.profile.name != name
+        val isNameChanged = getProfileData().profile.name != name
         val ageGroup = profileNameViewHolder.getAgeGroup()
-        val isChildChanged = profileItem.profile.ageGroup != ageGroup
-        val isAvatarChanged = profileItem.avatar.icon != selectedProfileType
+        val isChildChanged = getProfileData().profile.ageGroup != ageGroup
+        val isAvatarChanged = getProfileData().info.usrProfileType != selectedProfileType
         if (!isNameChanged && !isChildChanged && !isAvatarChanged) {
             return
         }
 
         job = launch {
-            runTask {
+            showOverlay {
                 try {
                     // Name and age group go in one update; the avatar is a separate call, so the
                     // first can succeed while the second fails.
@@ -293,7 +295,7 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
     }
 
     private fun showCloseIcon() {
-        updateToolbar(R.color.ui_theme_color_warning, R.drawable.ic_close)
+        setupToolbar(navigationIconColor = R.color.ui_theme_color_warning, navigationIcon = R.drawable.ic_close)
         closeIconShown = true
         invalidateOptionsMenu()
     }
@@ -301,7 +303,7 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
     private fun showRemoveDialog() {
         AlertDialog.Builder(this)
             .setTitle(R.string.profile_removal_title)
-            .setMessage(getString(R.string.profile_removal_msg, profileItem.profile.name))
+            .setMessage(getString(R.string.profile_removal_msg, getProfileData().profile.name))
             .setPositiveButton(R.string.profile_remove) { _, _ ->
                 startProfileRemoval()
             }
@@ -315,10 +317,10 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
     private fun startProfileRemoval() {
         if (job == null) {
             job = launch {
-                runTask {
+                showOverlay {
                     try {
                         viewModel.removeProfile()
-                        notifyProfileRemoved()
+                        removeProfileDevice()
                         finishWithResult(true)
                     } catch (t: CancellationException) {
                         // Cancellation is neither reported nor rethrown
@@ -341,7 +343,7 @@ internal class ProfileEditActivity : BaseProfileActivity(R.layout.ph_activity_pr
             Activity.RESULT_OK,
             Intent().putExtra(EXTRA_PROFILE_REMOVED, isRemoved),
         )
-        closeActivity()
+        goToPreviousScreen()
     }
 
     private fun onNavigateBack() {
