@@ -10,7 +10,6 @@ import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import o.ChildProfileViewModel as ProfileBedtimeViewModel
 import common.Injector as SDNotificationManager
 import o.logError
-import o.tagOf
 import o.toolbar
 import common.showErrorDialog
 import java.util.concurrent.CancellationException
@@ -26,8 +25,6 @@ class ProfileBedtimeActivity : BaseProfileActivity(R.layout.activity_profile_bed
     private lateinit var bedtimeFragment: BedtimeFragment
     private lateinit var viewModel: ProfileBedtimeViewModel
     private var saveJob: Job? = null
-
-    override fun tag(): String = tagOf(javaClass)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,6 @@ import o.logError
 import common.showErrorDialog
 import o.showSafeSearchInfo
 import com.telteno.sensesdk.core.IProfileManager
-import o.tagOf
 import o.toolbar
 
 /**
@@ -56,8 +55,6 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
 
     private val profileData: IProfileManager.ProfileData
         get() = getProfileData()
-
-    override fun tag(): String = tagOf(javaClass)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

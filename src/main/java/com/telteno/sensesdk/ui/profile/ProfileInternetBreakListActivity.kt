@@ -33,7 +33,6 @@ import common.showError as showErrorMessage
 import o.stopItemAnimations
 import o.currentLocale
 import o.setupToolbar
-import o.tagOf
 import o.toolbar
 
 class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
@@ -62,8 +61,6 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
     @Injected
     lateinit var viewModelProviderFactory: ChildProfileViewModel.Factory
     private lateinit var viewModel: ChildProfileViewModel
-
-    override fun tag(): String = tagOf(javaClass)
 
     private val listener = object : ChildProfileViewModel.CurfewListener {
 
