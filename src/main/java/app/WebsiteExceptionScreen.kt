@@ -20,6 +20,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.telteno.sensesdk.ui.settings.website.PendingNavigation
+import app.ConnectionHeaderViewModel as ScaffoldViewModel
+import app.WebsiteExceptionsViewModel as WebsiteExceptionViewModel
+import o.HostValidity as ValidationResult
+import o.UnexpectedErrorDialog
+import o.WebsiteExceptionDialog as WebsiteDialog
+import o.WebsiteExceptionEditActonItem as EditActions
+import o.WebsiteExceptionListActionItem as ListActions
 
 @Composable
 fun WebsiteExceptionScreen(

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.core.api.model.GlobalSettings
+import com.telteno.sensesdk.ui.settings.website.PendingNavigation
 import com.telteno.sensesdk.ui.settings.website.WebsiteExceptionsActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,6 +52,38 @@ class WebsiteExceptionsViewModel(
 
     init {
         globalSettingsManager.getSettingsListeners().add(settingsListener)
+    }
+
+    val uiState: StateFlow<SnackbarState>
+        get() = state
+
+    val filterItems: StateFlow<List<FilterItem>>
+        get() = filters
+
+    /**
+     * True while an existing exception is selected for editing; false for a new one.
+     */
+    fun isEditing(): Boolean = selectedFilter != null
+
+    fun startEditing() = setWebsite()
+
+    fun save() = updateSelectedException()
+
+    fun openPending(pendingNavigation: PendingNavigation) = onAction(pendingNavigation.destination, pendingNavigation.hostname)
+
+    fun dismissDialog() = clearDialog()
+
+    /**
+     * After an error the exceptions are read again from the router.
+     */
+    fun retry() {
+        clearDialog()
+        launchWithLoading { globalSettingsManager.refresh() }
+    }
+
+    fun confirmRemoval() {
+        clearDialog()
+        removeSelectedException()
     }
 
     fun setInput(input: String) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.core.api.model.GlobalSettings
+import o.TrackingState as ProtectionState
 
 class ProtectionSettingsViewModel(private val globalSettingsManager: SettingsRepository,
                                   private val licenseManager: LicenseManager) : ViewModel() {
@@ -17,8 +18,11 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: SettingsRep
     val state: LiveData<Data>
         get() = mutableState
 
-    private val licenseListener: LicenseManager.LicenseListener =
-        object : LicenseManager.LicenseListener {
+    val settings: LiveData<Data>
+        get() = state
+
+    private val licenseListener: LicenseManager.Listener =
+        object : LicenseManager.Listener {
             override fun onLicenseStateChanged(licenseState: LicenseManager.LicenseState) {
                 this@ProtectionSettingsViewModel.onLicenseStateChanged(licenseState)
             }
@@ -36,11 +40,11 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: SettingsRep
      * mutableState is still empty is dropped, because the callbacks only copy an existing value.
      */
     init {
-        globalSettingsManager.settingsListeners().add(settingsListener)
-        licenseManager.licenseListeners().add(licenseListener)
+        globalSettingsManager.getSettingsListeners().add(settingsListener)
+        licenseManager.listeners.add(licenseListener)
         try {
-            val licenseState = licenseManager.currentLicenseState()
-            val settings = globalSettingsManager.currentSettings()
+            val licenseState = licenseManager.getState()
+            val settings = globalSettingsManager.getSettings()
             val protectionState = ProtectionState.from(licenseState, settings)
             mutableState.value = Data(
                     licenseState = licenseState,
@@ -79,23 +83,23 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: SettingsRep
      * again here.
      */
     override fun onCleared() {
-        globalSettingsManager.settingsListeners().remove(settingsListener)
-        licenseManager.licenseListeners().remove(licenseListener)
+        globalSettingsManager.getSettingsListeners().remove(settingsListener)
+        licenseManager.listeners.remove(licenseListener)
     }
 
-    fun browsingProtectionEnabled(): Boolean? = state.value?.globalSettings?.isBrowsingProtectionEnabled
+    fun isBrowsingProtectionEnabled(): Boolean? = state.value?.globalSettings?.isBrowsingProtectionEnabled
 
     /**
      * This does not touch mutableState; the new value reaches state only through settingsListener.
      */
     suspend fun setBrowsingProtection(enable: Boolean) {
-        globalSettingsManager.setBrowsingProtection(enable)
+        globalSettingsManager.fetchSettings(enable)
     }
 
-    fun trackingProtectionEnabled(): Boolean? = state.value?.globalSettings?.isTrackingProtectionEnabled
+    fun isTrackingProtectionEnabled(): Boolean? = state.value?.globalSettings?.isTrackingProtectionEnabled
 
     suspend fun setTrackingProtection(enable: Boolean) {
-        globalSettingsManager.setTrackingProtection(enable)
+        globalSettingsManager.saveAnomalyDetection(enable)
     }
 
 
@@ -103,27 +107,30 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: SettingsRep
      * Unlike the other getters, this reads the repository directly, so it does not need state to
      * be set.
      */
-    fun iotProtectionEnabled(): Boolean? = globalSettingsManager.currentSettings()?.isIotProtectionEnabled
+    fun isIotProtectionEnabled(): Boolean? = globalSettingsManager.getSettings()?.isIotProtectionEnabled
 
     suspend fun setIotProtection(enable: Boolean) {
-        globalSettingsManager.setIotProtection(enable)
+        globalSettingsManager.saveSafeSearch(enable)
     }
 
     /**
-     * This is true only for PROTECTION when licensing info is hidden.
+     * This is true only for a valid licence when licensing info is hidden.
      */
     fun isFeatureAvailable(licenseState: LicenseManager.LicenseState,
                            isLicensingInfoVisibleForPrefs: Boolean = false): Boolean {
-        return licenseState == LicenseManager.LicenseState.Feature.PROTECTION &&
+        return licenseState == LicenseManager.LicenseState.Valid &&
                 !isLicensingInfoVisibleForPrefs
     }
 
     data class Data constructor(
-            val licenseState: LicenseManager.LicenseState = LicenseManager.LicenseState.DEFAULT,
+            val licenseState: LicenseManager.LicenseState = LicenseManager.LicenseState.Valid,
             val globalSettings: GlobalSettings?,
             val state: ProtectionState?
 
-    )
+    ) {
+        val settings: GlobalSettings?
+            get() = globalSettings
+    }
 
     /**
      * Creates [ProtectionSettingsViewModel] instances with the given managers.

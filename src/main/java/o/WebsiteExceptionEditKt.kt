@@ -11,6 +11,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import java.util.Locale
 
 @Composable
 public fun WebsiteExceptionEditScreen(
@@ -21,36 +23,36 @@ public fun WebsiteExceptionEditScreen(
 ) {
     Column(
         modifier = Modifier.padding(
-            horizontal = dimensionResource(R.dimen.res_0x7f0701db),
+            horizontal = dimensionResource(R.dimen.onboarding_spacing_medium),
             vertical = 0.dp
         )
     ) {
         Text(
-            text = stringResource(R.string.res_0x7f110175),
+            text = stringResource(R.string.website_exception_edit_intro),
             modifier = Modifier.padding(
                 horizontal = 0.dp,
-                vertical = dimensionResource(R.dimen.res_0x7f0700c6)
+                vertical = dimensionResource(R.dimen.website_exception_spacing)
             )
         )
         // Each keystroke goes straight to the caller; this composable keeps no state and shows
         // only what it is given.
-        TextFieldComposables.LabeledTextField(
+        TextFieldComposables.TextField(
             value = host,
-            label = stringResource(R.string.res_0x7f11035a),
+            label = stringResource(R.string.website_exception_host_label),
             isError = hostValidity !in listOf(HostValidity.VALID, HostValidity.UNCHANGED),
             supportingText = hostValidity.supportText?.let {
                 stringResource(it)
             } ?: "",
-            onValueChange = onValueChanged,
+            onValueChanged = onValueChanged,
             modifier = Modifier.fillMaxWidth()
         )
         TextButton(
             onClick = onRemoveItemClicked,
             modifier = Modifier.padding(
                 horizontal = 0.dp,
-                vertical = dimensionResource(R.dimen.res_0x7f0700c6)
+                vertical = dimensionResource(R.dimen.website_exception_spacing)
             ),
-            content = TextButtonHolder.removeButtonContent
+            content = { Text(text = stringResource(2131820811).uppercase(Locale.ROOT), color = colorResource(2131099725)) }
         )
     }
 }
@@ -64,9 +66,9 @@ public fun WebsiteExceptionEditActonItem(enabled: Boolean, onClick: () -> Unit) 
         // The label is uppercased at display time, and its colour follows the same enabled flag as
         // the button.
         Text(
-            text = stringResource(R.string.res_0x7f1102e6).uppercase(),
+            text = stringResource(R.string.website_exception_save).uppercase(),
             color = colorResource(
-                if (enabled) R.color.res_0x7f060039 else R.color.res_0x7f06007f
+                if (enabled) R.color.link_text else R.color.profiles_day_unchecked
             )
         )
     }

@@ -5,6 +5,8 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -17,6 +19,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -27,6 +31,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import common.ActivationBottomButton as ActionButton
 
 import kotlin.Unit
 
@@ -62,7 +67,7 @@ fun WebsiteExceptionsList(
 
 @Composable
 fun WebsiteExceptionEmptyListView(onNewItemClicked: () -> Unit) {
-    Column(modifier = onNestedPreScroll.ResultReceiver(Modifier)) {
+    Column(modifier = Modifier.fillMaxWidth()) {
         Image(
             painter = painterResource(R.drawable.ic_website_exceptions_header_image),
             contentDescription = stringResource(2131820597),
@@ -73,7 +78,7 @@ fun WebsiteExceptionEmptyListView(onNewItemClicked: () -> Unit) {
         Text(
             text = stringResource(2131820623),
             modifier = Modifier.padding(bottom = dimensionResource(2131165659)),
-            textAlign = getTrackTintMode.IconCompatParcelizer(getTrackTintMode.IconCompatParcelizer()),
+            textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyLarge
         )
         ActionButton(
@@ -97,9 +102,9 @@ fun WebsiteExceptionListView(
     val listState = rememberLazyListState()
     LazyColumn(
         modifier =
-        onNestedPreScroll.IconCompatParcelizer(Modifier.background(
+        Modifier.background(
             colorResource(2131099700),
-            setDisplayOptions.read())),
+            RectangleShape).fillMaxSize(),
         state = listState
     ) {
         // LazyColumn rejects duplicate keys, so every item needs a distinct hashCode. A changed

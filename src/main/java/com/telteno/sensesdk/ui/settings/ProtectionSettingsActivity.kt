@@ -13,14 +13,19 @@ import com.google.android.material.snackbar.Snackbar
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.getNavigationContentDescription
-import shared.AppInjector
+import androidx.appcompat.content.res.AppCompatResources as getNavigationContentDescription
+import androidx.appcompat.widget.Toolbar
+import common.Injector as AppInjector
 import shared.DialogHelper
 import o.LicenseManager
 import shared.ProtectionSettingsView
 import shared.SettingsMenuItemHolder
-import shared.SettingsViewModel
-import shared.showError
+import o.ProtectionSettingsViewModel as SettingsViewModel
+import common.showError
+import o.tagOf
+import shared.ChangeTracker
+import shared.ProtectionSettingsPresenter
+import shared.ProtectionStateHolder
 
 internal class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activity_protection_settings),
   ProtectionSettingsView {
@@ -32,6 +37,21 @@ internal class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activ
   private lateinit var browsingProtectionViewHolder: SettingsMenuItemHolder
   private lateinit var trackingProtectionViewHolder: SettingsMenuItemHolder
   private lateinit var iotProtectionViewHolder: SettingsMenuItemHolder
+
+  private val presenter by lazy { ProtectionSettingsPresenter(dataPipeline) }
+  private val changeTracker = ChangeTracker()
+  private val stateHolder by lazy { ProtectionStateHolder(licenseManager) }
+  private val abToolbar: Toolbar
+    get() = findViewById(R.id.abToolbar)
+
+  /**
+   * Runs a settings change with the progress overlay; the change counts as pending until it ends.
+   */
+  private suspend fun <T> withConnection(block: suspend () -> T): T = changeTracker.track { showOverlay(block) }
+
+  private fun finishWithResult(animateTransition: Boolean) = goToPreviousScreen(animateTransition)
+
+  override fun tag(): String = tagOf(javaClass)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -106,11 +126,11 @@ internal class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activ
           iotProtectionViewHolder.isChecked = it.isIotProtectionEnabled
         }
       }
-      // Switches accept input only while the connection status is READY; every other status locks
+      // Switches accept input only while the licence is valid; every other licence state locks
       // all three.
-      setControlsEnabled(state.status == LicenseManager.Status.Connection.READY)
+      setControlsEnabled(state.licenseState == LicenseManager.LicenseState.Valid)
     }
-    abToolbar.navigationIcon = getNavigationContentDescription.ResultReceiver(this, R.drawable.ic_back)
+    abToolbar.navigationIcon = getNavigationContentDescription.getDrawable(this, R.drawable.ic_back)
     // Mirrors onBackPressed, so toolbar navigation and back behave the same.
     abToolbar.setNavigationOnClickListener { if (!changeTracker.hasChanges()) {
       val data = Intent()

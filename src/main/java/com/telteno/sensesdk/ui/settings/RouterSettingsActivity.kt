@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.telteno.sensesdk.ui.settings
 
 import android.content.Context
@@ -14,30 +16,30 @@ import shared.AndroidLocals
 import shared.Applier
 import shared.Arrangement
 import shared.Backgrounds
-import shared.BaseActivity
+import com.telteno.sensesdk.ui.BaseActivity
 import shared.BoxLayout
 import shared.Color
 import shared.ColumnLayout
 import shared.ComposableLambdaImpl
 import shared.ComposeSupport
 import shared.ComposeUiNode
-import shared.Composer
+import androidx.compose.runtime.Composer
 import shared.ComposerTracing
 import shared.CompositionLocals
-import shared.CreationExtras
-import shared.Density
-import shared.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import shared.Headings
-import shared.Inject
-import shared.LayoutDirection
+import javax.inject.Inject
+import androidx.compose.ui.unit.LayoutDirection
 import shared.Layouts
 import shared.LocalViewModelStoreOwner
-import shared.Modifier
-import shared.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import shared.Paddings
-import shared.Preconditions
+import kotlin.jvm.internal.Intrinsics as Preconditions
 import shared.RouterSettingsActions
-import shared.RouterSettingsViewModel
+import app.ConnectionHeaderViewModel as RouterSettingsViewModel
 import shared.ScreenScaffold
 import shared.Scrolling
 import shared.SettingsItems
@@ -46,8 +48,8 @@ import shared.Sizes
 import shared.SkippableUpdater
 import shared.Theming
 import shared.Updater
-import shared.ViewConfiguration
-import shared.ViewModelProvider
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Hosts the router settings screen and implements the navigation actions its items trigger.
@@ -91,7 +93,7 @@ class RouterSettingsActivity : BaseActivity(), RouterSettingsActions {
                         // Creation extras come from the owner only when it supplies defaults;
                         // otherwise the empty set is used.
                         val extras = if (owner is HasDefaultViewModelProviderFactory)
-                            owner.defaultViewModelCreationExtras()
+                            owner.defaultViewModelCreationExtras
                         else CreationExtras.Empty
                         // The ViewModel is resolved through the owner's store with the injected
                         // factory and no key. It is fetched inside a replaceable group so the

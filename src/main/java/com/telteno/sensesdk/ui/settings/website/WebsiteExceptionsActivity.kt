@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 import o.AppTheme
-import o.ClassLookup
-import o.Injectable
-import o.Injector
-import o.RangeSliderDragHandler
-import o.RangeSliderViewModel
-import o.SenseUiHeaderViewModel
+import o.tagOf
+import o.ProtectionListener as Injectable
+import common.Injector
+import app.WebsiteExceptionScreen as RangeSliderDragHandler
+import app.WebsiteExceptionsViewModel as RangeSliderViewModel
+import app.ConnectionHeaderViewModel as SenseUiHeaderViewModel
 
 /**
  * Website exceptions [Activity] host for the Compose UI
@@ -43,15 +43,15 @@ internal class WebsiteExceptionsActivity : ComponentActivity(), Injectable {
         setContent {
             AppTheme {
                 RangeSliderDragHandler(
-                    viewModel = viewModel,
-                    websiteExceptionViewModel = rangeSliderViewmodel,
+                    scaffoldViewModel = viewModel,
+                    viewModel = rangeSliderViewmodel,
                     pendingNavigation = getPendingNavigation()
                 )
             }
         }
     }
 
-    override fun tag(): String = ClassLookup.nameOf(javaClass)
+    override fun tag(): String = tagOf(javaClass)
 
     private fun getPendingNavigation(): PendingNavigation? {
         // Returns null when the intent has no extras or no entry under PENDING_NAVIGATION. The key
