@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -29,16 +27,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import o.HostValidity
 import o.LoadState
-import o.TextFieldComposables
 import o.WebsiteExceptionDialog
 import o.WebsiteExceptionEditScreen
 import o.WebsiteExceptionUiState
+import o.WebsiteExceptionsAddKt
 import o.WebsiteExceptionsList
 
 /**
@@ -157,40 +154,18 @@ fun WebsiteEdit(viewModel: WebsiteExceptionsViewModel, uiState: WebsiteException
 }
 
 /**
- * A new exception: the host, then allow or block it. Both buttons need a valid host.
+ * A new exception: the host, then allow (1) or block (0) it.
  */
 @Composable
 fun WebsiteAdd(viewModel: WebsiteExceptionsViewModel, currentScreen: WebsiteScreen) {
     val uiState by viewModel.state.collectAsState()
-    val spacing = dimensionResource(2131165659)
-    Column(modifier = Modifier.padding(horizontal = spacing)) {
-        Text(text = stringResource(2131820619), modifier = Modifier.padding(vertical = spacing))
-        TextFieldComposables.TextField(
-            value = uiState.website,
-            label = stringResource(2131821402),
-            onValueChanged = { viewModel.setInput(it) },
-            modifier = Modifier.fillMaxWidth(),
-            isError = uiState.inputValidity !in listOf(HostValidity.VALID, HostValidity.UNCHANGED),
-            supportingText = uiState.inputValidity.supportText?.let { stringResource(it) } ?: "",
-        )
-        Row(modifier = Modifier.padding(vertical = spacing)) {
-            Button(
-                onClick = { viewModel.addException(1) },
-                enabled = uiState.inputValidity == HostValidity.VALID,
-                modifier = Modifier.weight(1f).padding(end = dimensionResource(2131165674)),
-            ) {
-                Text(text = stringResource(2131820622))
-            }
-            Button(
-                onClick = { viewModel.addException(0) },
-                enabled = uiState.inputValidity == HostValidity.VALID,
-                modifier = Modifier.weight(1f).padding(start = dimensionResource(2131165674)),
-            ) {
-                Text(text = stringResource(2131820652))
-            }
-        }
-        Text(text = stringResource(2131820620), style = MaterialTheme.typography.bodySmall)
-    }
+    WebsiteExceptionsAddKt.WebsiteExceptionsAddScreen(
+        host = uiState.website,
+        hostValidity = uiState.inputValidity,
+        onValueChanged = { viewModel.setInput(it) },
+        onAllowClicked = { viewModel.addException(1) },
+        onBlockClicked = { viewModel.addException(0) },
+    )
 }
 
 /**
