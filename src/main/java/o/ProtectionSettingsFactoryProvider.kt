@@ -1,5 +1,7 @@
 package o
 
+import dagger.internal.Factory as generateOverflowButtonLayoutParams
+
 /**
  * Both dependencies are resolved only when a factory is provided.
  */
