@@ -55,6 +55,21 @@ import com.telteno.sensesdk.ui.event.BaseEventDetailsActivity
 import o.BlacklistEventDetailsActivity
 import o.ContentFilteredActivity
 import o.WebsiteBlockedActivity
+import app.WebsiteExceptionsViewModel
+import com.telteno.sensesdk.ui.profile.BaseProfileActivity
+import com.telteno.sensesdk.ui.profile.ProfileBedtimeActivity
+import com.telteno.sensesdk.ui.profile.ProfileContentFilteringActivity
+import com.telteno.sensesdk.ui.profile.ProfileInternetBreakItemActivity
+import com.telteno.sensesdk.ui.profile.ProfileInternetBreakListActivity
+import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
+import com.telteno.sensesdk.ui.settings.RouterSettingsActivity
+import com.telteno.sensesdk.ui.settings.website.WebsiteExceptionsActivity
+import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
+import o.ChildProfileViewModel
+import o.NewLineButtonSnackbarViewModel
+import o.ProfileContentFilteringActivity_MembersInjector
+import o.ProtectionSettingsViewModel
+import o.RouterSettingsActivityMembersInjector
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -134,6 +149,13 @@ class ApplicationComponent private constructor(
         activity.viewModelProviderFactory = EventDetailsViewModel.Factory(settingsRepository.get())
     }
 
+    val childProfileFactory = Provider { ChildProfileViewModel.Factory(profileManager.get(), dataPipeline.get(), operatorOptions.get()) }
+
+    private fun profile(activity: BaseProfileActivity) {
+        connected(activity)
+        activity.settingsManager = settingsRepository.get()
+    }
+
     private val activityInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         entry(SplashActivity::class.java) { MembersInjector { base(it); it.secureStorage = secureStorage.get() } },
         entry(WelcomeActivity::class.java) { MembersInjector { base(it); WelcomeActivity_MembersInjector.create(consentPreferenceKeys).injectMembers(it) } },
@@ -179,6 +201,26 @@ class ApplicationComponent private constructor(
         entry(BlacklistEventDetailsActivity::class.java) { MembersInjector { eventDetails(it) } },
         entry(ContentFilteredActivity::class.java) { MembersInjector { eventDetails(it) } },
         entry(WebsiteBlockedActivity::class.java) { MembersInjector { eventDetails(it) } },
+        entry(ProtectionStatusActivity::class.java) {
+            MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = ProtectionStatusViewModel.Factory(licenseManager.get(), settingsRepository.get()) }
+        },
+        entry(RouterSettingsActivity::class.java) { MembersInjector { base(it); RouterSettingsActivityMembersInjector.create(headerFactory).injectMembers(it) } },
+        entry(ProtectionSettingsActivity::class.java) {
+            MembersInjector { connected(it); it.viewModelProviderFactory = ProtectionSettingsViewModel.Factory(settingsRepository.get(), licenseManager.get()) }
+        },
+        entry(WebsiteExceptionsActivity::class.java) {
+            MembersInjector { it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = WebsiteExceptionsViewModel.Factory(settingsRepository.get()) }
+        },
+        entry(ProfileBedtimeActivity::class.java) { MembersInjector { profile(it); it.viewModelProviderFactory = childProfileFactory.get() } },
+        entry(ProfileInternetBreakListActivity::class.java) { MembersInjector { profile(it); it.viewModelProviderFactory = childProfileFactory.get() } },
+        entry(ProfileInternetBreakItemActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = childProfileFactory.get() } },
+        entry(ProfileContentFilteringActivity::class.java) {
+            MembersInjector {
+                ProfileContentFilteringActivity_MembersInjector.create(
+                    consentPreferenceKeys, dataPipeline, activityTracker, eulaManager, connectionApi, licenseManager, settingsRepository
+                ) { NewLineButtonSnackbarViewModel.Factory(profileManager.get()) }.injectMembers(it)
+            }
+        },
         entry(AppLockActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) } },
     )
 
