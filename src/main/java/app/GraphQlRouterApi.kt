@@ -18,20 +18,77 @@ import com.telteno.sensesdk.core.api.model.GroupInfo
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import com.google.gson.GsonBuilder
-import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
+import adapter.FilterItemTypeAdapter as FilterItemAdapter
+import graphql.CreateProfileMutation
+import o.BatchLinkRouterDevicesToProfileMutation as AssignDevicesMutation
+import o.DayOfWeekAdapter
+import o.DeleteEventsMutation as UnsubscribeMutation
+import o.DeleteProfileMutation
+import o.DeleteRouterDeviceMutation as DeleteDeviceMutation
+import o.DeleteRouterDeviceResultMapper as DeleteDeviceResult
+import o.Doorman
+import o.EventItem as DestinationInput
+import o.FreaService
+import o.GetGroupInfoQuery
+import o.GetLatestEventsQuery as GetEventsQuery
+import o.GetProfileSettingsQuery
+import o.GetProfilesQuery
+import o.GetRouterDeviceSettingsQuery as GetDeviceSettingsQuery
+import o.GetRouterDevicesQuery as GetDevicesQuery
+import o.GetRouterSettingsQuery as GetSettingsQuery
+import o.GetRoutersQuery
+import o.GlobalSettingsApi
+import o.DeviceSettingsApi
+import o.HeaderInterceptor as EndpointInterceptor
+import o.LinkRouterDeviceToProfileMutation as AssignDeviceMutation
+import o.LinkRouterSuccess as AssignDeviceResult
+import o.LookupIdQuery
+import o.MarkEventsAsReadMutation as SubscribeMutation
+import o.MarkEventsAsReadSuccess as SubscribeDestinationsResult
+import o.MarkEventsAsReadSuccessChecked as SubscribeEventsResult
+import o.MessagePairMapper as GetEventsResult
+import o.NullableFlagMapper as UnsubscribeDestinationsResult
+import o.NullableFlagMapperAlt as UnsubscribeEventsResult
+import o.ProfileDetailsResultMapper as UpdateProfileResult
+import o.ProfileRecord
+import o.ProfileSettingsResultMapper as UpdateProfileSettingsResult
+import o.RefreshRouterDevicesMutation as RemoveRouterMutation
+import o.RegisterPushTokenMutation
+import o.RequestModels
+import o.ResetRouterDeviceMutation
+import o.ResetRouterSuccess
+import o.RouterCategoryAdapter
+import o.RouterDevicesMapper as GetDevicesResult
+import o.RouterErrorsMapper as AssignDevicesResult
+import o.RouterNameFinder as FindRouter
+import o.RouterSettingsResultMapper as UpdateRoamingSettingsResult
+import o.TenantInfoProvider
+import o.TransactionException
+import o.UnlinkResultMapper
+import o.UnlinkRouterDeviceFromProfileMutation
+import o.UnregisterPushTokenMutation
+import o.UpdateProfileDetailsMutation as UpdateProfileMutation
+import o.UpdateProfileSettingsMutation
+import o.UpdateRouterDeviceDetailsMutation as UpdateDeviceDetailsMutation
+import o.UpdateRouterDeviceDetailsSuccess as UpdateDeviceDetailsResult
+import o.UpdateRouterDeviceSettingsMutation as UpdateDeviceSettingsMutation
+import o.UpdateRouterSettingsMutation as UpdateSettingsMutation
+import o.UpdateRouterSettingsSuccess as UpdateGlobalSettingsResult
+import o.UserEventTypeInput as EventTypeInput
+import o.withTenantInfo
 
-internal class GraphQlRouterApi(private val doorman: Doorman, private val tenantInfoProvider: TenantInfoProvider) : RouterApi {
+class GraphQlRouterApi(private val doorman: Doorman, private val tenantInfoProvider: TenantInfoProvider) : FreaService {
 
     /**
      * With complex map key serialization, maps whose keys are not primitives are written as arrays
      * of [key, value] pairs instead of objects keyed by toString().
      */
     private val gson = GsonBuilder()
-        .registerTypeAdapter(Category::class.java, CategoryTypeAdapter())
+        .registerTypeAdapter(Category::class.java, RouterCategoryAdapter())
         .registerTypeAdapter(FilterItem::class.java, FilterItemAdapter)
         .registerTypeAdapter(DayOfWeek::class.java, DayOfWeekAdapter)
         .enableComplexMapKeySerialization()
@@ -69,7 +126,7 @@ internal class GraphQlRouterApi(private val doorman: Doorman, private val tenant
             apolloClient = client
             return executeQuery(client, query, mapper)
         } catch (e: TransactionException) {
-            Log.e(TAG, "TransactionException[$query]: ${e.error.message}")
+            Log.e(TAG, "TransactionException[$query]: ${e.exception.message}")
             throw e
         }
     }
@@ -123,7 +180,7 @@ internal class GraphQlRouterApi(private val doorman: Doorman, private val tenant
             apolloClient = client
             return executeMutation(client, mutation, mapper)
         } catch (e: TransactionException) {
-            Log.e(TAG, "TransactionException[$mutation]: ${e.error.message}")
+            Log.e(TAG, "TransactionException[$mutation]: ${e.exception.message}")
             throw e
         }
     }
@@ -161,85 +218,80 @@ internal class GraphQlRouterApi(private val doorman: Doorman, private val tenant
     /**
      * Returns null when getRouter yields no router.
      */
-    override suspend fun getRouterName(routerId: String): String? =
-        getRouter(routerId)?.name
+    override suspend fun fetchRouterModeName(routerUuid: String): String? =
+        getRouter(routerUuid)?.sdkVersion
 
     /**
      * This throws NullPointerException when no router is returned or it has no softwareComponents.
      * The components arrive as a JSON array string.
      */
-    override suspend fun getSoftwareComponents(routerId: String): List<SoftwareComponent> =
-        getRouter(routerId)!!.softwareComponents!!.let { data ->
+    override suspend fun getSoftwareComponents(routerUuid: String): List<SoftwareComponent> =
+        getRouter(routerUuid)!!.softwareComponents!!.let { data ->
             gson.fromJson(data, Array<SoftwareComponent>::class.java)
         }.toList()
 
     private suspend fun getRouter(routerId: String): GetRoutersQuery.Router? =
         runQuery(GetRoutersQuery(), FindRouter(routerId))
 
-    override suspend fun getGlobalSettings(): GlobalSettingsModel.GlobalSettings =
+    override suspend fun getGlobalSettings(): GlobalSettingsApi.GlobalSettingsResponse =
         runQuery(GetSettingsQuery()) { data ->
-            gson.fromJson(data.user?.settings, GlobalSettingsModel.GlobalSettings::class.java)
+            gson.fromJson(data.getRouterSettings?.settings, GlobalSettingsApi.GlobalSettingsResponse::class.java)
         }
 
     /**
      * The whole update object is sent as a single JSON string argument.
      */
-    override suspend fun setGlobalSettings(globalSettings: GlobalSettingsModel.GlobalSettingsUpdate): Boolean =
-        runMutation(UpdateSettingsMutation(gson.toJson(globalSettings)), UpdateGlobalSettingsResult)
+    override suspend fun updateGlobalSettings(request: GlobalSettingsApi.Request): Boolean =
+        runMutation(UpdateSettingsMutation(gson.toJson(request)), UpdateGlobalSettingsResult)
 
     /**
-     * Unlike getGlobalSettings, a missing user throws here instead of passing null to Gson.
+     * Unlike getGlobalSettings, a missing result throws here instead of passing null to Gson.
      */
-    override suspend fun getRoamingSettings(): RoamingSettingsModel.RoamingSettings =
+    override suspend fun getSettings(): RoamingSettings.Response =
         runQuery(GetSettingsQuery()) { data ->
-            gson.fromJson(data.user!!.settings, RoamingSettingsModel.RoamingSettings::class.java)
+            gson.fromJson(data.getRouterSettings!!.settings, RoamingSettings.Response::class.java)
         }
 
-    override suspend fun setRoamingSettings(roamingSettings: RoamingSettingsModel.RoamingSettingsUpdate): Boolean =
-        runMutation(UpdateSettingsMutation(gson.toJson(roamingSettings)), UpdateRoamingSettingsResult)
+    override suspend fun send(command: RoamingSettings.Request): Boolean =
+        runMutation(UpdateSettingsMutation(gson.toJson(command)), UpdateRoamingSettingsResult)
 
-    override suspend fun getDevices(routerId: String): List<GetDevicesQuery.Device> = runQuery(
+    override suspend fun getDevices(routerUuid: String): List<GetDevicesQuery.Device> = runQuery(
         GetDevicesQuery(
-            routerId
+            routerUuid
         ), GetDevicesResult)
 
-    override suspend fun setDeviceName(deviceId: String, name: String): Boolean =
+    override suspend fun renameDevice(deviceId: String, name: String): Boolean =
         runMutation(UpdateDeviceDetailsMutation(deviceId, gson.toJson(DeviceDetails(name))), UpdateDeviceDetailsResult)
 
-    override suspend fun getProfileSettings(profileId: String): ProfileSettingsModel.ProfileSettings =
+    override suspend fun getProfileSettings(profileId: String): RequestModels.Response =
         runQuery(GetProfileSettingsQuery(profileId)) { data ->
-            gson.fromJson(data.profile!!.settings, ProfileSettingsModel.ProfileSettings::class.java)
+            gson.fromJson(data.getProfileSettings!!.settings, RequestModels.Response::class.java)
         }
 
-    override suspend fun setProfileSettings(profileId: String, request: ProfileSettingsModel.ProfileSettingsRequest): Boolean =
+    override suspend fun updateProfileSettings(profileId: String, request: RequestModels.Request): Boolean =
         runMutation(UpdateProfileSettingsMutation(profileId,
                 gson.toJson(request)
             ), UpdateProfileSettingsResult)
 
-    override suspend fun assignDevices(profileId: String, deviceIds: List<String>, routerId: String): List<String> =
-        runMutation(AssignDevicesMutation(profileId, deviceIds, routerId), AssignDevicesResult)
+    override suspend fun updateDevices(routerUuid: String, deviceIds: List<String>, profileId: String): List<String> =
+        runMutation(AssignDevicesMutation(routerUuid, deviceIds, profileId), AssignDevicesResult)
 
-    override suspend fun updateRule(profileId: String, ruleId: String, value: String): Boolean = runMutation(
-        UpdateRuleMutation(
-            profileId,
-            ruleId,
-            value
-        ), UpdateRuleResult)
-
-    override suspend fun assignDevice(deviceId: String, profileId: String): Boolean = runMutation(AssignDeviceMutation(
+    override suspend fun linkDeviceToProfile(deviceId: String, profileId: String, routerUuid: String): Boolean = runMutation(AssignDeviceMutation(
         deviceId,
-        profileId
+        profileId,
+        routerUuid
     ), AssignDeviceResult)
+
+    override suspend fun unlinkDeviceFromProfile(deviceId: String, routerUuid: String): Boolean =
+        runMutation(UnlinkRouterDeviceFromProfileMutation(deviceId, routerUuid), UnlinkResultMapper)
+
+    override suspend fun resetDevice(routerUuid: String, deviceId: String): Boolean =
+        runMutation(ResetRouterDeviceMutation(routerUuid, deviceId), ResetRouterSuccess)
 
     override suspend fun deleteProfile(profileId: String): Boolean =
         runMutation(DeleteProfileMutation(profileId), DeleteProfileResult)
 
-    override suspend fun setDeviceType(deviceId: String, type: String): Boolean = runMutation(SetDeviceTypeMutation(
-        deviceId,
-        type
-    ), SetDeviceTypeResult)
-
-    override suspend fun deleteDevice(deviceId: String): Boolean =
+    override suspend fun removeDevice(deviceId: String): Boolean =
         runMutation(DeleteDeviceMutation(deviceId), DeleteDeviceResult)
 
     /**
@@ -253,101 +305,80 @@ internal class GraphQlRouterApi(private val doorman: Doorman, private val tenant
             Input.fromNullable(profile.ageGroup?.toIdString())
         ), CreateProfileResult)
 
-    override suspend fun getNodes(ids: List<String>): List<GetNodesQuery.Node> = runQuery(
-        GetNodesQuery(
-            Input.fromNullable(
-                ids
-            )
-        ), GetNodesResult)
+    override suspend fun getProfiles(): List<ProfileRecord> =
+        runQuery(GetProfilesQuery(), GetProfilesResult)
 
-    override suspend fun lookupId(value: String): String =
-        runQuery(LookupIdQuery(Input.fromNullable(value)), LookupIdResult)
+    override suspend fun getRouterId(recipient: String): String =
+        runQuery(LookupIdQuery(Input.fromNullable(recipient)), LookupIdResult)
 
     override suspend fun getGroupInfo(): GroupInfo = runQuery(
         GetGroupInfoQuery(), GetGroupInfoResult)
 
-    /**
-     * The locale is sent in Locale.toString() form, e.g. "en_US".
-     */
-    override suspend fun sendSecurityFeedback(id: String, comment: String, reason: String): Boolean = runMutation(SendSecurityFeedbackMutation(
-        id,
-        Locale.getDefault().toString(),
-        Input.fromNullable(
-            comment
-        ),
-        reason,
-        "SECURITY"
-    ), SendSecurityFeedbackResult)
+    override suspend fun registerPushToken(token: String, clientId: String, locale: String): Boolean =
+        runMutation(RegisterPushTokenMutation(token, clientId, locale), RegisterPushTokenResult)
 
-    override suspend fun sendSecurityReport(id: String, comment: String, reason: String): Boolean = runMutation(SendSecurityReportMutation(
-        id,
-        Locale.getDefault().toString(),
-        Input.fromNullable(
-            comment
-        ),
-        reason,
-        "SECURITY"
-    ), SendSecurityReportResult)
+    override suspend fun unregisterPushToken(token: String, clientId: String, locale: String): Boolean =
+        runMutation(UnregisterPushTokenMutation(token, clientId, locale), UnregisterPushTokenResult)
 
-    override suspend fun updateProfile(profileId: String, name: String, ageGroup: AgeGroup?): Boolean = runMutation(
+    override suspend fun editProfile(profileId: String, name: String, ageGroup: AgeGroup): Boolean = runMutation(
         UpdateProfileMutation(
             profileId,
             name,
-            Input.fromNullable(ageGroup?.toIdString())
+            Input.fromNullable(ageGroup.toIdString())
         ), UpdateProfileResult)
 
-    override suspend fun getDeviceSettings(deviceId: String): DeviceSettingsModel.DeviceSettings =
+    override suspend fun getDeviceSettings(deviceId: String): DeviceSettingsApi.DeviceSettingsResponse =
         runQuery(GetDeviceSettingsQuery(deviceId)) { data ->
-            gson.fromJson(data.device!!.settings, DeviceSettingsModel.DeviceSettings::class.java)
+            gson.fromJson(data.getRouterDeviceSettings!!.settings, DeviceSettingsApi.DeviceSettingsResponse::class.java)
         }
 
-    override suspend fun setDeviceSettings(deviceId: String, request: DeviceSettingsModel.DeviceSettingsRequest): Boolean =
+    override suspend fun updateDeviceSettings(deviceId: String, request: DeviceSettingsApi.DataSources): Boolean =
         runMutation(
             UpdateDeviceSettingsMutation(
                 deviceId,
                 gson.toJson(request)
             ), UpdateDeviceSettingsResult)
 
-    override suspend fun removeRouter(routerId: String): Boolean =
-        runMutation(RemoveRouterMutation(routerId), RemoveRouterResult)
+    override suspend fun refreshRouter(routerUuid: String): Boolean =
+        runMutation(RemoveRouterMutation(routerUuid), RemoveRouterResult)
 
     /**
-     * since is sent as a decimal string, e.g. 42L becomes "42". A null limit is sent as an
-     * explicit null, and the fifth argument is omitted.
+     * startDate is sent as a decimal string, e.g. 42L becomes "42". The event types and the
+     * fifth argument are omitted.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getEvents(
-        ids: List<String>,
-        since: Long?,
-        cursor: String,
-        limit: Int?
-    ): Pair<List<GetEventsQuery.Event>, String> = runQuery(
+        startDate: Long?,
+        cursor: String?,
+        limit: Int
+    ): Pair<List<GetEventsQuery.Event>?, String> = runQuery(
         GetEventsQuery(
             "SENSE",
             Input.fromNullable(cursor),
-            Input.fromNullable(ids),
-            Input.fromNullable(since?.toString()),
+            Input.absent(),
+            Input.fromNullable(startDate?.toString()),
             Input.absent(),
             Input.fromNullable(limit),
         ), GetEventsResult
-    )
+    ) as Pair<List<GetEventsQuery.Event>?, String>
 
     /**
-     * Every destination is paired with the same channel. Event types are left absent, so only
-     * destinations are sent.
+     * Every event id is paired with the same router id. Event types are left absent, so only
+     * event ids are sent.
      */
-    override suspend fun subscribeDestinations(destinations: Set<String>, channel: String): Boolean =
+    override suspend fun markEventsAsRead(eventIds: Set<String>, routerUuid: String): Boolean =
         runMutation(
             SubscribeMutation(
                 Input.fromNullable(
-                    destinations.map { DestinationInput(it, channel) }
+                    eventIds.map { DestinationInput(routerUuid, it) }
                 ), Input.absent()
             ), SubscribeDestinationsResult
         )
 
     /**
-     * Destinations are left absent here. Each event type is converted with toApiString().
+     * Event ids are left absent here. Each event type is converted with toApiString().
      */
-    override suspend fun subscribeEvents(eventTypes: Set<EventType>): Boolean =
+    override suspend fun markEventTypesAsRead(eventTypes: Set<EventType>): Boolean =
         runMutation(
             SubscribeMutation(
                 Input.absent(),
@@ -363,17 +394,17 @@ internal class GraphQlRouterApi(private val doorman: Doorman, private val tenant
             ), SubscribeEventsResult
         )
 
-    override suspend fun unsubscribeDestinations(destinations: Set<String>, channel: String): Boolean = runMutation(
+    override suspend fun deleteEvents(eventIds: Set<String>, routerUuid: String): Boolean = runMutation(
         UnsubscribeMutation(
-            Input.fromNullable(destinations.map {
+            Input.fromNullable(eventIds.map {
                 DestinationInput(
-                    it,
-                    channel
+                    routerUuid,
+                    it
                 )
             }), Input.absent()
         ), UnsubscribeDestinationsResult)
 
-    override suspend fun unsubscribeEvents(eventTypes: Set<EventType>): Boolean =
+    override suspend fun deleteEventTypes(eventTypes: Set<EventType>): Boolean =
         runMutation(
             UnsubscribeMutation(
                 Input.absent(),

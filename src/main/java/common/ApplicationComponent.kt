@@ -90,7 +90,7 @@ class ApplicationComponent private constructor(
         mockableModule.provideConsumerService(context.get(), consentPreferenceKeys.get(), doorman.get(), consumerClient.get(), tenantInfoProvider.get())
     })
 
-    val freaService = DoubleCheck.provider(Provider { FreaServiceImpl(doorman.get(), tenantInfoProvider.get()) })
+    val freaService = DoubleCheck.provider(Provider { app.GraphQlRouterApi(doorman.get(), tenantInfoProvider.get()) })
     val senseClientDataSource = DoubleCheck.provider(Provider {
         serviceModule.provideSenseClientDataSource(consentPreferenceKeys.get(), senseServiceFactory.get(), doorman.get(), secureStorage.get(), freaService.get(), activityTracker.get())
     })

@@ -276,12 +276,12 @@ class ConnectionManager(
     }
 
     override suspend fun setDeviceType(deviceId: String, newIcon: String) : Device {
-        freaService.setDeviceIcon(deviceId, newIcon, routerUuid)
+        freaService.linkDeviceToProfile(deviceId, newIcon, routerUuid)
         return findDevice(deviceId)
     }
 
     override suspend fun getDevice(deviceId: String) : Device {
-        freaService.refreshDevice(deviceId, routerUuid)
+        freaService.unlinkDeviceFromProfile(deviceId, routerUuid)
         return findDevice(deviceId)
     }
 
@@ -290,7 +290,7 @@ class ConnectionManager(
     }
 
     override suspend fun forgetDevice(value: String) {
-        freaService.updateRouter(routerUuid, value)
+        freaService.resetDevice(routerUuid, value)
     }
 
     override suspend fun requestRouterSync() {
@@ -350,11 +350,11 @@ class ConnectionManager(
     }
 
     override suspend fun registerPushToken(id: String, newName: String, avatarUrl: String) {
-        freaService.renameProfile(id, newName, avatarUrl)
+        freaService.registerPushToken(id, newName, avatarUrl)
     }
 
     override suspend fun unregisterPushToken(id: String, name: String, avatarUrl: String) {
-        freaService.updateProfile(id, name, avatarUrl)
+        freaService.unregisterPushToken(id, name, avatarUrl)
     }
 
     /**
@@ -478,7 +478,7 @@ class ConnectionManager(
             (limit < MIN_LIMIT) -> MIN_LIMIT
             else -> limit
         }
-        val (response, moreDataUrl) = freaService.getEvents(startDate = startDate, profileId = id, limit = trimLimit)
+        val (response, moreDataUrl) = freaService.getEvents(startDate = startDate, cursor = id, limit = trimLimit)
         // a null response yields an empty list; records that readEvent rejects are dropped
         val result = response
             ?.mapNotNull { readEvent(it) }
@@ -488,16 +488,16 @@ class ConnectionManager(
     }
 
     override suspend fun enableNotifications(record: Set<String>): Boolean =
-        freaService.setUpdates(record, routerUuid)
+        freaService.markEventsAsRead(record, routerUuid)
 
     override suspend fun enableEventTypes(record: Set<EventType>): Boolean =
-        freaService.setSupport(record)
+        freaService.markEventTypesAsRead(record)
 
     override suspend fun disableNotifications(record: Set<String>): Boolean =
-        freaService.setFeedback(record, routerUuid)
+        freaService.deleteEvents(record, routerUuid)
 
     override suspend fun disableEventTypes(record: Set<EventType>): Boolean =
-        freaService.setAnalytics(record)
+        freaService.deleteEventTypes(record)
 
     override suspend fun getLicenseStatus(): LicenseStatus =
         doorman.getLicenseStatus()

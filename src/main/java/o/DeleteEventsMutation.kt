@@ -1,114 +1,131 @@
 package o
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Deletes events by device event ids and user event types.
  */
 data class DeleteEventsMutation(
-    val deviceEventIds: Card_9VG74zQ<List<EventItem>> = Card_9VG74zQ(null, false),
-    val userEventTypes: Card_9VG74zQ<List<UserEventTypeInput>> = Card_9VG74zQ(null, false)
+    val deviceEventIds: Input<List<EventItem>> = Input.absent(),
+    val userEventTypes: Input<List<UserEventTypeInput>> = Input.absent()
 ) :
-        Card_F_jzlyU<DeleteEventsMutation.Data, DeleteEventsMutation.Data, CheckDrawingCache.write> {
+        Mutation<DeleteEventsMutation.Data, DeleteEventsMutation.Data, Operation.Variables> {
 
     /**
      * The minified query document.
      */
-    override fun RemoteActionCompatParcelizer(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * The variables object is created once per instance and reads this instance's holders on each
      * call.
      */
-    override fun ResultReceiver(): CheckDrawingCache.write = variablesState
+    override fun variables(): Operation.Variables = variablesState
 
-    override fun IconCompatParcelizer(): boxColor = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun write(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
     /**
      * Every read builds Data through its Mapper, the same path that mapper() uses.
      */
-    override fun read(): `access$CheckboxImpl$lambda$4`<Data> = object : `access$CheckboxImpl$lambda$4`<Data> {
-        override fun read(responseReader: `CheckboxImpl$lambda$9`): Data = Data(responseReader)
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: setDisplayMode_vCnGnXg, scalarTypeAdapters: CheckboxKt): borderColor<Data> {
-        return `access$TopAppBarLayout_kXwM9vE`.read(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
     override fun parse(
-        byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`,
-        scalarTypeAdapters: CheckboxKt
-    ): borderColor<Data> {
+        byteString: ByteString,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): Response<Data> {
         // Copies the bytes into a buffer that is then parsed as the source
-        val buffer = `DatePickerState$Companion$Saver$1`()
+        val buffer = Buffer()
         // The bytes are copied starting at offset 0, and the buffer is then parsed like any other
         // source.
-        byteString.IconCompatParcelizer(buffer, 0, byteString.IconCompatParcelizer())
+        buffer.write(byteString, 0, byteString.size)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: setDisplayMode_vCnGnXg): borderColor<Data> {
-        // Uses the default adapters CheckboxKt.write_4 when none are given.
-        return parse(source, CheckboxKt.write_4)
+    override fun parse(source: BufferedSource): Response<Data> {
+        // Uses the default adapters ScalarTypeAdapters.DEFAULT when none are given.
+        return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: `DateRangeInputKt$DateRangeInputContent$1$1$1$1`): borderColor<Data> {
-        return parse(byteString, CheckboxKt.write_4)
+    override fun parse(byteString: ByteString): Response<Data> {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
-    override fun composeRequestBody(scalarTypeAdapters: CheckboxKt): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` {
-        // Per write()'s parameters, this requests no automatic persistence and always includes the
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        // Per composeRequestBody()'s parameters, this requests no automatic persistence and always includes the
         // full query document.
-        return getChangingConfigurations.read(this, false, true, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
-    override fun composeRequestBody(): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` {
-        return getChangingConfigurations.read(this, false, true, CheckboxKt.write_4)
+    override fun composeRequestBody(): ByteString {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    override fun write(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: CheckboxKt
-    ): `DateRangeInputKt$DateRangeInputContent$1$1$1$1` {
-        return getChangingConfigurations.read(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
      * The response data needs no wrapping, so it is returned unchanged.
      */
-    override fun IconCompatParcelizer(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * Variables sent with the mutation; only defined inputs are included.
      */
     @Transient
-    private val variablesState: CheckDrawingCache.write = object : CheckDrawingCache.write() {
-        override fun ResultReceiver(): Map<String, Any?> {
+    private val variablesState: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // A variable is sent only when its holder's write flag is set. The default holder
             // (null, false) leaves the key out entirely, which is different from sending it with a
             // null value.
-            if(this@DeleteEventsMutation.deviceEventIds.write) {
+            if(this@DeleteEventsMutation.deviceEventIds.defined) {
                 // These keys must match the variableName entries in Data's RESPONSE_FIELDS and the
                 // $-names in QUERY_DOCUMENT.
-                result["deviceEventIds"] = this@DeleteEventsMutation.deviceEventIds.read
+                result["deviceEventIds"] = this@DeleteEventsMutation.deviceEventIds.value
             }
-            if(this@DeleteEventsMutation.userEventTypes.write) {
-                result["userEventTypes"] = this@DeleteEventsMutation.userEventTypes.read
+            if(this@DeleteEventsMutation.userEventTypes.defined) {
+                result["userEventTypes"] = this@DeleteEventsMutation.userEventTypes.value
             }
 
             return result
         }
 
-        override fun IconCompatParcelizer(): `CheckboxImpl$lambda$4` {
-            return DeleteEventsVariablesMarshaller(this@DeleteEventsMutation)
+        override fun marshaller(): InputFieldMarshaller {
+            return DeleteEventsMutationWriter(this@DeleteEventsMutation)
         }
     }
 
@@ -125,9 +142,9 @@ data class DeleteEventsMutation(
                 }
                """.trimIndent(), " ")
 
-        val OPERATION_NAME: boxColor =
-                object : boxColor {
-            override fun RemoteActionCompatParcelizer(): String = "DeleteEvents"
+        val OPERATION_NAME: OperationName =
+                object : OperationName {
+            override fun name(): String = "DeleteEvents"
         }
     }
     
@@ -136,12 +153,12 @@ data class DeleteEventsMutation(
      */
     data class Data(
         val deleteEvents: DeleteEvents?
-    ) : CheckDrawingCache.ResultReceiver {
-        override fun IconCompatParcelizer(): `access$CheckboxImpl$lambda$10` {
-            return object : `access$CheckboxImpl$lambda$10` {
-                override fun RemoteActionCompatParcelizer(writer: `access$drawCheck_3IgeMak`) {
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // A null deleteEvents is written as null rather than being skipped.
-                    writer.ResultReceiver(RESPONSE_FIELDS[0], this@Data.deleteEvents?.marshaller())
+                    writer.writeObject(RESPONSE_FIELDS[0], this@Data.deleteEvents?.marshaller())
                 }
             }
         }
@@ -152,7 +169,7 @@ data class DeleteEventsMutation(
              * literal values.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                CheckboxColors.IconCompatParcelizer("deleteEvents", "deleteEvents", mapOf(
+                ResponseField.forObject("deleteEvents", "deleteEvents", mapOf(
                         mapOf<String, Any?>(
                         "kind" to "Variable",
                         "variableName" to "deviceEventIds"
@@ -160,19 +177,19 @@ data class DeleteEventsMutation(
                         mapOf<String, Any?>(
                         "kind" to "Variable",
                         "variableName" to "userEventTypes"
-                    ).let { Pair("userEventTypes", it) }),null)
+                    ).let { Pair("userEventTypes", it) }), true, null)
             )
 
-            operator fun invoke(reader: `CheckboxImpl$lambda$9`): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 // deleteEvents may be null. When it is present, its fields are read through the
                 // nested DeleteEvents mapper.
-                val deleteEvents = reader.IconCompatParcelizer<DeleteEvents>(RESPONSE_FIELDS[0]){ reader ->  DeleteEvents(reader) }
+                val deleteEvents = reader.readObject<DeleteEvents>(RESPONSE_FIELDS[0]){ reader ->  DeleteEvents(reader) }
                 return Data(deleteEvents)
             }
 
-            fun mapper(): `access$CheckboxImpl$lambda$4`<Data> {
-                return object : `access$CheckboxImpl$lambda$4`<Data> {
-                    override fun read(responseReader: `CheckboxImpl$lambda$9`): Data = Data(responseReader)
+            fun mapper(): ResponseFieldMapper<Data> {
+                return object : ResponseFieldMapper<Data> {
+                    override fun map(responseReader: ResponseReader): Data = Data(responseReader)
                 }
             }
         }
@@ -186,34 +203,34 @@ data class DeleteEventsMutation(
         val ok: Boolean?
     ) {
 
-        fun marshaller(): `access$CheckboxImpl$lambda$10` {
-            return object : `access$CheckboxImpl$lambda$10` {
-                override fun RemoteActionCompatParcelizer(writer: `access$drawCheck_3IgeMak`) {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // The write order and indices follow RESPONSE_FIELDS. Index 0 is __typename
                     // and index 1 is ok.
-                    writer.write(RESPONSE_FIELDS[0], this@DeleteEvents.__typename)
-                    writer.IconCompatParcelizer(RESPONSE_FIELDS[1], this@DeleteEvents.ok)
+                    writer.writeString(RESPONSE_FIELDS[0], this@DeleteEvents.__typename)
+                    writer.writeBoolean(RESPONSE_FIELDS[1], this@DeleteEvents.ok)
                 }
             }
         }
 
         companion object Mapper {
             private val RESPONSE_FIELDS = arrayOf(
-                CheckboxColors.write("__typename", "__typename", null, false, null),
-                CheckboxColors.ResultReceiver("ok", "ok", null, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
-            operator fun invoke(reader: `CheckboxImpl$lambda$9`): DeleteEvents {
+            operator fun invoke(reader: ResponseReader): DeleteEvents {
                 // __typename is required, so a response without it throws here instead of
                 // producing a DeleteEvents.
-                val __typename = reader.write(RESPONSE_FIELDS[0])!!
-                val ok = reader.RemoteActionCompatParcelizer(RESPONSE_FIELDS[1])
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val ok = reader.readBoolean(RESPONSE_FIELDS[1])
                 return DeleteEvents(__typename, ok)
             }
 
-            fun mapper(): `access$CheckboxImpl$lambda$4`<DeleteEvents> {
-                return object : `access$CheckboxImpl$lambda$4`<DeleteEvents> {
-                    override fun read(responseReader: `CheckboxImpl$lambda$9`): DeleteEvents = DeleteEvents(responseReader)
+            fun mapper(): ResponseFieldMapper<DeleteEvents> {
+                return object : ResponseFieldMapper<DeleteEvents> {
+                    override fun map(responseReader: ResponseReader): DeleteEvents = DeleteEvents(responseReader)
                 }
             }
         }

@@ -15,7 +15,7 @@ interface FreaService {
 
     suspend fun getSettings(): RoamingSettings.Response
 
-    suspend fun send(command: RoamingSettings.Request)
+    suspend fun send(command: RoamingSettings.Request): Boolean
 
     suspend fun getSoftwareComponents(routerUuid: String): List<SoftwareComponent>
 
@@ -29,13 +29,13 @@ interface FreaService {
 
     suspend fun renameDevice(deviceId: String, name: String): Boolean
 
-    suspend fun setDeviceIcon(deviceId: String, type: String, routerUuid: String): Boolean
+    suspend fun linkDeviceToProfile(deviceId: String, profileId: String, routerUuid: String): Boolean
 
-    suspend fun refreshDevice(deviceId: String, routerUuid: String): Boolean
+    suspend fun unlinkDeviceFromProfile(deviceId: String, routerUuid: String): Boolean
 
     suspend fun removeDevice(deviceId: String): Boolean
 
-    suspend fun updateRouter(routerUuid: String, deviceId: String): Boolean
+    suspend fun resetDevice(routerUuid: String, deviceId: String): Boolean
 
     suspend fun refreshRouter(routerUuid: String): Boolean
 
@@ -51,9 +51,9 @@ interface FreaService {
 
     suspend fun getGroupInfo(): GroupInfo
 
-    suspend fun renameProfile(token: String, clientId: String, locale: String): Boolean
+    suspend fun registerPushToken(token: String, clientId: String, locale: String): Boolean
 
-    suspend fun updateProfile(token: String, clientId: String, locale: String): Boolean
+    suspend fun unregisterPushToken(token: String, clientId: String, locale: String): Boolean
 
     suspend fun editProfile(profileId: String, name: String, ageGroup: AgeGroup): Boolean
 
@@ -63,13 +63,13 @@ interface FreaService {
 
     suspend fun updateProfileSettings(profileId: String, request: RequestModels.Request): Boolean
 
-    suspend fun getEvents(startDate: Long?, profileId: String?, limit: Int): Pair<List<GetLatestEventsQuery.Event>?, String>
+    suspend fun getEvents(startDate: Long?, cursor: String?, limit: Int): Pair<List<GetLatestEventsQuery.Event>?, String>
 
-    suspend fun setUpdates(destinations: Set<String>, routerUuid: String): Boolean
+    suspend fun markEventsAsRead(eventIds: Set<String>, routerUuid: String): Boolean
 
-    suspend fun setSupport(eventTypes: Set<EventType>): Boolean
+    suspend fun markEventTypesAsRead(eventTypes: Set<EventType>): Boolean
 
-    suspend fun setFeedback(destinations: Set<String>, routerUuid: String): Boolean
+    suspend fun deleteEvents(eventIds: Set<String>, routerUuid: String): Boolean
 
-    suspend fun setAnalytics(eventTypes: Set<EventType>): Boolean
+    suspend fun deleteEventTypes(eventTypes: Set<EventType>): Boolean
 }

@@ -1,8 +1,8 @@
 package o
 
-internal object MarkEventsAsReadSuccess : (MarkEventsAsReadMutation.Result) -> Boolean {
-    override operator fun invoke(result: MarkEventsAsReadMutation.Result): Boolean {
+internal object MarkEventsAsReadSuccess : (MarkEventsAsReadMutation.Data) -> Boolean {
+    override operator fun invoke(result: MarkEventsAsReadMutation.Data): Boolean {
         // Missing data or success counts as failure, so this never throws.
-        return result.data?.success ?: false
+        return result.markEventsAsRead?.ok ?: false
     }
 }

@@ -1,9 +1,9 @@
 package o
 
 internal object MarkEventsAsReadSuccessChecked :
-    (MarkEventsAsReadMutation.Result) -> Boolean {
-    override operator fun invoke(result: MarkEventsAsReadMutation.Result): Boolean {
+    (MarkEventsAsReadMutation.Data) -> Boolean {
+    override operator fun invoke(result: MarkEventsAsReadMutation.Data): Boolean {
         // Missing data or success counts as failure, so this never throws.
-        return result.data?.success ?: false
+        return result.markEventsAsRead?.ok ?: false
     }
 }

@@ -1,8 +1,8 @@
 package o
 
-internal object MessagePairMapper : Function1<ItemsQuery.Data, Pair<List<ItemsQuery.Item>?, String?>> by {
+internal object MessagePairMapper : Function1<GetLatestEventsQuery.Data, Pair<List<GetLatestEventsQuery.Event>?, String?>> by {
     /**
-     * Never throws: a missing result yields a null list and title.
+     * Never throws: a missing result yields a null list and next token.
      */
-    it.result?.items?.filterNotNull() to it.result?.title
+    it.getLatestEvents?.events?.filterNotNull() to it.getLatestEvents?.nextToken
 }

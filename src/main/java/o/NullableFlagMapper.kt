@@ -4,5 +4,5 @@ internal object NullableFlagMapper : Function1<DeleteEventsMutation.Data, Boolea
     /**
      * A missing flag or missing value maps to false instead of throwing.
      */
-    it.flag?.value ?: false
+    it.deleteEvents?.ok ?: false
 }

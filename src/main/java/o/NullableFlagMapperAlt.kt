@@ -4,5 +4,5 @@ internal object NullableFlagMapperAlt : Function1<DeleteEventsMutation.Data, Boo
     /**
      * Null flag or null value yields false; this mapper never throws.
      */
-    it.flag?.value ?: false
+    it.deleteEvents?.ok ?: false
 }

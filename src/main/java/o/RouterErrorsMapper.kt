@@ -1,8 +1,8 @@
 package o
 
-internal object RouterErrorsMapper : Function1<RouterErrorsQuery.Data, List<String>> by {
+internal object RouterErrorsMapper : Function1<BatchLinkRouterDevicesToProfileMutation.Data, List<String>> by {
     /**
-     * Throws NullPointerException if result or messages is null; list passed through.
+     * Throws NullPointerException if result or deviceIds is null; null ids are dropped.
      */
-    it.result!!.messages!!
+    it.batchLinkRouterDevicesToProfile!!.deviceIds!!.filterNotNull()
 }

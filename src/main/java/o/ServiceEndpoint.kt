@@ -27,12 +27,12 @@ class ServiceEndpoint(
     val tenantName: String? = null,
     @SerializedName("tenant_hash_id")
     val tenantHashId: String? = null
-) {
+) : HeaderProvider {
     fun baseUrl(): String = url!!
 
     fun serviceUrl(): String = url!!
 
-    fun headers(): MutableMap<String, String> = headers ?: mutableMapOf<String, String>().also { headers = it }
+    override fun headers(): MutableMap<String, String> = headers ?: mutableMapOf<String, String>().also { headers = it }
 
     override fun toString(): String = "ServiceEndpoint(url=$url, status=$status, active=$active)"
 }

@@ -1,0 +1,22 @@
+package o
+
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.InputFieldWriter as FieldWriter
+import java.io.IOException
+
+/**
+ * Input DeviceEventIdInput: one event, named by the device that reported it and its [eventId].
+ */
+data class EventItem(
+  val deviceId: String,
+  val eventId: String
+) : InputType {
+  override fun marshaller(): ListItemAction = object : ListItemAction {
+    @Throws(IOException::class)
+    override fun marshal(writer: FieldWriter) {
+      writer.writeString("deviceId", deviceId)
+      writer.writeString("eventId", eventId)
+    }
+  }
+}
