@@ -39,7 +39,7 @@ public final class CloudStandIn implements AutoCloseable {
     public CloudStandIn(RouterStandIn router) {
         this.router = router;
         routers.add(router.data);
-        graphQl = new GraphQlStandIn(routers);
+        graphQl = new GraphQlStandIn(routers, router::securePort);
     }
 
     public CloudStandIn start(int port) throws Exception {
@@ -109,6 +109,8 @@ public final class CloudStandIn implements AutoCloseable {
             case "push":
                 return r.method.equals("POST") ? push(r) : null;
             case "setup":
+                // The GraphQL API also answers under the setup base, which the doorman's activation answer names.
+                if (r.method.equals("POST") && r.seg.length == 4 && r.seg[2].equals("v1.0") && r.seg[3].equals("gql")) return graphQl.handle(r);
                 return setup(r);
             case "eula":
                 if (r.is("GET", "eula", "latest", "version.json")) {

@@ -6,8 +6,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.function.IntSupplier;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -16,10 +25,24 @@ final class GraphQlStandIn {
     private static final Pattern ROOT_FIELD = Pattern.compile("\\{\\s*(\\w+)");
     private static final String[] COLORS = {"#4D8AF0", "#F0A04D", "#4DC08A", "#C04D8A", "#8A4DF0"};
 
-    private final List<RouterData> routers;
+    /** Category groups of the cloud's profile settings (allowedCategories), by wire name. */
+    private static final String[] DANGEROUS = {"adult", "alcohol_and_tobacco", "disturbing", "drugs", "gambling", "illegal", "illegal_downloads", "warez"};
+    private static final String[] MODERATE = {"dating", "hate", "shopping", "streaming_media", "violence", "weapons"};
+    private static final String[] SAFE = {"anonymizers", "social_networking", "unknown"};
 
-    GraphQlStandIn(List<RouterData> routers) {
+    private final List<RouterData> routers;
+    /** Port of the router's WAN (roaming) endpoint on 127.0.0.1. */
+    private final IntSupplier wanPort;
+    /** Roaming state per router uuid: isRoamingEnabled and timeout as last sent. */
+    private final Map<String, JsonObject> roaming = new LinkedHashMap<>();
+    /** Registered push tokens: token to {clientId, locale}. */
+    final Map<String, JsonObject> pushTokens = new LinkedHashMap<>();
+    /** Ids handed out by lookupId, by the looked-up value. */
+    private final Map<String, String> lookups = new LinkedHashMap<>();
+
+    GraphQlStandIn(List<RouterData> routers, IntSupplier wanPort) {
         this.routers = routers;
+        this.wanPort = wanPort;
     }
 
     Http.Reply handle(Http.Req r) {
@@ -57,7 +80,7 @@ final class GraphQlStandIn {
                 JsonArray list = new JsonArray();
                 for (RouterData d : routers) {
                     JsonObject o = typed("Router");
-                    o.addProperty("routerId", d.routerId);
+                    o.addProperty("routerId", d.routerUuid);
                     o.addProperty("name", d.name);
                     o.addProperty("firmwareVersion", d.firmwareVersion);
                     o.addProperty("softwareComponents", d.softwareComponents().toString());
@@ -77,11 +100,54 @@ final class GraphQlStandIn {
                 return o;
             }
             case "getRouterDeviceSettings":
-                return settings(ownerOfDevice(s(v, "deviceId")).deviceSettings(s(v, "deviceId")));
+                return settings(cloudDeviceSettings(ownerOfDevice(s(v, "deviceId")).deviceSettings(s(v, "deviceId"))));
             case "getRouterSettings":
-                return settings(routers.get(0).globalSettings());
+                return settings(cloudRouterSettings(routers.get(0)));
             case "getProfileSettings":
-                return settings(ownerOfProfile(s(v, "profileUuid")).profileSettings(s(v, "profileUuid")));
+                return settings(cloudProfileSettings(ownerOfProfile(s(v, "profileUuid")).profileSettings(s(v, "profileUuid"))));
+            case "getProfiles": {
+                JsonArray list = new JsonArray();
+                for (RouterData d : routers) {
+                    for (JsonObject p : d.profiles()) {
+                        JsonObject o = typed("Profile");
+                        o.add("profileUuid", p.get("id"));
+                        o.add("profileType", p.get("type"));
+                        o.add("profileName", p.get("name"));
+                        o.add("ageGroup", p.get("ageGroup"));
+                        list.add(o);
+                    }
+                }
+                JsonObject o = typed("Profiles");
+                o.add("profiles", list);
+                return o;
+            }
+            case "deleteProfile": {
+                String id = s(v, "profileUuid");
+                return ok(ownerOfProfile(id).removeProfile(id));
+            }
+            case "getGroupInfo": {
+                int profiles = routers.stream().mapToInt(d -> d.profiles().size()).sum();
+                JsonObject o = typed("GroupInfo");
+                o.addProperty("groupFull", false);
+                o.addProperty("safeAppName", "");
+                o.addProperty("groupCount", profiles);
+                return o;
+            }
+            case "lookupId": {
+                JsonObject o = typed("LookupId");
+                String value = s(v, "value");
+                o.addProperty("id", value == null ? null : lookups.computeIfAbsent(value, k -> UUID.randomUUID().toString()));
+                return o;
+            }
+            case "registerPushToken": {
+                JsonObject registration = new JsonObject();
+                registration.addProperty("clientId", s(v, "clientId"));
+                registration.addProperty("locale", s(v, "locale"));
+                pushTokens.put(s(v, "token"), registration);
+                return ok(true);
+            }
+            case "unregisterPushToken":
+                return ok(pushTokens.remove(s(v, "token")) != null);
             case "getLatestEvents":
                 return latestEvents(v);
             case "getAvatar":
@@ -96,13 +162,15 @@ final class GraphQlStandIn {
                 String id = s(v, "profileUuid");
                 return ok(ownerOfProfile(id).updateProfile(id, s(v, "profileName"), s(v, "ageGroup")));
             }
-            case "updateProfileSettings":
-                return ok(ownerOfProfile(s(v, "profileUuid")).patchProfileSettings(s(v, "profileUuid"), json(v, "settings")));
+            case "updateProfileSettings": {
+                RouterData d = ownerOfProfile(s(v, "profileUuid"));
+                return ok(d.patchProfileSettings(s(v, "profileUuid"), profilePatch(d.profileSettings(s(v, "profileUuid")), json(v, "settings"))));
+            }
             case "updateRouterSettings":
-                routers.forEach(d -> d.patchGlobalSettings(json(v, "settings")));
+                routers.forEach(d -> patchRouterSettings(d, json(v, "settings")));
                 return ok(true);
             case "updateRouterDeviceSettings":
-                return ok(ownerOfDevice(s(v, "deviceId")).patchDeviceSettings(s(v, "deviceId"), json(v, "settings")));
+                return ok(ownerOfDevice(s(v, "deviceId")).patchDeviceSettings(s(v, "deviceId"), devicePatch(json(v, "settings"))));
             case "updateRouterDeviceDetails":
                 return ok(ownerOfDevice(s(v, "deviceId")).patchDevice(s(v, "deviceId"), json(v, "details")));
             case "deleteRouterDevice":
@@ -129,9 +197,9 @@ final class GraphQlStandIn {
                 router(s(v, "routerId"));
                 return ok(true);
             case "markEventsAsRead":
-                return ok(routers.stream().mapToInt(d -> d.markEventsRead(selected(v))).sum() > 0);
+                return ok(routers.stream().mapToInt(d -> d.markEventsRead(selected(d, v))).sum() > 0);
             case "deleteEvents":
-                return ok(routers.stream().mapToInt(d -> d.removeEvents(selected(v))).sum() > 0);
+                return ok(routers.stream().mapToInt(d -> d.removeEvents(selected(d, v))).sum() > 0);
             default:
                 throw new IllegalArgumentException("Cannot query field \"" + field + "\"");
         }
@@ -146,7 +214,7 @@ final class GraphQlStandIn {
         Double gte = num(v, "gteTimestamp");
         Double lte = num(v, "lteTimestamp");
         JsonArray page = new JsonArray();
-        int start = s(v, "startingToken") == null ? 0 : Integer.parseInt(s(v, "startingToken"));
+        int start = s(v, "startingToken") == null || s(v, "startingToken").isEmpty() ? 0 : Integer.parseInt(s(v, "startingToken"));
         int max = v.has("maxItems") && !v.get("maxItems").isJsonNull() ? v.get("maxItems").getAsInt() : 50;
         int index = 0;
         String next = null;
@@ -163,7 +231,7 @@ final class GraphQlStandIn {
             o.addProperty("eventId", e.get("id").getAsString());
             o.addProperty("deviceId", e.get("deviceId").getAsString());
             o.addProperty("type", e.get("type").getAsString());
-            o.addProperty("timestamp", t);
+            o.addProperty("timestamp", String.valueOf(t));
             JsonObject eventData = new JsonObject();
             eventData.addProperty("detail", e.getAsJsonArray("args").get(1).getAsString());
             eventData.add("args", e.get("args"));
@@ -198,8 +266,8 @@ final class GraphQlStandIn {
         o.add("mac", macs);
         o.add("ipAddresses", dev.get("ip"));
         o.add("displayName", dev.get("displayName"));
-        o.add("firstSeen", dev.get("firstSeen"));
-        o.add("lastSeen", dev.get("lastSeen"));
+        o.addProperty("firstSeen", cloudDate(dev.get("firstSeen").getAsString()));
+        o.addProperty("lastSeen", cloudDate(dev.get("lastSeen").getAsString()));
         o.add("profileUuid", dev.get("profile"));
         o.add("smartHomeDevice", dev.get("detectedIot"));
         for (String f : new String[]{"detectedType", "detectedModel", "detectedManufacturer", "detectedOs", "detectedOsVersion",
@@ -220,8 +288,11 @@ final class GraphQlStandIn {
         return d.patchDevice(deviceId, patch);
     }
 
-    /** Events named in deviceEventIds ({deviceId, eventId}) or of a type in userEventTypes ({type}). */
-    private static Predicate<JsonObject> selected(JsonObject v) {
+    /**
+     * Events named in deviceEventIds ({deviceId, eventId}; deviceId the reporting device or the router's uuid) or of a
+     * type in userEventTypes ({type}).
+     */
+    private static Predicate<JsonObject> selected(RouterData d, JsonObject v) {
         List<String> keys = new ArrayList<>();
         List<String> types = new ArrayList<>();
         if (v.has("deviceEventIds") && v.get("deviceEventIds").isJsonArray()) {
@@ -231,12 +302,13 @@ final class GraphQlStandIn {
             for (JsonElement e : v.getAsJsonArray("userEventTypes")) types.add(s(e.getAsJsonObject(), "type"));
         }
         return e -> keys.contains(e.get("deviceId").getAsString() + "/" + e.get("id").getAsString())
+                || keys.contains(d.routerUuid + "/" + e.get("id").getAsString())
                 || types.contains(e.get("type").getAsString());
     }
 
     private RouterData router(String routerId) {
         for (RouterData d : routers) {
-            if (d.routerId.equals(routerId)) return d;
+            if (d.routerUuid.equals(routerId) || d.routerId.equals(routerId)) return d;
         }
         throw new IllegalArgumentException("Router not found: " + routerId);
     }
@@ -253,6 +325,230 @@ final class GraphQlStandIn {
             if (profileUuid != null && d.profile(profileUuid) != null) return d;
         }
         throw new IllegalArgumentException("Profile not found: " + profileUuid);
+    }
+
+    // ---- the cloud's settings documents, read from and written to the router's state ----
+
+    /** Global settings, the personal data consent and the roaming state of a router, as the cloud names them. */
+    private JsonObject cloudRouterSettings(RouterData d) {
+        JsonObject g = d.globalSettings();
+        JsonObject o = new JsonObject();
+        o.add("isProtectionEnabled", g.get("enabled"));
+        o.add("isBrowsingProtectionEnabled", g.get("browsingProtection"));
+        o.add("isTrackingProtectionEnabled", g.get("trackingProtection"));
+        o.add("isIotProtectionEnabled", g.get("iotProtection"));
+        o.add("isRouterConsentGiven", d.routerInfo().get("personal_data_consent"));
+        JsonArray items = new JsonArray();
+        if (g.has("filterList") && g.get("filterList").isJsonArray()) {
+            for (JsonElement e : g.getAsJsonArray("filterList")) {
+                JsonArray item = new JsonArray();
+                item.add(e.getAsJsonObject().get("host"));
+                item.add(e.getAsJsonObject().get("flag"));
+                items.add(item);
+            }
+        }
+        o.add("filterItems", items);
+        JsonObject r = roaming(d);
+        JsonObject mode = new JsonObject();
+        mode.addProperty("isFeatureAvailable", true);
+        mode.add("isRoamingEnabled", r.get("isRoamingEnabled"));
+        mode.add("timeout", r.get("timeout"));
+        JsonObject wan = new JsonObject();
+        wan.addProperty("ipAddress", "127.0.0.1");
+        wan.add("isOpened", r.get("isRoamingEnabled"));
+        wan.addProperty("port", wanPort.getAsInt());
+        JsonObject app = new JsonObject();
+        app.add("roamingModeSettings", mode);
+        app.add("wanEndpointSettings", wan);
+        JsonObject common = new JsonObject();
+        common.add("appRoamingSettings", app);
+        o.add("commonSettings", common);
+        return o;
+    }
+
+    private synchronized JsonObject roaming(RouterData d) {
+        return roaming.computeIfAbsent(d.routerUuid, k -> RouterData.parse("{\"isRoamingEnabled\":false}")).deepCopy();
+    }
+
+    private void patchRouterSettings(RouterData d, JsonObject patch) {
+        JsonObject g = new JsonObject();
+        copy(patch, "isProtectionEnabled", g, "enabled");
+        copy(patch, "isBrowsingProtectionEnabled", g, "browsingProtection");
+        copy(patch, "isTrackingProtectionEnabled", g, "trackingProtection");
+        copy(patch, "isIotProtectionEnabled", g, "iotProtection");
+        if (patch.has("filterItems") && patch.get("filterItems").isJsonArray()) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : patch.getAsJsonArray("filterItems")) {
+                JsonObject item = new JsonObject();
+                item.add("host", e.getAsJsonArray().get(0));
+                item.add("flag", e.getAsJsonArray().get(1));
+                list.add(item);
+            }
+            g.add("filterList", list);
+        }
+        d.patchGlobalSettings(g);
+        if (patch.has("isRouterConsentGiven")) {
+            JsonObject info = new JsonObject();
+            info.add("personal_data_consent", patch.get("isRouterConsentGiven"));
+            d.patchRouterInfo(info);
+        }
+        JsonObject mode = object(object(object(patch, "commonSettings"), "appRoamingSettings"), "roamingModeSettings");
+        if (mode != null) {
+            synchronized (this) {
+                JsonObject r = roaming.computeIfAbsent(d.routerUuid, k -> new JsonObject());
+                r.add("isRoamingEnabled", mode.get("isRoamingEnabled"));
+                r.add("timeout", mode.get("timeout"));
+            }
+        }
+    }
+
+    private static JsonObject cloudDeviceSettings(JsonObject s) {
+        JsonObject user = new JsonObject();
+        user.add("isBrowsingProtectionEnabled", s.get("browsingProtection"));
+        user.add("isTrackingProtectionEnabled", s.get("trackingProtection"));
+        user.add("isInternetBlocked", s.get("blockInternet"));
+        user.add("isProtectionEnabled", s.get("iotProtection"));
+        JsonObject sdk = new JsonObject();
+        sdk.add("userSettings", user);
+        JsonObject o = new JsonObject();
+        o.add("sdkSettings", sdk);
+        return o;
+    }
+
+    private static JsonObject devicePatch(JsonObject patch) {
+        JsonObject user = object(object(patch, "sdkSettings"), "userSettings");
+        JsonObject o = new JsonObject();
+        if (user == null) return o;
+        copy(user, "isBrowsingProtectionEnabled", o, "browsingProtection");
+        copy(user, "isTrackingProtectionEnabled", o, "trackingProtection");
+        copy(user, "isInternetBlocked", o, "blockInternet");
+        copy(user, "isProtectionEnabled", o, "iotProtection");
+        return o;
+    }
+
+    private static JsonObject cloudProfileSettings(JsonObject s) {
+        List<String> blocked = new ArrayList<>();
+        s.getAsJsonArray("blockedCategories").forEach(c -> blocked.add(c.getAsString()));
+        JsonObject allowed = new JsonObject();
+        allowed.add("dangerous", allowedMap(DANGEROUS, blocked));
+        allowed.add("moderate", allowedMap(MODERATE, blocked));
+        allowed.add("safe", allowedMap(SAFE, blocked));
+        JsonObject browsing = new JsonObject();
+        browsing.add("isEnabled", s.get("contentFiltering"));
+        browsing.add("isSafeSearchEnabled", s.get("isSafeSearchEnabled"));
+        browsing.add("allowedCategories", allowed);
+        JsonArray entries = new JsonArray();
+        for (JsonElement e : s.getAsJsonArray("curfew")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject entry = new JsonObject();
+            entry.add("isEnabled", c.get("enabled"));
+            entry.add("days", c.get("day"));
+            entry.add("range", range(c));
+            entries.add(entry);
+        }
+        JsonObject internetBreak = new JsonObject();
+        internetBreak.addProperty("isEnabled", true);
+        internetBreak.add("entries", entries);
+        JsonObject curfew = new JsonObject();
+        curfew.addProperty("isEnabled", true);
+        curfew.add("internetBreak", internetBreak);
+        curfew.add("weekdayCurfew", cloudCurfew(s.getAsJsonObject("curfewWeekday")));
+        curfew.add("weekendCurfew", cloudCurfew(s.getAsJsonObject("curfewWeekend")));
+        JsonObject timeLimit = new JsonObject();
+        timeLimit.add("curfew", curfew);
+        JsonObject profile = new JsonObject();
+        profile.add("browsingProtection", browsing);
+        profile.add("timeLimit", timeLimit);
+        JsonObject o = new JsonObject();
+        o.add("profileSettings", profile);
+        return o;
+    }
+
+    private static JsonObject allowedMap(String[] group, List<String> blocked) {
+        JsonObject o = new JsonObject();
+        for (String c : group) o.addProperty(c, !blocked.contains(c));
+        return o;
+    }
+
+    private static JsonObject range(JsonObject c) {
+        JsonObject r = new JsonObject();
+        r.add("from", c.get("from"));
+        r.add("until", c.get("until"));
+        return r;
+    }
+
+    private static JsonObject cloudCurfew(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.add("isEnabled", c.get("enabled"));
+        o.add("range", range(c));
+        return o;
+    }
+
+    private static JsonObject routerCurfew(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.add("enabled", c.get("isEnabled"));
+        o.add("from", c.getAsJsonObject("range").get("from"));
+        o.add("until", c.getAsJsonObject("range").get("until"));
+        return o;
+    }
+
+    /** The router's profile settings patch for a cloud request; categories named in allowedCategories follow their flag. */
+    private static JsonObject profilePatch(JsonObject current, JsonObject request) {
+        JsonObject o = new JsonObject();
+        if (current == null) return o;
+        JsonObject browsing = object(request, "browsingProtection");
+        if (browsing != null) {
+            copy(browsing, "isEnabled", o, "contentFiltering");
+            copy(browsing, "isSafeSearchEnabled", o, "isSafeSearchEnabled");
+            JsonObject allowed = object(browsing, "allowedCategories");
+            if (allowed != null) {
+                List<String> blocked = new ArrayList<>();
+                current.getAsJsonArray("blockedCategories").forEach(c -> blocked.add(c.getAsString()));
+                for (String group : new String[]{"dangerous", "moderate", "safe"}) {
+                    JsonObject flags = object(allowed, group);
+                    if (flags == null) continue;
+                    for (Map.Entry<String, JsonElement> e : flags.entrySet()) {
+                        blocked.remove(e.getKey());
+                        if (!e.getValue().getAsBoolean()) blocked.add(e.getKey());
+                    }
+                }
+                JsonArray list = new JsonArray();
+                blocked.forEach(list::add);
+                o.add("blockedCategories", list);
+            }
+        }
+        JsonObject curfew = object(object(request, "timeLimit"), "curfew");
+        if (curfew != null) {
+            JsonObject internetBreak = object(curfew, "internetBreak");
+            if (internetBreak != null && internetBreak.has("entries")) {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : internetBreak.getAsJsonArray("entries")) {
+                    JsonObject entry = e.getAsJsonObject();
+                    JsonObject c = routerCurfew(entry);
+                    c.add("day", entry.get("days"));
+                    list.add(c);
+                }
+                o.add("curfew", list);
+            }
+            if (object(curfew, "weekdayCurfew") != null) o.add("curfewWeekday", routerCurfew(curfew.getAsJsonObject("weekdayCurfew")));
+            if (object(curfew, "weekendCurfew") != null) o.add("curfewWeekend", routerCurfew(curfew.getAsJsonObject("weekendCurfew")));
+        }
+        return o;
+    }
+
+    private static JsonObject object(JsonObject o, String k) {
+        return o != null && o.has(k) && o.get(k).isJsonObject() ? o.getAsJsonObject(k) : null;
+    }
+
+    private static void copy(JsonObject from, String key, JsonObject to, String as) {
+        if (from.has(key) && !from.get(key).isJsonNull()) to.add(as, from.get(key).deepCopy());
+    }
+
+    /** An ISO-8601 instant in the cloud's form, e.g. 2026-01-01T10:00:00+0000. */
+    private static String cloudDate(String iso) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(Date.from(Instant.parse(iso)));
     }
 
     private static JsonObject settings(JsonObject s) {
