@@ -22,7 +22,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class GraphQlStandIn {
-    private static final Pattern ROOT_FIELD = Pattern.compile("\\{\\s*(\\w+)");
+    private static final Pattern ROOT_FIELD = Pattern.compile("\\{\\s*(?:(\\w+)\\s*:\\s*)?(\\w+)");
     private static final String[] COLORS = {"#4D8AF0", "#F0A04D", "#4DC08A", "#C04D8A", "#8A4DF0"};
 
     /** Category groups of the cloud's profile settings (allowedCategories), by wire name. */
@@ -56,10 +56,10 @@ final class GraphQlStandIn {
             out.add("errors", errors("No operation in request: " + (body.has("operationName") ? body.get("operationName") : "")));
             return Http.json(out);
         }
-        String field = m.group(1);
+        String field = m.group(2);
         try {
             JsonObject data = new JsonObject();
-            data.add(field, resolve(field, vars));
+            data.add(m.group(1) != null ? m.group(1) : field, resolve(field, vars));
             out.add("data", data);
         } catch (IllegalArgumentException e) {
             out.add("data", null);
@@ -126,11 +126,25 @@ final class GraphQlStandIn {
                 return ok(ownerOfProfile(id).removeProfile(id));
             }
             case "getGroupInfo": {
-                int profiles = routers.stream().mapToInt(d -> d.profiles().size()).sum();
+                // The routers' devices, each named by its id, described by its name and labelled with its profile.
+                JsonArray devices = new JsonArray();
+                for (RouterData d : routers) {
+                    for (JsonObject dev : d.devices()) {
+                        JsonObject o = typed("GroupDevice");
+                        o.add("name", dev.get("id"));
+                        o.add("description", dev.get("displayName").isJsonNull() ? dev.get("detectedName") : dev.get("displayName"));
+                        JsonArray labels = new JsonArray();
+                        if (!dev.get("profile").getAsString().isEmpty()) labels.add(dev.get("profile"));
+                        o.add("labels", labels);
+                        devices.add(o);
+                    }
+                }
                 JsonObject o = typed("GroupInfo");
-                o.addProperty("groupFull", false);
-                o.addProperty("safeAppName", "");
-                o.addProperty("groupCount", profiles);
+                o.add("devices", devices);
+                o.addProperty("isOwner", false);
+                o.add("ownerMember", null);
+                o.add("alerts", new JsonArray());
+                o.add("notifications", new JsonArray());
                 return o;
             }
             case "lookupId": {

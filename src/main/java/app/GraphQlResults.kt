@@ -1,10 +1,8 @@
 package app
 
 import com.apollographql.apollo.api.Error
-import com.telteno.sensesdk.core.api.model.GroupInfo
 import graphql.CreateProfileMutation
 import o.DeleteProfileMutation
-import o.GetGroupInfoQuery
 import o.GetProfilesQuery
 import o.LookupIdQuery
 import o.ProfileRecord
@@ -53,15 +51,6 @@ internal object GetProfilesResult : Function1<GetProfilesQuery.Data, List<Profil
 
 internal object LookupIdResult : Function1<LookupIdQuery.Data, String> by {
     it.lookupId!!.id!!
-}
-
-internal object GetGroupInfoResult : Function1<GetGroupInfoQuery.Data, GroupInfo> by mapper@{ response ->
-    val result = response.getGroupInfo ?: return@mapper GroupInfo()
-    GroupInfo(
-        groupFull = result.groupFull ?: false,
-        safeAppName = result.safeAppName.orEmpty(),
-        groupCount = result.groupCount ?: 0
-    )
 }
 
 /**

@@ -33,7 +33,6 @@ import o.DeleteRouterDeviceResultMapper as DeleteDeviceResult
 import o.Doorman
 import o.EventItem as DestinationInput
 import o.FreaService
-import o.GetGroupInfoQuery
 import o.GetLatestEventsQuery as GetEventsQuery
 import o.GetProfileSettingsQuery
 import o.GetProfilesQuery
@@ -42,6 +41,8 @@ import o.GetRouterDevicesQuery as GetDevicesQuery
 import o.GetRouterSettingsQuery as GetSettingsQuery
 import o.GetRoutersQuery
 import o.GlobalSettingsApi
+import o.GroupInfoMapper as GetGroupInfoResult
+import o.GroupInfoQuery as GetGroupInfoQuery
 import o.DeviceSettingsApi
 import o.HeaderInterceptor as EndpointInterceptor
 import o.LinkRouterDeviceToProfileMutation as AssignDeviceMutation

@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.GroupInfo
+import o.GroupInfoQuery as GroupData
 
 /**
  * Public entry point; the field mapping itself stays private to this file.
