@@ -1,5 +1,6 @@
 package common
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import com.telteno.sensesdk.R
@@ -11,7 +12,8 @@ import o.DeviceIcons
  * Where a device row is shown.
  */
 enum class DeviceRowType {
-    PEOPLE_AND_DEVICES
+    PEOPLE_AND_DEVICES,
+    PROFILE
 }
 
 /**
@@ -31,6 +33,16 @@ class DeviceRowView(view: View) {
         val deviceType = DeviceType.values().firstOrNull { it.name == deviceData.type } ?: DeviceType.UNKNOWN_DEVICE
         icon.setImageResource(DeviceIcons.iconResId(deviceType))
         status.visibility = if (browsingProtection && deviceData.settings.browsingProtection) View.GONE else View.VISIBLE
+    }
+
+    fun iconView(): ImageView = icon
+
+    fun setIconDrawable(drawable: Drawable) {
+        icon.setImageDrawable(drawable)
+    }
+
+    fun setBackgroundDrawable(drawable: Drawable) {
+        icon.background = drawable
     }
 
     fun bindPlaceholder() {

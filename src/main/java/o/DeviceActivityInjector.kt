@@ -2,7 +2,10 @@ package o
 
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.device.BaseDeviceActivity
+import com.telteno.sensesdk.core.eula.EulaManager as ConsentManager
 import dagger.MembersInjector
+import o.ActivityTracker as DeviceScanner
+import o.DataPipeline as AnalyticsTracker
 import javax.inject.Provider
 
 /**

@@ -2,6 +2,8 @@ package o
 
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
+import app.ConnectionHeaderViewModel.Factory as HeaderFactory
+import common.DeviceViewModel.Factory as ViewModelProviderFactory
 
 /**
  * Fills the dependency fields of a DeviceDetailsActivity from six getLastVelocity holders, writing
@@ -40,7 +42,7 @@ class DeviceDetailsInjector : `access$getAnimationTarget`<DeviceDetailsActivity>
      * Every call runs get() once on each holder, in this order, and overwrites the matching field.
      * A second call replaces the earlier values rather than skipping fields that are already set.
      */
-    override fun read(activity: DeviceDetailsActivity) {
+    override fun injectMembers(activity: DeviceDetailsActivity) {
         injectProfileManager(activity, profileManagerProvider!!.get())
         injectDataPipeline(activity, dataPipelineProvider!!.get())
         injectLicenseManager(activity, licenseManagerProvider!!.get())

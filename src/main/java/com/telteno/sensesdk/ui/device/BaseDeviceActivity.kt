@@ -14,10 +14,10 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import o.AvatarIcon
-import o.DeviceIconLayout
-import o.DeviceSection
-import o.DeviceType
-import o.Injected
+import common.DeviceRowView as DeviceIconLayout
+import common.DeviceRowType as DeviceSection
+import common.DeviceType
+import javax.inject.Inject as Injected
 import o.SettingsRepository
 import o.deviceIconRes
 import o.deviceLabel
@@ -37,22 +37,22 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
     lateinit var settingsManager: SettingsRepository
 
     val deviceData: IDeviceManager.DeviceData
-        get() = requireArgument(DEVICE_DATA_KEY) as IDeviceManager.DeviceData
+        get() = getRequiredParcelableExtra<Parcelable>(DEVICE_DATA_KEY) as IDeviceManager.DeviceData
 
     /**
      * Null when the bundle holds no profile.
      */
     val profileData: IProfileManager.ProfileData?
-        get() = findArgument(PROFILE_DATA_KEY) as IProfileManager.ProfileData?
+        get() = getParcelableExtra<Parcelable>(PROFILE_DATA_KEY) as IProfileManager.ProfileData?
 
     val safeAppName: String?
-        get() = profileManager.securityState?.safeAppName
+        get() = profileManager.group.safeAppName
 
     /**
      * Treated as disabled while no security state is available.
      */
     val browsingProtectionEnabled
-        get() = settingsManager.securityState?.isBrowsingProtectionEnabled ?: false
+        get() = settingsManager.getSettings()?.isBrowsingProtectionEnabled ?: false
 
     inner class HeaderViewHolder(
         private val headerView: View,
@@ -143,7 +143,7 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
             // Uses the deviceData parameter, not the activity's argument.
             val isUnknownDevice: Boolean = deviceData.isUnknown()
             val deviceThreats: Boolean = deviceData.securityStatus().hasThreats
-            val isBlockedDevice: Boolean = deviceData.settings().blockInternet
+            val isBlockedDevice: Boolean = deviceData.settings.blockInternet
 
             // Order matters: an unknown device shows its warning even with threats, and the
             // blocked-and-infected case must be tested before threats alone, or it would never be
@@ -160,7 +160,7 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
             }
 
             status.text = headerState
-            deviceIcon.setBrowsingProtectionEnabled(browsingProtectionEnabled)
+            deviceIcon.setBrowsingProtection(browsingProtectionEnabled)
 
             deviceIcon.bind(
                     deviceData, DeviceSection.PROFILE

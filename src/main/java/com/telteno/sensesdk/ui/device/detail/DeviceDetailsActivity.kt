@@ -45,7 +45,7 @@ import com.telteno.sensesdk.veiligonline.tmobilenl.R
 
 import common.ActionDetailRow
 import common.AppStatus
-import common.BaseActivity
+import com.telteno.sensesdk.ui.BaseActivity
 import common.ConfirmationDialog
 import o.DataPipeline
 import common.DetailRow
@@ -53,12 +53,12 @@ import common.DeviceDetailsTracker
 import common.DeviceHeader
 import common.DeviceHeaderStyle
 import common.DeviceProtectionListener
-import common.DeviceSource
+import shared.DeviceKind as DeviceSource
 import common.DeviceViewModel
-import common.Header
+import app.ConnectionHeaderViewModel as Header
 import common.IconDetailRow
 import o.LicenseManager
-import common.NewDeviceNotifications
+import o.DeviceIdList as NewDeviceNotifications
 import o.ConsentPreferenceKeys as PreferencesManager
 import common.ProfileIcon
 import common.ProtectionSettingsCard
@@ -70,7 +70,7 @@ import common.ToggleRow
 import common.appStatus
 import common.closeScreen
 import common.configureWindow
-import common.currentLocale
+import o.currentLocale
 import common.deviceSource
 import common.deviceTypeLabel
 import common.deviceTypeOf
@@ -80,8 +80,9 @@ import common.isOnline
 import common.lastSeen
 import common.macAddress
 import common.screenNameOf
-import common.startScreen
+import o.launchActivity as startScreen
 
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
@@ -91,16 +92,10 @@ import javax.inject.Inject
 class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
     DeviceDetailsTracker, ScreenNameProvider {
     @Inject
-    lateinit var dataPipeline: DataPipeline
-
-    @Inject
     lateinit var headerFactory: Header.Factory
 
     @Inject
     lateinit var licenseManager: LicenseManager
-
-    @Inject
-    lateinit var preferencesManager: PreferencesManager
 
     @Inject
     lateinit var profileManager: IProfileManager
@@ -169,6 +164,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        AndroidInjection.inject(this)
         configureWindow(this)
         // Must run before markDeviceAsSeen, which calls deviceViewModel.
         setupViewModel()
@@ -193,7 +189,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
         val protectionState by deviceViewModel.protectionState.collectAsState()
         // Falls back to a fixed colour resource when there is no profile or avatar colour.
         val backgroundColorResId =
-            deviceState?.profileData?.profileInfo?.avatar?.backgroungColorResId ?: 2131099702
+            deviceState?.profileData?.info?.usrProfileType?.backgroungColorResId ?: 2131099702
         val deviceData = deviceState?.deviceData
         // A null device state closes the screen, and composition stops here so no row reads absent
         // data.
@@ -226,7 +222,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
                         if (profileData != null) {
                             Row(modifier = Modifier.align(Alignment.Center)) {
                                 ProfileIcon(
-                                    profileData.profileInfo.avatar.iconResId,
+                                    profileData.info.usrProfileType.iconResId,
                                     Modifier.padding(end = 85.dp)
                                 )
                                 Spacer(
@@ -282,7 +278,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
                 DetailRow(stringResource(2131820832), deviceData.device.detectedOs)
                 DetailRow(stringResource(2131820833), deviceData.device.detectedOsVersion)
                 // This row appears only when the license enables IoT detection.
-                if (licenseManager.isIotDetectionEnabled()) {
+                if (licenseManager.isAnomalyDetectionEnabled()) {
                     // detectedIot has three states, so null gets its own label and is not shown as
                     // false.
                     val iotValue = when (deviceData.device.detectedIot) {
@@ -307,7 +303,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
                     AppStatus.UNINSTALLED -> {
                         // With no group info or no safe app name, the UNINSTALLED section is left
                         // out.
-                        val safeAppName = profileManager.getGroupInfo()?.safeAppName
+                        val safeAppName = profileManager.group.safeAppName
                         if (safeAppName != null) {
                             SectionHeader(stringResource(2131820930))
                             ActionDetailRow(
@@ -373,7 +369,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
         }
         // Removes the pending new-device notification entry first, then persists the seen flag
         // through the view model.
-        NewDeviceNotifications(preferencesManager).remove(getDeviceData().device.id)
+        NewDeviceNotifications(preferencesManager).addDevice(getDeviceData().device.id)
         deviceViewModel.markAsSeen(getDeviceData().device.id)
     }
 
@@ -445,7 +441,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
         val onCancel = DialogInterface.OnCancelListener {
             trackBrowsingProtectionDialogCancelled(deviceData)
         }
-        val dialogContent = ProtectionSettingsActivity.DialogContent(
+        val dialogContent = ProtectionSettingsActivity.ConfirmationDialogData(
             getString(2131821259, getString(2131820661)),
             getString(2131820882, getString(2131820661)),
             onCancel,
@@ -470,7 +466,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
         val onCancel = DialogInterface.OnCancelListener {
             trackTrackingProtectionDialogCancelled(deviceData)
         }
-        val dialogContent = ProtectionSettingsActivity.DialogContent(
+        val dialogContent = ProtectionSettingsActivity.ConfirmationDialogData(
             getString(2131821259, getString(2131821373)),
             getString(2131820884, getString(2131821373)),
             onCancel,
@@ -499,18 +495,18 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
     }
 
     override fun trackDeviceEdit(deviceId: String, deviceType: String, profileId: String) {
-        dataPipeline.trackDeviceEdit(deviceId, deviceType, profileId)
+        dataPipeline.onDeviceProfileSwitched(deviceId, deviceType, profileId)
     }
 
     override fun trackImproveProtection() {
-        dataPipeline.trackImproveProtection()
+        dataPipeline.onEppAddClicked()
     }
 
     /**
      * Toggle events identify the device by device.id.
      */
     override fun trackBrowsingProtectionToggled(deviceData: IDeviceManager.DeviceData, enabled: Boolean) {
-        dataPipeline.trackBrowsingProtectionToggled(
+        dataPipeline.onDeviceBrowsingProtectionSwitched(
             deviceData.device.id,
             deviceTypeOf(deviceData).name,
             enabled
@@ -518,7 +514,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
     }
 
     override fun trackTrackingProtectionToggled(deviceData: IDeviceManager.DeviceData, enabled: Boolean) {
-        dataPipeline.trackTrackingProtectionToggled(
+        dataPipeline.onDeviceTrackingProtectionSwitched(
             deviceData.device.id,
             deviceTypeOf(deviceData).name,
             enabled
@@ -526,7 +522,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
     }
 
     override fun trackInternetAccessToggled(deviceData: IDeviceManager.DeviceData, enabled: Boolean) {
-        dataPipeline.trackInternetAccessToggled(
+        dataPipeline.onDeviceInternetAccessSwitched(
             deviceData.device.id,
             deviceTypeOf(deviceData).name,
             enabled
@@ -534,32 +530,32 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
     }
 
     /**
-     * Dialog events identify the device by deviceKey, not device.id.
+     * Dialog events identify the device by its MAC address, not device.id.
      */
     override fun trackBrowsingProtectionDialogShown(deviceData: IDeviceManager.DeviceData) {
-        dataPipeline.trackBrowsingProtectionDialogShown(
-            deviceData.deviceKey,
+        dataPipeline.onDeviceDisableBrowsingProtectionConfirmed(
+            deviceData.device.mac,
             deviceTypeOf(deviceData).name
         )
     }
 
     override fun trackTrackingProtectionDialogShown(deviceData: IDeviceManager.DeviceData) {
-        dataPipeline.trackTrackingProtectionDialogShown(
-            deviceData.deviceKey,
+        dataPipeline.onDeviceDisableTrackingProtectionConfirmed(
+            deviceData.device.mac,
             deviceTypeOf(deviceData).name
         )
     }
 
     override fun trackBrowsingProtectionDialogCancelled(deviceData: IDeviceManager.DeviceData) {
-        dataPipeline.trackBrowsingProtectionDialogCancelled(
-            deviceData.deviceKey,
+        dataPipeline.onDeviceDisableBrowsingProtectionCancelled(
+            deviceData.device.mac,
             deviceTypeOf(deviceData).name
         )
     }
 
     override fun trackTrackingProtectionDialogCancelled(deviceData: IDeviceManager.DeviceData) {
-        dataPipeline.trackTrackingProtectionDialogCancelled(
-            deviceData.deviceKey,
+        dataPipeline.onDeviceDisableTrackingProtectionCancelled(
+            deviceData.device.mac,
             deviceTypeOf(deviceData).name
         )
     }
