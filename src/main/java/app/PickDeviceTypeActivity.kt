@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import common.DeviceType
 import o.DeviceIcons as DeviceInfo
+import o.tagOf
 
 /**
  * Activity for picking a device type.
@@ -23,13 +24,15 @@ import o.DeviceIcons as DeviceInfo
 class PickDeviceTypeActivity : BaseConnectedActivity(2131492908) {
     private lateinit var gridAdapter: GridAdapter
 
+    override fun tag(): String = tagOf(javaClass)
+
     /**
      * Falls back to UNKNOWN_DEVICE when no type was passed; an unrecognised name makes valueOf
      * throw.
      */
     private fun initialDeviceType(): DeviceType {
         return DeviceType.valueOf(
-            getExtraString(SELECTED_DEVICE_TYPE)
+            getStringExtra(SELECTED_DEVICE_TYPE)
                 ?: DeviceType.UNKNOWN_DEVICE.toString(),
         )
     }

@@ -26,6 +26,7 @@ import o.hasThreats
 import o.iconRes
 import o.threatSummary
 import o.threatsLabel
+import o.tagOf
 import o.threatsOf
 
 abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layoutResId) {
@@ -35,6 +36,8 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
 
     @Injected
     lateinit var settingsManager: SettingsRepository
+
+    override fun tag(): String = tagOf(javaClass)
 
     val deviceData: IDeviceManager.DeviceData
         get() = getRequiredParcelableExtra<Parcelable>(DEVICE_DATA_KEY) as IDeviceManager.DeviceData

@@ -19,7 +19,8 @@ import javax.inject.Inject
 import kotlin.ReplaceWith
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.ActivityInjector
+import common.Injector as ActivityInjector
+import common.closeScreen
 import o.BaseFragment
 import o.ImproveProtectionFragment
 import o.ProtectionCodeFragment
@@ -32,9 +33,6 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
 
     @Inject
     lateinit var deviceManager: IDeviceManager
-
-    var profileData: IProfileManager.ProfileData? = null
-    var deviceData: IDeviceManager.DeviceData? = null
 
     fun showFragment(fragment: BaseFragment<ImproveProtectionActivity>) {
         // State loss is allowed because this also runs when a send request finishes, which may be
@@ -56,11 +54,8 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
         // Must run before anything uses deviceManager.
         ActivityInjector.inject(this)
 
-        profileData = setupProfile()
-        deviceData = setupDevice()
-
         // Falls back to the default color when the profile has no avatar color
-        val menuOpenIcon = profileData?.profileInfo?.avatarIcon?.backgroungColorResId ?: 2131099702
+        val menuOpenIcon = profileData?.info?.usrProfileType?.backgroungColorResId ?: 2131099702
         // The same color is the toolbar icon background, so it is worked out before
         // configureToolbar.
         setApplicationTheme(menuOpenIcon)

@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.AppInjector
+import common.Injector as AppInjector
 import app.PickProfileViewModel
-import app.getViewModel
+import common.closeScreen as close
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import javax.inject.Inject
+import o.tagOf
 
 class PickProfileActivity: BaseConnectedActivity(R.layout.activity_pick_profile) {
     
@@ -66,6 +67,8 @@ class PickProfileActivity: BaseConnectedActivity(R.layout.activity_pick_profile)
     private lateinit var viewModel: PickProfileViewModel
     private lateinit var listAdapter: ProfileAdapter
 
+    override fun tag(): String = tagOf(javaClass)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolbar.setNavigationIcon(getDrawable(R.drawable.ic_back))
@@ -73,8 +76,8 @@ class PickProfileActivity: BaseConnectedActivity(R.layout.activity_pick_profile)
         title = getString(R.string.pick_profile)
         // Injection must run before the factory is read below, or the lateinit access throws.
         AppInjector.inject(this)
-        viewModel = ViewModelProviders.of(this, viewModelProviderFactory).getViewModel(PickProfileViewModel::class)
-        listAdapter = ProfileAdapter(getExtra<IProfileManager.ProfileData>(KEY_SELECTED_PROFILE))
+        viewModel = ViewModelProviders.of(this, viewModelProviderFactory).get(PickProfileViewModel::class)
+        listAdapter = ProfileAdapter(getParcelableExtra<IProfileManager.ProfileData>(KEY_SELECTED_PROFILE))
         
         val profileList = findViewById<RecyclerView>(R.id.list)
         profileList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -152,7 +155,7 @@ class PickProfileActivity: BaseConnectedActivity(R.layout.activity_pick_profile)
             fun bind(profileData: IProfileManager.ProfileData?) {
                 if (profileData != null) {
                     icon.isVisible = true
-                    icon.setImageResource(profileData.avatar.icon.iconResId)
+                    icon.setImageResource(profileData.info.usrProfileType.iconResId)
                     name.text = profileData.profile.name
                 } else {
                     icon.isVisible = false
