@@ -8,22 +8,22 @@ import com.telteno.sensesdk.ui.BaseActivity
  */
 object AppinitSdkCore_GeneratedInjector {
     @JvmStatic
-    fun injectConsentPreferenceKeys(instance: BaseActivity, consentPreferenceKeys: ConsentPreferenceKeys) {
+    fun injectPreferencesManager(instance: BaseActivity, consentPreferenceKeys: ConsentPreferenceKeys) {
         instance.preferencesManager = consentPreferenceKeys
     }
 
     @JvmStatic
-    fun injectConsentManager(instance: BaseActivity, eulaManager: EulaManager) {
+    fun injectSessionManager(instance: BaseActivity, eulaManager: EulaManager) {
         instance.eulaManager = eulaManager
     }
 
     @JvmStatic
-    fun injectAnalyticsTracker(instance: BaseActivity, dataPipeline: DataPipeline) {
+    fun injectDataPipeline(instance: BaseActivity, dataPipeline: DataPipeline) {
         instance.dataPipeline = dataPipeline
     }
 
     @JvmStatic
-    fun injectDeviceScanner(instance: BaseActivity, activityTracker: ActivityTracker) {
+    fun injectActivityTracker(instance: BaseActivity, activityTracker: ActivityTracker) {
         instance.activityTracker = activityTracker
     }
 }

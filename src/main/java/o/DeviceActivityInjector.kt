@@ -40,12 +40,12 @@ class DeviceActivityInjector(
    * class's own two members are set last.
    */
   override fun injectMembers(instance: BaseDeviceActivity) {
-    AppinitSdkCore_GeneratedInjector.injectConsentPreferenceKeys(
+    AppinitSdkCore_GeneratedInjector.injectPreferencesManager(
         instance, consentPreferenceKeys.get()
     )
-    AppinitSdkCore_GeneratedInjector.injectConsentManager(instance, consentManager.get())
-    AppinitSdkCore_GeneratedInjector.injectAnalyticsTracker(instance, analyticsTracker.get())
-    AppinitSdkCore_GeneratedInjector.injectDeviceScanner(instance, deviceScanner.get())
+    AppinitSdkCore_GeneratedInjector.injectSessionManager(instance, consentManager.get())
+    AppinitSdkCore_GeneratedInjector.injectDataPipeline(instance, analyticsTracker.get())
+    AppinitSdkCore_GeneratedInjector.injectActivityTracker(instance, deviceScanner.get())
     ConnectionActivityInjector.injectConnectionApi(instance, connectionApi.get())
     ConnectionActivityInjector.injectLicenseManager(instance, licenseManager.get())
     injectProfileManager(instance, profileManager.get())

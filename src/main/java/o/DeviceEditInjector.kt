@@ -2,6 +2,12 @@ package o
 
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.device.detail.DeviceEditActivity
+import com.telteno.sensesdk.core.eula.EulaManager as SessionManager
+import common.DeviceInfoViewModel.Factory as ViewModelProviderFactory
+import common.ProfileListViewModel.Factory as ProfileListViewModelProviderFactory
+import o.AppinitSdkCore_GeneratedInjector as BaseActivityInjector
+import o.ConnectionActivityInjector as LicensedActivityInjector
+import o.DeviceActivityInjector.Companion as ProfileSettingsActivityInjector
 
 /**
  * Fills a DeviceEditActivity from ten getLastVelocity holders. Most fields are written through the
@@ -54,7 +60,7 @@ class DeviceEditInjector : `access$getAnimationTarget`<DeviceEditActivity> {
      * settings, then this activity's own factories. Each get() runs once per call and overwrites
      * the field.
      */
-    override fun read(activity: DeviceEditActivity) {
+    override fun injectMembers(activity: DeviceEditActivity) {
         BaseActivityInjector.injectPreferencesManager(activity, preferencesManagerProvider!!.get())
         BaseActivityInjector.injectDataPipeline(activity, dataPipelineProvider!!.get())
         BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider!!.get())
@@ -62,7 +68,7 @@ class DeviceEditInjector : `access$getAnimationTarget`<DeviceEditActivity> {
         LicensedActivityInjector.injectConnectionApi(activity, connectionApiProvider!!.get())
         LicensedActivityInjector.injectLicenseManager(activity, licenseManagerProvider!!.get())
         ProfileSettingsActivityInjector.injectProfileManager(activity, profileManagerProvider!!.get())
-        ProfileSettingsActivityInjector.injectSettingsRepository(activity, settingsRepositoryProvider!!.get())
+        ProfileSettingsActivityInjector.injectSettingsManager(activity, settingsRepositoryProvider!!.get())
         // These two setters take DeviceEditActivity itself, so they cannot be shared with other
         // activities the way the helpers above are.
         injectViewModelProviderFactory(activity, viewModelProviderFactoryProvider!!.get())

@@ -27,6 +27,7 @@ import o.iconRes
 import o.threatSummary
 import o.threatsLabel
 import o.tagOf
+import common.DeviceEditEvents
 import o.threatsOf
 
 abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layoutResId) {
@@ -56,6 +57,29 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
      */
     val browsingProtectionEnabled
         get() = settingsManager.getSettings()?.isBrowsingProtectionEnabled ?: false
+
+    fun currentDevice(): IDeviceManager.DeviceData = deviceData
+
+    fun currentProfileData(): IProfileManager.ProfileData? = profileData
+
+    /**
+     * The toolbar's navigation icon tinted with iconColorRes, its background and its title colour.
+     */
+    fun setToolbarColors(iconColorRes: Int, iconRes: Int, backgroundColorRes: Int, titleColorRes: Int) {
+        ContextCompat.getDrawable(this, iconRes)?.mutate()?.let { icon ->
+            icon.setTint(ContextCompat.getColor(this, iconColorRes))
+            toolbar.navigationIcon = icon
+        }
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, backgroundColorRes))
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, titleColorRes))
+    }
+
+    /**
+     * Runs the work under the screen's progress overlay.
+     */
+    suspend fun <T> withProgress(work: suspend () -> T): T = showOverlay(work)
+
+    fun deviceEditListener(): DeviceEditEvents = DeviceEditEvents(dataPipeline)
 
     inner class HeaderViewHolder(
         private val headerView: View,

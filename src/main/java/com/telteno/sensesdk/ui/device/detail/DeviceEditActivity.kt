@@ -20,21 +20,23 @@ import com.telteno.sensesdk.ui.device.PickProfileActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import common.ActivityInjector
+import common.Injector as ActivityInjector
 import common.BorderedLayout
-import common.DeviceClass
+import common.DeviceType as DeviceClass
 import common.DeviceInfoViewModel
 import common.InputFilters
-import common.PickDeviceTypeActivity
+import app.PickDeviceTypeActivity
 import common.ProfileListViewModel
-import common.SafeAppStatus
+import common.AppStatus as SafeAppStatus
 import common.ValidatedInputViewHolder
-import common.deviceName
+import o.displayName as deviceName
 import common.deviceType
 import common.hideKeyboard
 import o.logError
 import common.safeAppStatus
-import common.showErrorMessage
+import common.showError as showErrorMessage
+import common.closeScreen
+import com.telteno.sensesdk.ui.device.toolbar
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.Pair
@@ -54,7 +56,7 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
     lateinit var profileListViewModelProviderFactory: ProfileListViewModel.Factory
 
     private var isSaveButtonShown = false
-    private lateinit var headerViewHolder: BaseDeviceActivity.ConnectedHeaderViewHolder
+    private lateinit var headerViewHolder: BaseDeviceActivity.HeaderViewHolder
     private lateinit var selectedDeviceType: DeviceClass
     private lateinit var deviceNameEditText: TextInputEditText
     private lateinit var deviceNameViewHolder: DeviceNameHolder
@@ -87,13 +89,13 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
         title = getString(R.string.label_edit_device)
 
         // header
-        headerViewHolder = ConnectedHeaderViewHolder(findViewById(R.id.header)) {
+        headerViewHolder = HeaderViewHolder(findViewById(R.id.header)) {
             if (job == null) {
                 startActivityForResult(Intent(this, PickDeviceTypeActivity::class.java)
-                        .putExtras(PickDeviceTypeActivity.createExtras(selectedDeviceType)), REQUEST_PICK_DEVICE_TYPE)
+                        .putExtras(PickDeviceTypeActivity.toBundle(selectedDeviceType)), REQUEST_PICK_DEVICE_TYPE)
             }
         }
-        headerViewHolder.bind(currentDevice().deviceType(), false)
+        headerViewHolder.bindDeviceType(currentDevice().deviceType(), false)
 
         // device name
         deviceNameEditText = findViewById(R.id.device_name_editor)
@@ -146,10 +148,10 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
                 if (resultCode == Activity.RESULT_OK) {
                     // A RESULT_OK reply is expected to carry extras. Without them the non-null
                     // assertions throw.
-                    val pickedDeviceType = PickDeviceTypeActivity.deviceTypeFromExtras(data!!.extras!!)
+                    val pickedDeviceType = PickDeviceTypeActivity.fromBundle(data!!.extras!!)
                     if (selectedDeviceType != pickedDeviceType) {
                         selectedDeviceType = pickedDeviceType
-                        headerViewHolder.bind(selectedDeviceType, true)
+                        headerViewHolder.bindDeviceType(selectedDeviceType, true)
                         if (!isSaveButtonShown)
                             showSaveButton()
                     }
@@ -159,10 +161,10 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
             }
             REQUEST_PICK_PROFILE -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    val selectedProfile = PickProfileActivity.profileFromExtras(data!!.extras!!)
+                    val selectedProfile = PickProfileActivity.fromBundle(data!!.extras!!)
                     // Picking the profile the device already has only redraws the view. The save
                     // button is not shown for it.
-                    if (selectedProfile?.profile() == currentProfileData()?.profile()) {
+                    if (selectedProfile?.profile == currentProfileData()?.profile) {
                         selectedProfileViewHolder.bind(currentProfileData())
                     } else {
                         selectedProfileViewHolder.selectProfile(selectedProfile)
@@ -230,7 +232,7 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
                         // An empty id stands for "no profile". It is compared against the device's
                         // profile and, when they differ, leads to removeProfile instead of
                         // assignProfile.
-                        val profileId = selectedProfileViewHolder.currentProfile()?.profile()?.id ?: ""
+                        val profileId = selectedProfileViewHolder.currentProfile()?.profile?.id ?: ""
                         if (currentDevice().device().profile != profileId) {
                             if (profileId != "") {
                                 viewModel.assignProfile(profileId)
@@ -261,7 +263,7 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
      * profile or none is chosen. A differing profile choice is not reported.
      */
     private fun saveChanges() {
-        val profileId = selectedProfileViewHolder.currentProfile()?.profile()?.id ?: ""
+        val profileId = selectedProfileViewHolder.currentProfile()?.profile?.id ?: ""
         if (currentDevice().device().profile == profileId || profileId == "") {
             deviceEditListener().onEditClosed(currentDevice().device().id, currentDevice().deviceType().name,
                     profileId)
@@ -329,7 +331,7 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
                 if (!isAdminDevice() && !isManagedBySafeApp() && job == null) {
                     val intent = Intent(applicationContext, PickProfileActivity::class.java)
                     if (specifiedProfile != null)
-                        intent.putExtras(PickProfileActivity.createExtras(specifiedProfile))
+                        intent.putExtras(PickProfileActivity.toBundle(specifiedProfile))
                     startActivityForResult(
                             intent,
                             REQUEST_PICK_PROFILE)
@@ -346,7 +348,7 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
 
         fun bind(specifiedProfile: IProfileManager.ProfileData?) {
             profileTitle.text = getString(R.string.label_profile)
-            profileNameValue.text = specifiedProfile?.profile()?.name ?: getString(R.string.label_profile_not_found)
+            profileNameValue.text = specifiedProfile?.profile?.name ?: getString(R.string.label_profile_not_found)
             profileArrow.visibility = View.GONE
             profileLayout.setClickable(false)
             profileLayout.setFocusable(View.NOT_FOCUSABLE)
@@ -358,7 +360,7 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
                 profileInfoLayout.visibility = View.VISIBLE
                 profileLayout.foreground = null
             } else if (isManagedBySafeApp()) {
-                profileInfo.text = getString(R.string.info_profile_safeapp, groupProvider().currentGroupInfo()?.safeAppName)
+                profileInfo.text = getString(R.string.info_profile_safeapp, profileManager.group.safeAppName)
                 profileInfoLayout.visibility = View.VISIBLE
                 profileLayout.foreground = null
             } else {
