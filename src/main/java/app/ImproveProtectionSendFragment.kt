@@ -11,6 +11,14 @@ import android.widget.RadioGroup
 import com.telteno.sensesdk.R
 import o.DialogBinding as FragmentImproveProtectionSendBinding
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
+import com.telteno.sensesdk.ui.device.SendOption
+import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.graphics.drawable.DrawableCompat as DrawableUtils
+import common.Injector as FragmentInjector
+import common.ValidatedInputViewHolder as InputViewHolder
+import o.BaseFragment
+import o.displayName
+import o.iconRes
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import kotlin.Pair
@@ -56,33 +64,33 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
 
         // Without a profile, the tinted device icon is shown. With a profile, the avatar is shown
         // untinted. Both branches need device data for the name, and no bar is built without it.
-        if (activity().profileData() == null) {
-            val deviceData = activity().deviceData()
+        if (activity().profileData == null) {
+            val deviceData = activity().deviceData
             if (deviceData != null) {
                 val tintColor = ResourceUtils.getColor(activity(), R.color.profile_icon_tint)
-                val defaultIcon = ResourceUtils.getDrawable(activity(), DeviceDataUtils.iconResId(deviceData))
+                val defaultIcon = ResourceUtils.getDrawable(activity(), deviceData.iconRes)
                 // Throws if the drawable for the device icon resolves to null.
                 DrawableUtils.setTint(defaultIcon!!, tintColor)
-                ImproveProtectionActivity.ProfileBarViewHolder(
+                ImproveProtectionActivity.ProfileHeader(
                     root.findViewById(R.id.profile_bar_improve),
                     defaultIcon,
-                    DeviceDataUtils.displayName(deviceData)
+                    deviceData.displayName()
                 )
             }
         } else {
-            val profileData = activity().profileData()
+            val profileData = activity().profileData
             if (profileData != null) {
-                val profileInfo = profileData.profileInfo()
+                val profileInfo = profileData.info
                 if (profileInfo != null) {
-                    val avatarIcon = profileInfo.avatar()
+                    val avatarIcon = profileInfo.usrProfileType
                     if (avatarIcon != null) {
-                        val deviceData = activity().deviceData()
+                        val deviceData = activity().deviceData
                         if (deviceData != null) {
                             val defaultIcon = ResourceUtils.getDrawable(activity(), avatarIcon.iconResId)
-                            ImproveProtectionActivity.ProfileBarViewHolder(
+                            ImproveProtectionActivity.ProfileHeader(
                                 root.findViewById(R.id.profile_bar_improve),
                                 defaultIcon,
-                                DeviceDataUtils.displayName(deviceData)
+                                deviceData.displayName()
                             )
                         }
                     }
@@ -96,9 +104,9 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
         super.onResume()
         val title = getString(
             R.string.epp_improve_protection_title,
-            activity().groupManager.groupInfo?.safeAppName
+            activity().safeAppName
         )
-        activity().setToolbarTitle(title)
+        activity().setTitleText(title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,12 +116,12 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
         txtInputLayout = view.findViewById(R.id.send_layout)
 
         emailOrSMSViewHolder = InputHolder(layoutView = txtInputLayout, editorView = txtInputView).also {
-            it.setActive(true)
+            it.enableValidation(true)
         }
         // validationEnabled is still false here, so the empty starting text reports no error.
-        emailOrSMSViewHolder.setText("")
-        emailOrSMSViewHolder.setListener(object : InputViewHolder.TextListener {
-            override fun onCommit(text: String, isValid: Boolean) {
+        emailOrSMSViewHolder.setInputText("")
+        emailOrSMSViewHolder.setListener(object : InputViewHolder.Listener {
+            override fun onInputChanged(text: String, isValid: Boolean) {
                 // Never reset, so changing the send method later keeps validation on.
                 validationEnabled = true
                 updateSendState()
@@ -182,11 +190,11 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
      */
     private fun onSendClicked(view: View) {
         if (binding!!.firstRadioButton.isChecked) {
-            activity().analytics().sendClicked(ImproveProtectionActivity.SendMethod.EMAIL)
-            activity().sendLink(ImproveProtectionActivity.SendMethod.EMAIL, txtInputView.text.toString())
+            activity().analytics().sendClicked(SendOption.EMAIL)
+            activity().onSendCode(SendOption.EMAIL, txtInputView.text.toString())
         } else if (binding!!.secondRadioButton.isChecked) {
-            activity().analytics().sendClicked(ImproveProtectionActivity.SendMethod.SMS)
-            activity().sendLink(ImproveProtectionActivity.SendMethod.SMS, txtInputView.text.toString())
+            activity().analytics().sendClicked(SendOption.SMS)
+            activity().onSendCode(SendOption.SMS, txtInputView.text.toString())
         }
     }
 
@@ -200,7 +208,7 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
 
     private fun updateSendState() {
         // `and` evaluates both sides. Enabled only with no error and non-empty text.
-        sendButton.isEnabled = !emailOrSMSViewHolder.hasError() and emailOrSMSViewHolder.currentText().isNotEmpty()
+        sendButton.isEnabled = !emailOrSMSViewHolder.hasError() and emailOrSMSViewHolder.inputText().isNotEmpty()
     }
 
     inner class InputHolder(layoutView: TextInputLayout, editorView: TextInputEditText) :

@@ -2,10 +2,10 @@ package o
 
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.device.BaseDeviceActivity
-import com.telteno.sensesdk.core.eula.EulaManager as ConsentManager
+import com.telteno.sensesdk.core.eula.EulaManager as AnalyticsTracker
 import dagger.MembersInjector
 import o.ActivityTracker as DeviceScanner
-import o.DataPipeline as AnalyticsTracker
+import o.DataPipeline as ConsentManager
 import javax.inject.Provider
 
 /**
@@ -43,8 +43,8 @@ class DeviceActivityInjector(
     AppinitSdkCore_GeneratedInjector.injectPreferencesManager(
         instance, consentPreferenceKeys.get()
     )
-    AppinitSdkCore_GeneratedInjector.injectSessionManager(instance, consentManager.get())
-    AppinitSdkCore_GeneratedInjector.injectDataPipeline(instance, analyticsTracker.get())
+    AppinitSdkCore_GeneratedInjector.injectDataPipeline(instance, consentManager.get())
+    AppinitSdkCore_GeneratedInjector.injectSessionManager(instance, analyticsTracker.get())
     AppinitSdkCore_GeneratedInjector.injectActivityTracker(instance, deviceScanner.get())
     ConnectionActivityInjector.injectConnectionApi(instance, connectionApi.get())
     ConnectionActivityInjector.injectLicenseManager(instance, licenseManager.get())

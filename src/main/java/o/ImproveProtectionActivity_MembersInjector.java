@@ -2,22 +2,25 @@ package o;
 
 import com.telteno.sensesdk.core.IDeviceManager;
 import com.telteno.sensesdk.core.IProfileManager;
+import com.telteno.sensesdk.core.eula.EulaManager;
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the nine injected fields of ImproveProtectionActivity from their providers. Each provider
  * is queried once per injectMembers call.
  */
 public final class ImproveProtectionActivity_MembersInjector implements MembersInjector<ImproveProtectionActivity> {
-  private final Provider<ActivityEnvironment> environmentProvider;
+  private final Provider<ConsentPreferenceKeys> environmentProvider;
 
   private final Provider<DataPipeline> dataPipelineProvider;
 
-  private final Provider<ActivitySession> sessionProvider;
+  private final Provider<EulaManager> sessionProvider;
 
-  private final Provider<ActivityConfig> configProvider;
+  private final Provider<ActivityTracker> configProvider;
 
-  private final Provider<ProductContext> productContextProvider;
+  private final Provider<ConnectionApi> productContextProvider;
 
   private final Provider<LicenseManager> licenseManagerProvider;
 
@@ -27,9 +30,9 @@ public final class ImproveProtectionActivity_MembersInjector implements MembersI
 
   private final Provider<IDeviceManager> deviceManagerProvider;
 
-  public ImproveProtectionActivity_MembersInjector(Provider<ActivityEnvironment> environmentProvider,
-      Provider<DataPipeline> dataPipelineProvider, Provider<ActivitySession> sessionProvider,
-      Provider<ActivityConfig> configProvider, Provider<ProductContext> productContextProvider,
+  public ImproveProtectionActivity_MembersInjector(Provider<ConsentPreferenceKeys> environmentProvider,
+      Provider<DataPipeline> dataPipelineProvider, Provider<EulaManager> sessionProvider,
+      Provider<ActivityTracker> configProvider, Provider<ConnectionApi> productContextProvider,
       Provider<LicenseManager> licenseManagerProvider,
       Provider<IProfileManager> profileManagerProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
@@ -49,9 +52,9 @@ public final class ImproveProtectionActivity_MembersInjector implements MembersI
    * Same as calling the constructor, with the arguments in the same order.
    */
   public static MembersInjector<ImproveProtectionActivity> create(
-      Provider<ActivityEnvironment> environmentProvider, Provider<DataPipeline> dataPipelineProvider,
-      Provider<ActivitySession> sessionProvider, Provider<ActivityConfig> configProvider,
-      Provider<ProductContext> productContextProvider,
+      Provider<ConsentPreferenceKeys> environmentProvider, Provider<DataPipeline> dataPipelineProvider,
+      Provider<EulaManager> sessionProvider, Provider<ActivityTracker> configProvider,
+      Provider<ConnectionApi> productContextProvider,
       Provider<LicenseManager> licenseManagerProvider,
       Provider<IProfileManager> profileManagerProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
@@ -67,19 +70,19 @@ public final class ImproveProtectionActivity_MembersInjector implements MembersI
   }
 
   /**
-   * Shared fields go through the BaseActivityInjector, LicensedActivityInjector and
-   * ProfileActivityInjector helpers. Only deviceManager is assigned by this class. The order is
+   * Shared fields go through the AppinitSdkCore_GeneratedInjector, ConnectionActivityInjector
+   * and DeviceActivityInjector helpers. Only deviceManager is assigned by this class. The order is
    * base fields, then license, then profile, then the device manager.
    */
   public final void injectMembers(ImproveProtectionActivity instance) {
-    BaseActivityInjector.injectEnvironment(instance, environmentProvider.get());
-    BaseActivityInjector.injectDataPipeline(instance, dataPipelineProvider.get());
-    BaseActivityInjector.injectSession(instance, sessionProvider.get());
-    BaseActivityInjector.injectConfig(instance, configProvider.get());
-    LicensedActivityInjector.injectProductContext(instance, productContextProvider.get());
-    LicensedActivityInjector.injectLicenseManager(instance, licenseManagerProvider.get());
-    ProfileActivityInjector.injectProfileManager(instance, profileManagerProvider.get());
-    ProfileActivityInjector.injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    AppinitSdkCore_GeneratedInjector.injectPreferencesManager(instance, environmentProvider.get());
+    AppinitSdkCore_GeneratedInjector.injectDataPipeline(instance, dataPipelineProvider.get());
+    AppinitSdkCore_GeneratedInjector.injectSessionManager(instance, sessionProvider.get());
+    AppinitSdkCore_GeneratedInjector.injectActivityTracker(instance, configProvider.get());
+    ConnectionActivityInjector.injectConnectionApi(instance, productContextProvider.get());
+    ConnectionActivityInjector.injectLicenseManager(instance, licenseManagerProvider.get());
+    DeviceActivityInjector.injectProfileManager(instance, profileManagerProvider.get());
+    DeviceActivityInjector.injectSettingsManager(instance, settingsRepositoryProvider.get());
     injectDeviceManager(instance, deviceManagerProvider.get());
   }
 

@@ -10,13 +10,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.telteno.sensesdk.ui.R
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
+import app.ImproveProtectionSendFragment as ImproveProtectionShowMoreFragment
+import common.Injector
 
 class ImproveProtectionFragment : BaseFragment<ImproveProtectionActivity>() {
   
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Injection runs in onCreate, so members are set before onCreateView runs.
-    this.inject()
+    Injector.inject(this)
   }
   
   override fun onCreateView(
@@ -27,19 +29,19 @@ class ImproveProtectionFragment : BaseFragment<ImproveProtectionActivity>() {
     val root = inflater.inflate(R.layout.device_improve_protection_fragment, container, false)
     // With no groupInfo, null is passed as the format argument.
     root.findViewById<TextView>(R.id.improve_text_info_line).text = getString(R.string.improve_protection_one_line_title,
-        hostActivity.dataSource.groupInfo?.safeAppName)
+        hostActivity.safeAppName)
     
     root.findViewById<TextView>(R.id.improve_more_severity_info_line).text = getString(R.string.improve_protection_more_severity_info_line,
-        hostActivity.dataSource.groupInfo?.safeAppName)
+        hostActivity.safeAppName)
     
     // The profile bar is filled only when profile data, its info, its icon and the device data are
     // all present. If any of them is missing, the bar is left as inflated.
     if (hostActivity.profileData != null) {
       val profileData = hostActivity.profileData
       if (profileData != null) {
-        val profileInfo = profileData.profileInfo
+        val profileInfo = profileData.info
         if (profileInfo != null) {
-          val profileIcon = profileInfo.icon
+          val profileIcon = profileInfo.usrProfileType
           if (profileIcon != null) {
             val deviceData = hostActivity.deviceData
             if (deviceData != null) {
@@ -48,7 +50,7 @@ class ImproveProtectionFragment : BaseFragment<ImproveProtectionActivity>() {
               val iconId = profileIcon.iconResId
               // getDrawable may return null here. The result is passed on untinted.
               val drawable = ContextCompat.getDrawable(hostActivity, iconId)
-              ImproveProtectionActivity.ProfileBar(root.findViewById<View>(R.id.profile_bar_improve), drawable,
+              ImproveProtectionActivity.ProfileHeader(root.findViewById<View>(R.id.profile_bar_improve), drawable,
                   DeviceIcons.displayNameOf(deviceData))
             }
           }
@@ -61,15 +63,15 @@ class ImproveProtectionFragment : BaseFragment<ImproveProtectionActivity>() {
         // Device fallback: the device icon is tinted with the card highlight colour. The !! throws
         // if no drawable can be loaded.
         val color = ContextCompat.getColor(hostActivity, R.color.fsds_card_highlight_color_light_theme)
-        val icon = ContextCompat.getDrawable(hostActivity, DeviceIcons.resIdOf(deviceData))!!
+        val icon = ContextCompat.getDrawable(hostActivity, deviceData.iconRes)!!
         DrawableCompat.setTint(icon, color)
-        ImproveProtectionActivity.ProfileBar(root.findViewById<View>(R.id.profile_bar_improve), icon,
+        ImproveProtectionActivity.ProfileHeader(root.findViewById<View>(R.id.profile_bar_improve), icon,
             DeviceIcons.displayNameOf(deviceData))
       }
     }
     
     val buttonShowMoreButton = root.findViewById<Button>(R.id.improve_show_more_button)
-    buttonShowMoreButton.text = getString(R.string.improve_protection_show_more, hostActivity.dataSource.groupInfo?.safeAppName)
+    buttonShowMoreButton.text = getString(R.string.improve_protection_show_more, hostActivity.safeAppName)
     
     buttonShowMoreButton.setOnClickListener {
       // Opens the show-more screen with no arguments.
@@ -83,7 +85,7 @@ class ImproveProtectionFragment : BaseFragment<ImproveProtectionActivity>() {
     super.onResume()
     // The title is set on every resume, so it is reapplied whenever this fragment becomes visible
     // again.
-    hostActivity.setActionBarTitle(getString(R.string.improve_protection))
+    hostActivity.setTitleText(getString(R.string.improve_protection))
   }
   
   companion object {

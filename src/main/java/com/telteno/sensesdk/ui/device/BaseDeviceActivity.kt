@@ -1,6 +1,7 @@
 package com.telteno.sensesdk.ui.device
 
 import android.content.Context
+import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -72,6 +73,19 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
         }
         toolbar.setBackgroundColor(ContextCompat.getColor(this, backgroundColorRes))
         toolbar.setTitleTextColor(ContextCompat.getColor(this, titleColorRes))
+    }
+
+    /**
+     * The toolbar's background, and its navigation icon tinted toolbarIconForground on a circle of
+     * toolbarIconBackground.
+     */
+    fun configureToolbar(toolbarBackground: Int, toolbarIcon: Int, toolbarIconBackground: Int, toolbarIconForground: Int) {
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, toolbarBackground))
+        val icon = ContextCompat.getDrawable(this, toolbarIcon)!!.mutate()
+        icon.setTint(ContextCompat.getColor(this, toolbarIconForground))
+        val circle = ContextCompat.getDrawable(this, R.drawable.circle_shape)!!.mutate()
+        circle.setTint(ContextCompat.getColor(this, toolbarIconBackground))
+        toolbar.navigationIcon = LayerDrawable(arrayOf(circle, icon))
     }
 
     /**

@@ -26,13 +26,17 @@ import o.ImproveProtectionFragment
 import o.ProtectionCodeFragment
 import o.ProtectionListener
 import o.logError
-import o.setApplicationError
+import common.showError as setApplicationError
 import o.setApplicationTheme
 
 class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_protection), ProtectionListener {
 
     @Inject
     lateinit var deviceManager: IDeviceManager
+
+    private val sendCodeEvents by lazy { SendCodeEvents(dataPipeline) }
+
+    fun analytics(): SendCodeEvents = sendCodeEvents
 
     fun showFragment(fragment: BaseFragment<ImproveProtectionActivity>) {
         // State loss is allowed because this also runs when a send request finishes, which may be
@@ -90,7 +94,7 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
     fun onSendCode(option: SendOption, destination: String): Job {
         return launch {
             try {
-                setBlockingProgress {
+                withProgress {
                     val profile = profileData?.profile
                     // Null when no profile is loaded; it is passed on as is.
                     val profileId = profile?.id
@@ -173,9 +177,5 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
 
         }
 
-    }
-
-    enum class SendOption {
-        EMAIL, SMS
     }
 }
