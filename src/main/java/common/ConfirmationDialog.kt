@@ -9,7 +9,7 @@ import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
  * Asks before a protection is switched off. Cancel, back and a tap outside all go to the cancel
  * listener.
  */
-object ConfirmationDialog {
+internal object ConfirmationDialog {
     fun show(context: Context, content: ProtectionSettingsActivity.ConfirmationDialogData) {
         AlertDialog.Builder(context)
             .setTitle(content.title)
