@@ -2,7 +2,10 @@ package o
 
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.device.BaseDeviceActivity
+import com.telteno.sensesdk.core.eula.EulaManager as AnalyticsTracker
 import dagger.MembersInjector
+import o.ActivityTracker as DeviceScanner
+import o.DataPipeline as ConsentManager
 import javax.inject.Provider
 
 /**
@@ -37,12 +40,12 @@ class DeviceActivityInjector(
    * class's own two members are set last.
    */
   override fun injectMembers(instance: BaseDeviceActivity) {
-    AppinitSdkCore_GeneratedInjector.injectConsentPreferenceKeys(
+    AppinitSdkCore_GeneratedInjector.injectPreferencesManager(
         instance, consentPreferenceKeys.get()
     )
-    AppinitSdkCore_GeneratedInjector.injectConsentManager(instance, consentManager.get())
-    AppinitSdkCore_GeneratedInjector.injectAnalyticsTracker(instance, analyticsTracker.get())
-    AppinitSdkCore_GeneratedInjector.injectDeviceScanner(instance, deviceScanner.get())
+    AppinitSdkCore_GeneratedInjector.injectDataPipeline(instance, consentManager.get())
+    AppinitSdkCore_GeneratedInjector.injectSessionManager(instance, analyticsTracker.get())
+    AppinitSdkCore_GeneratedInjector.injectActivityTracker(instance, deviceScanner.get())
     ConnectionActivityInjector.injectConnectionApi(instance, connectionApi.get())
     ConnectionActivityInjector.injectLicenseManager(instance, licenseManager.get())
     injectProfileManager(instance, profileManager.get())

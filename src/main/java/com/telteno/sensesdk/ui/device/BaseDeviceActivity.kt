@@ -1,6 +1,7 @@
 package com.telteno.sensesdk.ui.device
 
 import android.content.Context
+import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -14,10 +15,10 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import o.AvatarIcon
-import o.DeviceIconLayout
-import o.DeviceSection
-import o.DeviceType
-import o.Injected
+import common.DeviceRowView as DeviceIconLayout
+import common.DeviceRowType as DeviceSection
+import common.DeviceType
+import javax.inject.Inject as Injected
 import o.SettingsRepository
 import o.deviceIconRes
 import o.deviceLabel
@@ -26,6 +27,8 @@ import o.hasThreats
 import o.iconRes
 import o.threatSummary
 import o.threatsLabel
+import o.tagOf
+import common.DeviceEditEvents
 import o.threatsOf
 
 abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layoutResId) {
@@ -36,23 +39,61 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
     @Injected
     lateinit var settingsManager: SettingsRepository
 
+    override fun tag(): String = tagOf(javaClass)
+
     val deviceData: IDeviceManager.DeviceData
-        get() = requireArgument(DEVICE_DATA_KEY) as IDeviceManager.DeviceData
+        get() = getRequiredParcelableExtra<Parcelable>(DEVICE_DATA_KEY) as IDeviceManager.DeviceData
 
     /**
      * Null when the bundle holds no profile.
      */
     val profileData: IProfileManager.ProfileData?
-        get() = findArgument(PROFILE_DATA_KEY) as IProfileManager.ProfileData?
+        get() = getParcelableExtra<Parcelable>(PROFILE_DATA_KEY) as IProfileManager.ProfileData?
 
     val safeAppName: String?
-        get() = profileManager.securityState?.safeAppName
+        get() = profileManager.group.safeAppName
 
     /**
      * Treated as disabled while no security state is available.
      */
     val browsingProtectionEnabled
-        get() = settingsManager.securityState?.isBrowsingProtectionEnabled ?: false
+        get() = settingsManager.getSettings()?.isBrowsingProtectionEnabled ?: false
+
+    fun currentDevice(): IDeviceManager.DeviceData = deviceData
+
+    fun currentProfileData(): IProfileManager.ProfileData? = profileData
+
+    /**
+     * The toolbar's navigation icon tinted with iconColorRes, its background and its title colour.
+     */
+    fun setToolbarColors(iconColorRes: Int, iconRes: Int, backgroundColorRes: Int, titleColorRes: Int) {
+        ContextCompat.getDrawable(this, iconRes)?.mutate()?.let { icon ->
+            icon.setTint(ContextCompat.getColor(this, iconColorRes))
+            toolbar.navigationIcon = icon
+        }
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, backgroundColorRes))
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, titleColorRes))
+    }
+
+    /**
+     * The toolbar's background, and its navigation icon tinted toolbarIconForground on a circle of
+     * toolbarIconBackground.
+     */
+    fun configureToolbar(toolbarBackground: Int, toolbarIcon: Int, toolbarIconBackground: Int, toolbarIconForground: Int) {
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, toolbarBackground))
+        val icon = ContextCompat.getDrawable(this, toolbarIcon)!!.mutate()
+        icon.setTint(ContextCompat.getColor(this, toolbarIconForground))
+        val circle = ContextCompat.getDrawable(this, R.drawable.circle_shape)!!.mutate()
+        circle.setTint(ContextCompat.getColor(this, toolbarIconBackground))
+        toolbar.navigationIcon = LayerDrawable(arrayOf(circle, icon))
+    }
+
+    /**
+     * Runs the work under the screen's progress overlay.
+     */
+    suspend fun <T> withProgress(work: suspend () -> T): T = showOverlay(work)
+
+    fun deviceEditListener(): DeviceEditEvents = DeviceEditEvents(dataPipeline)
 
     inner class HeaderViewHolder(
         private val headerView: View,
@@ -143,7 +184,7 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
             // Uses the deviceData parameter, not the activity's argument.
             val isUnknownDevice: Boolean = deviceData.isUnknown()
             val deviceThreats: Boolean = deviceData.securityStatus().hasThreats
-            val isBlockedDevice: Boolean = deviceData.settings().blockInternet
+            val isBlockedDevice: Boolean = deviceData.settings.blockInternet
 
             // Order matters: an unknown device shows its warning even with threats, and the
             // blocked-and-infected case must be tested before threats alone, or it would never be
@@ -160,7 +201,7 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
             }
 
             status.text = headerState
-            deviceIcon.setBrowsingProtectionEnabled(browsingProtectionEnabled)
+            deviceIcon.setBrowsingProtection(browsingProtectionEnabled)
 
             deviceIcon.bind(
                     deviceData, DeviceSection.PROFILE

@@ -19,13 +19,14 @@ import javax.inject.Inject
 import kotlin.ReplaceWith
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.ActivityInjector
+import common.Injector as ActivityInjector
+import common.closeScreen
 import o.BaseFragment
 import o.ImproveProtectionFragment
 import o.ProtectionCodeFragment
 import o.ProtectionListener
 import o.logError
-import o.setApplicationError
+import common.showError as setApplicationError
 import o.setApplicationTheme
 
 class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_protection), ProtectionListener {
@@ -33,8 +34,9 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
     @Inject
     lateinit var deviceManager: IDeviceManager
 
-    var profileData: IProfileManager.ProfileData? = null
-    var deviceData: IDeviceManager.DeviceData? = null
+    private val sendCodeEvents by lazy { SendCodeEvents(dataPipeline) }
+
+    fun analytics(): SendCodeEvents = sendCodeEvents
 
     fun showFragment(fragment: BaseFragment<ImproveProtectionActivity>) {
         // State loss is allowed because this also runs when a send request finishes, which may be
@@ -56,11 +58,8 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
         // Must run before anything uses deviceManager.
         ActivityInjector.inject(this)
 
-        profileData = setupProfile()
-        deviceData = setupDevice()
-
         // Falls back to the default color when the profile has no avatar color
-        val menuOpenIcon = profileData?.profileInfo?.avatarIcon?.backgroungColorResId ?: 2131099702
+        val menuOpenIcon = profileData?.info?.usrProfileType?.backgroungColorResId ?: 2131099702
         // The same color is the toolbar icon background, so it is worked out before
         // configureToolbar.
         setApplicationTheme(menuOpenIcon)
@@ -95,7 +94,7 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
     fun onSendCode(option: SendOption, destination: String): Job {
         return launch {
             try {
-                setBlockingProgress {
+                withProgress {
                     val profile = profileData?.profile
                     // Null when no profile is loaded; it is passed on as is.
                     val profileId = profile?.id
@@ -178,9 +177,5 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
 
         }
 
-    }
-
-    enum class SendOption {
-        EMAIL, SMS
     }
 }
