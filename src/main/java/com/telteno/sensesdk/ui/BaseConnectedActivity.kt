@@ -168,7 +168,9 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 		}
 	}
 
-	open fun navigateBack(animateTransition: Boolean = true) {
+	open fun navigateBack(animateTransition: Boolean = true) = goToPreviousScreen(animateTransition)
+
+	open fun goToPreviousScreen(animateTransition: Boolean = true) {
 		finish()
 		if (animateTransition) {
 			overridePendingTransition(R.anim.slide_in_start, R.anim.slide_out_end)

@@ -310,7 +310,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
 
     private fun openDeviceDetails(deviceData: IDeviceManager.DeviceData, profileData: IProfileManager.ProfileData) {
         val intent = Intent(this, DeviceDetailsActivity::class.java)
-        intent.putExtras(BaseDeviceActivity.createExtras(deviceData, profileData))
+        intent.putExtras(BaseDeviceActivity.createBundle(deviceData, profileData))
         launch(intent, true)
     }
     // endregion
