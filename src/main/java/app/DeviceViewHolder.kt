@@ -9,7 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 
+import com.telteno.sensesdk.core.api.model.Device
+import common.DeviceRowType as IconType
+import common.DeviceRowView as DeviceIconLayout
+import o.DeviceIcons.displayNameOf as deviceDisplayName
+
 import kotlin.Unit
+
+private val IDeviceManager.DeviceData.details: Device get() = device
+
+/** The admin's own devices are listed under "my devices". */
+private fun isOwnerDevice(device: Device) = device.adminDevice == true
 
 class DeviceViewHolder(
         itemView: View,

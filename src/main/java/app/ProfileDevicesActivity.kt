@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import com.telteno.sensesdk.ui.profile.BaseProfileActivity
 import common.Injector as ActivityInitializer
+import o.applyToolbarStyle
 
 class ProfileDevicesActivity : BaseProfileActivity(2131492912) {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,10 +20,14 @@ enum class DeviceRowType {
  * One small device icon (R.layout.row_device) with a mark for a device that browsing protection
  * does not cover, or a person placeholder.
  */
-class DeviceRowView(view: View) {
+class DeviceRowView(private val view: View) {
     private val icon: ImageView = view.findViewById(R.id.device_icon)
     private val status: ImageView = view.findViewById(R.id.device_status)
     private var browsingProtection = false
+
+    fun setReadOnly(readOnly: Boolean) {
+        view.isEnabled = !readOnly
+    }
 
     fun setBrowsingProtection(enabled: Boolean) {
         browsingProtection = enabled

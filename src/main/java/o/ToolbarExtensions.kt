@@ -35,3 +35,6 @@ fun Activity.navigateBack() {
     finish()
     overridePendingTransition(R.anim.slide_in_start, R.anim.slide_out_end)
 }
+
+fun Activity.applyToolbarStyle(iconColor: Int, icon: Int, backgroundColor: Int, titleColor: Int) =
+    setupToolbar(backgroundColor, icon, iconColor, null, titleColor)
