@@ -8,11 +8,14 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources as ResourceLoader
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 import com.telteno.sensesdk.ui.BaseConnectedActivity
+import common.ListItemAnimator
+import o.ProtectionListener as Loggable
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import kotlinx.coroutines.launch
 
@@ -166,6 +169,8 @@ class LicenseActivity : BaseConnectedActivity(R.layout.activity_license), Loggab
             licenseView.text = data.licenseUrl
         }
     }
+
+    override fun tag(): String = tagOf(javaClass)
 
     companion object {
 

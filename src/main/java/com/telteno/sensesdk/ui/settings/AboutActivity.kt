@@ -28,8 +28,8 @@ import o.InfoText
 import o.LicenseActivity
 import common.LinkItem
 import common.Injector
-import o.SettingsScaffold
-import o.SnackbarHostState
+import common.ScreenScaffold as SettingsScaffold
+import app.ConnectionHeaderViewModel as SnackbarHostState
 import o.`getConfirmValueChange$material_release`
 import o.launchCatching
 import o.setIconAttribute
@@ -57,9 +57,9 @@ class AboutActivity : setIconAttribute() {
         setContent {
             AppTheme {
                 // Built through headerFactory and shared with the scaffold, which takes it as
-                // viewModel.
+                // headerViewModel.
                 val viewModel: SnackbarHostState = viewModel(factory = headerFactory)
-                SettingsScaffold(stringResource(2131820572), true, { finish() }, viewModel = viewModel) { paddingValues ->
+                SettingsScaffold(stringResource(2131820572), true, { finish() }, headerViewModel = viewModel) { paddingValues ->
                     AboutScreen(paddingValues)
                 }
             }
