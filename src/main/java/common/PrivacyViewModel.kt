@@ -51,3 +51,8 @@ class PrivacyViewModel(
         }
     }
 }
+
+/**
+ * The router's consent is the flag the settings repository saves on the router.
+ */
+private suspend fun SettingsRepository.saveRouterConsent(consent: Boolean) = saveFlag(consent)

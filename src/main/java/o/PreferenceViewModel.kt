@@ -13,6 +13,12 @@ class PreferenceViewModel(private val preferenceManager: ConsentPreferenceKeys) 
         get() = preferenceManager.appLockState
         set(value) { preferenceManager.appLockState = value }
 
+    fun isAppLockEnabled(): Boolean = isEnabled
+
+    fun setAppLockEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
+
     class Factory @Inject constructor(
         private val preferenceManager: ConsentPreferenceKeys
     ) : ViewModelProvider.Factory {

@@ -46,7 +46,7 @@ import o.ListDivider as SettingsDivider
 import o.AppTheme as Theme
 import o.logError
 import common.showError
-import dagger.android.AndroidInjection
+import common.Injector as AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -213,3 +213,8 @@ class PrivacyActivity : BaseActivity() {
         }
     }
 }
+
+/**
+ * The app consent is the analytics consent the pipeline reports under.
+ */
+private fun DataPipeline.setEnabled(enabled: Boolean) = onDataAnalyticsSwitched(enabled)

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * A screen that reports being displayed.
+ */
+interface ScreenViewTracker {
+    fun trackScreenView()
+}
