@@ -70,6 +70,35 @@ import o.NewLineButtonSnackbarViewModel
 import o.ProfileContentFilteringActivity_MembersInjector
 import o.ProtectionSettingsViewModel
 import o.RouterSettingsActivityMembersInjector
+import app.ImproveProtectionSendFragment
+import app.PickDeviceTypeActivity
+import app.PickProfileViewModel
+import app.ProfileDevicesActivity
+import com.telteno.sensesdk.ui.applock.AppLockEnrolmentActivity
+import com.telteno.sensesdk.ui.applock.AppLockSettingsActivity
+import com.telteno.sensesdk.ui.device.BaseDeviceActivity
+import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
+import com.telteno.sensesdk.ui.device.PickProfileActivity
+import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
+import com.telteno.sensesdk.ui.device.detail.DeviceEditActivity
+import com.telteno.sensesdk.ui.error.LicenseExpiredActivity
+import com.telteno.sensesdk.ui.profile.ProfileDetailsActivity
+import com.telteno.sensesdk.ui.profile.ProfileEditActivity
+import com.telteno.sensesdk.ui.profile.create.BedtimeFragment
+import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
+import com.telteno.sensesdk.ui.profile.create.NewProfileContentFilteringWizardPage
+import com.telteno.sensesdk.ui.profile.create.NewProfileDevicesWizardPage
+import com.telteno.sensesdk.ui.profile.create.NewProfileFamilyRulesWizardPage
+import com.telteno.sensesdk.ui.settings.AboutActivity
+import com.telteno.sensesdk.ui.settings.HelpActivity
+import com.telteno.sensesdk.ui.settings.NotificationActivity
+import com.telteno.sensesdk.ui.settings.PrivacyActivity
+import com.telteno.sensesdk.ui.settings.SubscriptionActivity
+import o.ImproveProtectionFragment
+import o.LicenseActivity
+import o.LicenseViewModel
+import o.ProfileAvatarActivity
+import o.SettingsActivity
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -140,6 +169,7 @@ class ApplicationComponent private constructor(
 
     private fun connected(activity: BaseConnectedActivity) {
         base(activity)
+        activity.remoteMessageHandler = dragState.get()
         activity.clientManager = connectionApi.get()
         activity.licenseManager = licenseManager.get()
     }
@@ -153,6 +183,12 @@ class ApplicationComponent private constructor(
 
     private fun profile(activity: BaseProfileActivity) {
         connected(activity)
+        activity.settingsManager = settingsRepository.get()
+    }
+
+    private fun device(activity: BaseDeviceActivity) {
+        connected(activity)
+        activity.profileManager = profileManager.get()
         activity.settingsManager = settingsRepository.get()
     }
 
@@ -221,10 +257,67 @@ class ApplicationComponent private constructor(
                 ) { NewLineButtonSnackbarViewModel.Factory(profileManager.get()) }.injectMembers(it)
             }
         },
+        entry(AboutActivity::class.java) { MembersInjector { it.clientManager = connectionApi.get(); it.headerFactory = headerFactory.get() } },
+        entry(NotificationActivity::class.java) { MembersInjector { it.headerFactory = headerFactory.get() } },
+        entry(HelpActivity::class.java) { MembersInjector { it.headerFactory = headerFactory.get() } },
+        entry(SubscriptionActivity::class.java) {
+            MembersInjector { it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = LicenseViewModel.Factory(licenseManager.get()) }
+        },
+        entry(LicenseActivity::class.java) { MembersInjector { connected(it) } },
+        entry(SettingsActivity::class.java) { MembersInjector { connected(it) } },
+        entry(AppLockEnrolmentActivity::class.java) {
+            MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) }
+        },
+        entry(AppLockSettingsActivity::class.java) {
+            MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) }
+        },
+        entry(PrivacyActivity::class.java) {
+            MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = PrivacyViewModel.Factory(consentPreferenceKeys.get(), settingsRepository.get()) }
+        },
+        entry(LicenseExpiredActivity::class.java) { MembersInjector { base(it); it.licenseManager = licenseManager.get(); it.globalSettingsManager = settingsRepository.get() } },
+        entry(DeviceDetailsActivity::class.java) {
+            MembersInjector {
+                base(it)
+                it.headerFactory = headerFactory.get()
+                it.licenseManager = licenseManager.get()
+                it.profileManager = profileManager.get()
+                it.viewModelProviderFactory = DeviceViewModel.Factory(deviceManager.get(), profileManager.get(), settingsRepository.get())
+            }
+        },
+        entry(DeviceEditActivity::class.java) {
+            MembersInjector {
+                device(it)
+                it.viewModelProviderFactory = DeviceInfoViewModel.Factory(deviceManager.get())
+                it.profileListViewModelProviderFactory = ProfileListViewModel.Factory(profileManager.get())
+            }
+        },
+        entry(ImproveProtectionActivity::class.java) { MembersInjector { device(it); it.deviceManager = deviceManager.get() } },
+        entry(PickProfileActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = PickProfileViewModel.Factory(profileManager.get()) } },
+        entry(PickDeviceTypeActivity::class.java) { MembersInjector { connected(it) } },
+        entry(ProfileDetailsActivity::class.java) { MembersInjector { profile(it); it.viewModelProviderFactory = childProfileFactory.get() } },
+        entry(ProfileEditActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = childProfileFactory.get() } },
+        entry(ProfileAvatarActivity::class.java) { MembersInjector { connected(it) } },
+        entry(ProfileDevicesActivity::class.java) { MembersInjector { profile(it) } },
+        entry(CreateProfileActivity::class.java) {
+            MembersInjector { connected(it); it.operatorOptions = operatorOptions.get(); it.profileManager = profileManager.get() }
+        },
         entry(AppLockActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) } },
     )
 
     private val fragmentInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+        entry(ImproveProtectionFragment::class.java) { MembersInjector { } },
+        entry(ImproveProtectionSendFragment::class.java) { MembersInjector { } },
+        entry(NewProfileFamilyRulesWizardPage::class.java) { MembersInjector { it.operatorOptions = operatorOptions.get() } },
+        entry(NewProfileDevicesWizardPage::class.java) {
+            MembersInjector {
+                it.operatorOptions = operatorOptions.get()
+                it.viewProviderFactory = DeviceListViewModel.Factory(deviceManager.get(), profileManager.get(), consentPreferenceKeys.get(), settingsRepository.get())
+            }
+        },
+        entry(NewProfileContentFilteringWizardPage::class.java) {
+            MembersInjector { it.operatorOptions = operatorOptions.get(); it.profileManager = profileManager.get(); it.licenseManager = licenseManager.get() }
+        },
+        entry(BedtimeFragment::class.java) { MembersInjector { it.operatorOptions = operatorOptions.get() } },
         entry(ProfileListFragment::class.java) {
             MembersInjector { it.profileManager = profileManager.get(); it.settingsManager = settingsRepository.get(); it.operatorOptions = operatorOptions.get() }
         },
