@@ -22,17 +22,19 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import shared.AdminDeviceActivity
+import common.AdminDeviceActivity
 import shared.DeviceCheckAdapter
 import shared.DeviceCheckItem
-import shared.EmptyListViewHolder
+import common.EmptyListViewHolder
 import shared.ProfileBarViewHolder
 import shared.ProfileDevicesViewModel
-import shared.ProtectionStatus
+import o.DeviceStatus as ProtectionStatus
 import o.logError
 import shared.protectionStatus
-import shared.runTask
-import shared.showError
+import common.showError
+import kotlinx.coroutines.coroutineScope as withConnection
+import o.setupToolbar
+import o.toolbar
 
 class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_device_list) {
 
@@ -41,10 +43,10 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
     @Inject
     lateinit var viewModelProviderFactory: ProfileDevicesViewModel.Factory
     /**
-     * Lazy so imageLoader() is first called when the list is wired up in onCreate, not during
+     * Lazy so the adapter is first built when the list is wired up in onCreate, not during
      * construction.
      */
-    private val deviceAdapter by lazy { DeviceCheckAdapter(imageLoader(), DeviceCheckListener(this)) }
+    private val deviceAdapter by lazy { DeviceCheckAdapter(DeviceCheckListener(this)) }
     private lateinit var emptyListViewHolder: EmptyListViewHolder
     private lateinit var profileBarHolder: ProfileBarViewHolder
     private lateinit var viewModelState: ProfileDevicesViewModel
@@ -58,18 +60,18 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
         // Fills viewModelProviderFactory, which must be set before the ViewModelProvider lookup
         // below.
         AndroidInjection.inject(this)
-        title = getString(R.string.device_list_title)
+        title = getString(R.string.profile_devices_show)
         toolbar().apply {
             navigationIcon = this@ProfileDeviceListActivity.getDrawable(R.drawable.ic_back)
             setNavigationOnClickListener {
                 changeLogic(this@ProfileDeviceListActivity, it)
             }
         }
-        styleToolbar(R.color.back_button_content, R.drawable.ic_back,
-            R.color.back_button_background, R.color.toolbar_title)
+        setupToolbar(navigationIconColor = R.color.back_button_content, navigationIcon = R.drawable.ic_back,
+            backgroundColor = R.color.back_button_background, foregroundColor = R.color.toolbar_title)
 
         profileBarHolder = ProfileBarViewHolder(findViewById(R.id.profile_bar))
-            .also { it.bindProfile(currentProfile()) }
+            .also { it.bindProfile(getProfileData()) }
 
         deviceListView = findViewById<RecyclerView>(R.id.device_list).apply {
             layoutManager = LinearLayoutManager(this@ProfileDeviceListActivity, RecyclerView.VERTICAL, false)
@@ -108,7 +110,7 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
         if (activity.changeJob == null)
         {
             activity.reportCancel()
-            activity.finishScreen()
+            activity.goToPreviousScreen()
         }
     }
 
@@ -130,7 +132,7 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
 
         reportCancel()
 
-        finishScreen()
+        goToPreviousScreen()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -174,12 +176,12 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
         changeJob = launch {
             coroutineScope {
                 try {
-                    val profileId = currentProfile().profileData().id
+                    val profileId = getProfileData().profile.id
                     withConnection {
                         // Devices are assigned concurrently; awaitAll fails as soon as any
                         // assignment fails, so success is tracked and the screen closed only if
                         // all succeed.
-                        runTask {
+                        showOverlay {
                             selectedDeviceIds
                                 .map { deviceId ->
                                     async { viewModelState.assignDevice(deviceId, profileId) }
@@ -190,7 +192,7 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
 
                     trackSuccess()
 
-                    finishScreen()
+                    goToPreviousScreen()
 
                 } catch (error: CancellationException) {
                     // Cancellation is tracked as a failure but not logged or shown to the user.
@@ -239,7 +241,6 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
         }
         deviceAdapter.submitList(devices)
 
-        profileBarHolder.bindImageLoader(imageLoader())
         // The bar shows every selected device without a profile; selected ids missing from the
         // list are skipped.
         profileBarHolder.bindDevices(list
@@ -260,26 +261,26 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
     }
 
     private fun trackCancel() {
-        tracker().trackCancelled(
-            currentProfile().profileData().id,
+        dataPipeline.onEditDevicesCancelled(
+            getProfileData().profile.id,
             resolvedDeviceIds())
     }
 
     private fun trackConfirm() {
-        tracker().trackConfirmed(
-            currentProfile().profileData().id,
+        dataPipeline.onEditDevicesDone(
+            getProfileData().profile.id,
             resolvedDeviceIds())
     }
 
     private fun trackSuccess() {
-        tracker().trackChanged(
-            currentProfile().profileData().id,
+        dataPipeline.onEditDevicesSuccess(
+            getProfileData().profile.id,
             resolvedDeviceIds())
     }
 
     private fun changeError(error: Throwable) {
-        tracker().trackFailed(
-            currentProfile().profileData().id,
+        dataPipeline.onEditDevicesError(
+            getProfileData().profile.id,
             resolvedDeviceIds(), error)
     }
 
@@ -304,14 +305,14 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
         override fun invoke(deviceData: IDeviceManager.DeviceData, selected: Boolean) {
             // Admin devices are never selected; tapping one opens AdminDeviceActivity instead.
             if (deviceData.device().adminDevice == true) {
-                activity.startScreen(Intent(activity, AdminDeviceActivity::class.java), true)
+                activity.launch(Intent(activity, AdminDeviceActivity::class.java), true)
                 return
             }
 
             // Runs only for the first tap: the toolbar switches to the close icon and the menu is
             // rebuilt to show confirm. The flag is never reset, even if everything is deselected.
             if (!isEmptyListVisible) {
-                activity.styleToolbar(R.color.back_button_content, R.drawable.ic_close)
+                activity.setupToolbar(navigationIconColor = R.color.back_button_content, navigationIcon = R.drawable.ic_close)
                 isEmptyListVisible = true
                 activity.invalidateOptionsMenu()
             }

@@ -20,7 +20,7 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import common.DeviceInfo
 import common.RemoveProfileViewModel
-import common.applyStatusBarColor
+import o.applyStatusBarColor
 import o.logError
 import common.showError
 import java.util.concurrent.CancellationException
@@ -31,7 +31,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import o.RemoteActionCompatParcelizer
+import dagger.android.AndroidInjection
+import kotlinx.coroutines.coroutineScope as withConnection
+import o.getStringExtra
+import o.setupToolbar
+import o.toolbar
 
 class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
 
@@ -47,7 +51,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        RemoteActionCompatParcelizer.IconCompatParcelizer.write(this as Activity)
+        AndroidInjection.inject(this as Activity)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[RemoveProfileViewModel::class]
 
@@ -62,7 +66,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
         }
 
         applyStatusBarColor(2131099702)
-        styleToolbar(2131099912, R.drawable.ic_close, 2131099702, 2131099912)
+        setupToolbar(navigationIconColor = 2131099912, navigationIcon = R.drawable.ic_close, backgroundColor = 2131099702, foregroundColor = 2131099912)
 
         // A device id passed in by the caller starts out selected.
         preselectedDevice()?.run {
@@ -78,14 +82,14 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
 
         findViewById<TextView>(R.id.list_item_title_devices).run {
 
-            text = getString(2131821313, profileData.devices.size)
+            text = getString(2131821313, getProfileData().devices.size)
 
         }
 
         refreshList()
     }
 
-    private fun preselectedDevice(): String? = readStringExtra("selected-device")
+    private fun preselectedDevice(): String? = getStringExtra("selected-device")
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
 
@@ -124,7 +128,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
 
         // Back reports the current selection as cancelled before leaving.
         cancelSelection()
-        showBaseActivity()
+        goToPreviousScreen()
     }
 
     private fun startRemoval() {
@@ -138,7 +142,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
         // are all ignored until the finally block clears it, which also allows a retry after a
         // failure.
         removalJob = launch {
-            RemoteActionCompatParcelizer.IconCompatParcelizer.write {
+            showOverlay {
                 try {
                     // Every selected device is changed concurrently. awaitAll throws on the first
                     // failure, so success is reported only when all changes complete.
@@ -150,7 +154,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
                     }
 
                     reportRemoveSucceeded()
-                    showBaseActivity()
+                    goToPreviousScreen()
 
                 } catch (canceled: CancellationException) {
 
@@ -226,7 +230,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
     private fun refreshList() {
         // The list is rebuilt from profileData after every toggle. DIFF_CALLBACK matches rows by
         // device id, so only rows whose selection changed are rebound.
-        listAdapter.submitList(profileData.devices
+        listAdapter.submitList(getProfileData().devices
             .sortedWith(LastSeenComparator())
             .map { deviceData -> DeviceListItem(deviceData, deviceData.device.id in selectedDevices)})
 
@@ -240,27 +244,27 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
     }
 
     private fun reportCancel() {
-        viewModel.onCancel(profileData.profile.id, selectedNames())
+        viewModel.onCancel(getProfileData().profile.id, selectedNames())
     }
 
     private fun reportRemoveClicked() {
-        viewModel.onRemoveClicked(profileData.profile.id, selectedNames())
+        viewModel.onRemoveClicked(getProfileData().profile.id, selectedNames())
     }
 
     private fun reportRemoveDeclined() {
-        viewModel.onRemoveDeclined(profileData.profile.id, selectedNames())
+        viewModel.onRemoveDeclined(getProfileData().profile.id, selectedNames())
     }
 
     private fun reportRemoveConfirmed() {
-        viewModel.onRemoveConfirmed(profileData.profile.id, selectedNames())
+        viewModel.onRemoveConfirmed(getProfileData().profile.id, selectedNames())
     }
 
     private fun reportRemoveSucceeded() {
-        viewModel.onRemoveSucceeded(profileData.profile.id, selectedNames())
+        viewModel.onRemoveSucceeded(getProfileData().profile.id, selectedNames())
     }
 
     private fun reportRemoveFailed(error: Throwable) {
-        viewModel.onRemoveFailed(profileData.profile.id, selectedNames(), error)
+        viewModel.onRemoveFailed(getProfileData().profile.id, selectedNames(), error)
     }
 
     /**
@@ -279,7 +283,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
         private val deviceInfo = DeviceInfo(itemView)
 
         fun bind(deviceListItem: DeviceListItem) {
-            deviceInfo.bind(deviceListItem.deviceData, deviceDisplaySettings)
+            deviceInfo.bind(deviceListItem.deviceData, isBrowsingProtectionEnabled())
 
             radioButton.visibility = View.VISIBLE
             radioButton.isSelected = deviceListItem.isSelected
