@@ -258,7 +258,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
             showOverlay {
                 try {
                     viewModel.removeProfile()
-                    // Other screens are notified before navigating back. A CancellationException
+                    // Stored profile ids are cleaned up before navigating back. A CancellationException
                     // is ignored because it only means the coroutine was cancelled, not that
                     // removal failed.
                     removeProfileDevice()
