@@ -22,8 +22,8 @@ public final class ProfileEditActivityInjector implements MembersInjector<Profil
 
     private final Provider<ConsentPreferenceKeys> activityServicesProvider;
     private final Provider<DataPipeline> activitySettingsProvider;
-    private final Provider<ActivityTracker> activityStateProvider;
-    private final Provider<EulaManager> activityResourcesProvider;
+    private final Provider<EulaManager> activityStateProvider;
+    private final Provider<ActivityTracker> activityResourcesProvider;
     private final Provider<ConnectionApi> featureServicesProvider;
     private final Provider<LicenseManager> featureSettingsProvider;
     private final Provider<SettingsRepository> screenServicesProvider;
@@ -31,8 +31,8 @@ public final class ProfileEditActivityInjector implements MembersInjector<Profil
 
     public ProfileEditActivityInjector(Provider<ConsentPreferenceKeys> activityServicesProvider,
             Provider<DataPipeline> activitySettingsProvider,
-            Provider<ActivityTracker> activityStateProvider,
-            Provider<EulaManager> activityResourcesProvider,
+            Provider<EulaManager> activityStateProvider,
+            Provider<ActivityTracker> activityResourcesProvider,
             Provider<ConnectionApi> featureServicesProvider,
             Provider<LicenseManager> featureSettingsProvider,
             Provider<SettingsRepository> screenServicesProvider,
@@ -52,8 +52,8 @@ public final class ProfileEditActivityInjector implements MembersInjector<Profil
      */
     public static MembersInjector<ProfileEditActivity> create(Provider<ConsentPreferenceKeys> activityServicesProvider,
             Provider<DataPipeline> activitySettingsProvider,
-            Provider<ActivityTracker> activityStateProvider,
-            Provider<EulaManager> activityResourcesProvider,
+            Provider<EulaManager> activityStateProvider,
+            Provider<ActivityTracker> activityResourcesProvider,
             Provider<ConnectionApi> featureServicesProvider,
             Provider<LicenseManager> featureSettingsProvider,
             Provider<SettingsRepository> screenServicesProvider,
@@ -76,12 +76,12 @@ public final class ProfileEditActivityInjector implements MembersInjector<Profil
      * factory last.
      */
     public final void injectMembers(ProfileEditActivity activity) {
-        CommonActivityInjector.injectConsentPreferenceKeys(activity, this.activityServicesProvider.get());
-        CommonActivityInjector.injectDataPipeline(activity, this.activitySettingsProvider.get());
-        CommonActivityInjector.injectPreferences(activity, this.activityStateProvider.get());
-        CommonActivityInjector.injectSession(activity, this.activityResourcesProvider.get());
-        ConnectedActivityInjector.injectConnectionApi(activity, this.featureServicesProvider.get());
-        ConnectedActivityInjector.injectLicenseManager(activity, this.featureSettingsProvider.get());
+        CommonActivityInjector.INSTANCE.injectConsentPreferenceKeys(activity, this.activityServicesProvider.get());
+        CommonActivityInjector.INSTANCE.injectDataPipeline(activity, this.activitySettingsProvider.get());
+        CommonActivityInjector.INSTANCE.injectPreferences(activity, this.activityStateProvider.get());
+        CommonActivityInjector.INSTANCE.injectSession(activity, this.activityResourcesProvider.get());
+        ConnectedActivityInjector.INSTANCE.injectConnectionApi(activity, this.featureServicesProvider.get());
+        ConnectedActivityInjector.INSTANCE.injectLicenseManager(activity, this.featureSettingsProvider.get());
         BaseProfileInjector.Companion.injectSettingsManager(activity, this.screenServicesProvider.get());
         injectViewModelProviderFactory(activity, this.viewModelProviderFactoryProvider.get());
     }

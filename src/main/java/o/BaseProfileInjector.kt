@@ -3,8 +3,8 @@ package o
 import com.telteno.sensesdk.ui.profile.BaseProfileActivity
 import o.`access$getAnimationTarget`
 import o.getLastVelocity
-import o.ActivityTracker as Preferences
-import com.telteno.sensesdk.core.eula.EulaManager as Session
+import com.telteno.sensesdk.core.eula.EulaManager as Preferences
+import o.ActivityTracker as Session
 
 /**
  * Fills a BaseProfileActivity with the common fields, the connected-activity fields and then its

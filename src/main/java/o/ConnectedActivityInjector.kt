@@ -3,15 +3,13 @@ package o
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 
 /**
- * Sets the fields of a connected activity (BaseConnectedActivity).
+ * Sets the injected fields that every BaseConnectedActivity adds to those of BaseActivity.
  */
 object ConnectedActivityInjector {
-    @JvmStatic
     fun injectConnectionApi(instance: BaseConnectedActivity, clientManager: ConnectionApi) {
         instance.clientManager = clientManager
     }
 
-    @JvmStatic
     fun injectLicenseManager(instance: BaseConnectedActivity, licenseManager: LicenseManager) {
         instance.licenseManager = licenseManager
     }

@@ -2,8 +2,8 @@ package o
 
 import o.`access$getAnimationTarget`
 import o.getLastVelocity
-import o.ActivityTracker as Preferences
-import com.telteno.sensesdk.core.eula.EulaManager as Session
+import com.telteno.sensesdk.core.eula.EulaManager as Preferences
+import o.ActivityTracker as Session
 
 /**
  * Sets only the common and connected-activity fields and adds no field of its own.
