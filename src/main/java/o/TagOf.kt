@@ -15,6 +15,7 @@ fun log(listener: ProtectionListener, message: String, throwable: Throwable?) {
     Log.d(listener.tag(), message, throwable)
 }
 
+@JvmName("logErrorOf")
 fun logError(listener: ProtectionListener, message: String, throwable: Throwable?) {
     Log.e(listener.tag(), message, throwable)
 }

@@ -54,7 +54,7 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
     private lateinit var curtainView: View
 
     private val profileData: IProfileManager.ProfileData
-        get() = getProfileData()
+        @JvmName("profileDataValue") get() = getProfileData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
