@@ -99,6 +99,9 @@ import o.LicenseActivity
 import o.LicenseViewModel
 import o.ProfileAvatarActivity
 import o.SettingsActivity
+import com.telteno.sensesdk.ui.profile.ProfileDeviceListActivity
+import com.telteno.sensesdk.ui.profile.ProfileRemoveDeviceActivity
+import shared.ProfileDevicesViewModel
 import dagger.MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -300,6 +303,12 @@ class ApplicationComponent private constructor(
         entry(ProfileDevicesActivity::class.java) { MembersInjector { profile(it) } },
         entry(CreateProfileActivity::class.java) {
             MembersInjector { connected(it); it.operatorOptions = operatorOptions.get(); it.profileManager = profileManager.get() }
+        },
+        entry(ProfileRemoveDeviceActivity::class.java) {
+            MembersInjector { profile(it); it.viewModelFactory = RemoveProfileViewModel.Factory(deviceManager.get(), dataPipeline.get()) }
+        },
+        entry(ProfileDeviceListActivity::class.java) {
+            MembersInjector { profile(it); it.viewModelProviderFactory = ProfileDevicesViewModel.Factory(deviceManager.get(), profileManager.get()) }
         },
         entry(AppLockActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) } },
     )
