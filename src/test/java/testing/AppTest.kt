@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.AndroidKeyStoreStandIn
 import stubs.StandIns
 
@@ -26,9 +25,8 @@ import stubs.StandIns
  * machine (the router on its fixed ports, the cloud wherever LocalHosts points).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 abstract class AppTest {
-    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
+    val app: com.telteno.sensesdk.Application get() = RuntimeEnvironment.getApplication() as com.telteno.sensesdk.Application
 
     // The parts of the graph the modules build, made as their providers make them.
     val database by lazy { DatabaseModule().write(app) }
