@@ -9,10 +9,13 @@ enum class RouterMode {
 
     companion object {
         /**
-         * Case-insensitive; a name that is neither mode throws IllegalArgumentException.
+         * Case-insensitive. The cloud and the stored current API version name the router by its
+         * version number: a router that reports a version serves its own API, so it is LOCAL.
+         * Any other name throws IllegalArgumentException.
          */
         fun fromName(name: String): RouterMode =
             values().firstOrNull { it.name.equals(name, ignoreCase = true) }
+                ?: LOCAL.takeIf { name.firstOrNull()?.isDigit() == true }
                 ?: throw IllegalArgumentException("Unknown router mode: $name")
     }
 }

@@ -38,6 +38,26 @@ abstract class AppTest {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
 
+    /** Runs the main looper for a while, so that work on other threads can come back to it. */
+    fun settle(ms: Long = 2000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** The next activity the app asks to start within ms, or null. */
+    fun awaitStarted(ms: Long = 8000): Intent? {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
     /** The next activity the app asked to start, or null. */
     fun nextStarted(): Intent? {
         shadowOf(Looper.getMainLooper()).idle()
