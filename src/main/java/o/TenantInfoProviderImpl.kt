@@ -2,18 +2,18 @@ package o
 
 class TenantInfoProviderImpl(private val preferencesManager: ConsentPreferenceKeys) : TenantInfoProvider {
 
-    override var tenantId: String? = null
-        private set
+    override val tenantId: String?
+        get() = preferencesManager.childTenantId
 
-    var tenantName: String? = null
-        private set
+    val tenantName: String?
+        get() = preferencesManager.childTenantName
 
     override fun setTenantId(tenantId: String) {
-        this.tenantId = tenantId
+        preferencesManager.childTenantId = tenantId
     }
 
     override fun setTenantName(tenantName: String) {
-        this.tenantName = tenantName
+        preferencesManager.childTenantName = tenantName
     }
 
     override fun operatorName(): String = OPERATOR_NAME
