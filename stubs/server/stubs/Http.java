@@ -135,6 +135,7 @@ final class Http {
     /** Listens on 127.0.0.1:port (0 = any free port), with TLS when tls is not null, and answers every request through route. */
     static final class Server implements AutoCloseable {
         private final ServerSocket socket;
+        private final java.util.Set<Socket> open = java.util.concurrent.ConcurrentHashMap.newKeySet();
         private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");
             t.setDaemon(true);
@@ -148,7 +149,11 @@ final class Http {
                 while (!socket.isClosed()) {
                     try {
                         Socket s = socket.accept();
-                        pool.execute(() -> connection(s, route));
+                        open.add(s);
+                        pool.execute(() -> {
+                            connection(s, route);
+                            open.remove(s);
+                        });
                     } catch (IOException e) {
                         // closed
                     }
@@ -166,6 +171,14 @@ final class Http {
                 socket.close();
             } catch (IOException ignored) {
                 // already closed
+            }
+            // Open keep-alive connections end too, as when the machine goes away.
+            for (Socket s : open) {
+                try {
+                    s.close();
+                } catch (IOException ignored) {
+                    // already closed
+                }
             }
             pool.shutdownNow();
         }

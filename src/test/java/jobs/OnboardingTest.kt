@@ -84,6 +84,7 @@ class OnboardingTest : AppTest() {
         standIns.cloud.eulaDate = "2026-06-01T00:00:00Z"
         val next = nextStart().eulaManager.get()
         awaitTrue { preferences.currentEulaVersion == version("2026-06-01T00:00:00Z") }
+        advance(300)
         repeat(4) {
             assertTrue(next.needsUpdate())
             next.retry()
@@ -110,6 +111,18 @@ class OnboardingTest : AppTest() {
         launch(PrepareActivationActivity::class.java)
         val error = started(12000)!!
         assertEquals(ErrorActivity.ErrorType.WIFI_NETWORK_UNAVAILABLE, errorContent(error).errorType)
+    }
+
+    @Test
+    fun preparingWhileTheRouterDoesNotAnswerShowsTheRouterError() {
+        onNetwork(NetworkCapabilities.TRANSPORT_WIFI)
+        standIns.router.close()
+        try {
+            launch(PrepareActivationActivity::class.java)
+            assertEquals(ErrorActivity.ErrorType.SENSE_ROUTER_UNAVAILABLE, errorContent(started(12000)!!).errorType)
+        } finally {
+            standIns.router.start(60278, 60279)
+        }
     }
 
     @Test

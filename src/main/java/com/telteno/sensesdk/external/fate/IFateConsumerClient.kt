@@ -13,7 +13,7 @@ internal interface IFateConsumerClient {
    */
   @POST("{registrationPath}")
   suspend fun register(
-    @Path("registrationPath") url: String,
+    @Path("registrationPath", encoded = true) url: String,
     @HeaderMap headers: Map<String, String>,
     @Body
     registrationRequest: FateRegistrationRequest
