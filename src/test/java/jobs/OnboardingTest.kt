@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.Button
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,7 +29,9 @@ import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import com.telteno.sensesdk.ui.error.ErrorActivity
 import com.telteno.sensesdk.ui.intro.TermsOfUseActivity
 import com.telteno.sensesdk.ui.intro.WelcomeActivity
+import com.telteno.sensesdk.ui.pairing.ConfirmRedoPairingActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
+import com.telteno.sensesdk.veiligonline.tmobilenl.R as FlavourR
 import common.ApplicationComponent
 import java.net.HttpURLConnection
 import java.net.URL
@@ -173,6 +176,15 @@ class OnboardingTest : AppTest() {
         assertEquals(SetupCompletedActivity::class.java.name, started()!!.component!!.className)
         assertEquals(standIns.pairingKey(), secureStorage.getValue(SecureKey.PairingKey))
         assertTrue(secureStorage.getValue(SecureKey.RouterCert)!!.contains("BEGIN CERTIFICATE"))
+    }
+
+    @Test
+    fun redoPairingForgetsThePairingAndPairsAgain() {
+        secureStorage.setValue(SecureKey.PairingKey, standIns.pairingKey())
+        val confirm = launch(ConfirmRedoPairingActivity::class.java)
+        confirm.findViewById<Button>(FlavourR.id.redoPairingConfirmButton).performClick()
+        assertEquals(PairingActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(null, secureStorage.getValue(SecureKey.PairingKey))
     }
 
     @Test
