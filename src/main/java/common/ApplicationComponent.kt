@@ -210,7 +210,7 @@ class ApplicationComponent private constructor(
                 it.viewModelProviderFactory = ActivationViewModel.Factory(consumerClient.get(), DoormanActivationApplication(doorman.get(), SetupApiClient(context.get(), doorman.get(), tenantInfoProvider.get())))
             }
         },
-        entry(PairingActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PairingViewModel.Factory(doorman.get(), secureStorage.get()) } },
+        entry(PairingActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PairingViewModel.Factory(doorman.get(), connectionApi.get()) } },
         entry(SetupCompletedActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = SetupCompletedViewModel.Factory() } },
         entry(ConfirmRedoPairingActivity::class.java) { MembersInjector { base(it); it.deviceManager = deviceManager.get(); it.secureStorage = secureStorage.get() } },
         entry(DisconnectedActivity::class.java) {
