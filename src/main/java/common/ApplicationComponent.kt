@@ -196,7 +196,7 @@ class ApplicationComponent private constructor(
     }
 
     private val activityInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
-        entry(SplashActivity::class.java) { MembersInjector { base(it); it.secureStorage = secureStorage.get() } },
+        entry(SplashActivity::class.java) { MembersInjector { base(it); it.secureStorage = secureStorage.get(); it.clientManager = connectionApi.get() } },
         entry(WelcomeActivity::class.java) { MembersInjector { base(it); WelcomeActivity_MembersInjector.create(consentPreferenceKeys).injectMembers(it) } },
         entry(TermsOfUseActivity::class.java) {
             MembersInjector { base(it); TermsOfUseActivity_MembersInjector.create { TermsOfUseViewModel.Factory(dataPipeline.get(), eulaManager.get(), consentPreferenceKeys.get()) }.injectMembers(it) }

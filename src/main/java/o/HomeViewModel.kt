@@ -1,5 +1,6 @@
 package o
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The home dashboard: the protection state and the device, threat and event counts of its cards,
- * recounted whenever the devices or the events change.
+ * recounted whenever the devices or the events change; refresh() loads both from the router.
  */
 class HomeViewModel(
     private val licenseManager: LicenseManager,
@@ -43,6 +44,17 @@ class HomeViewModel(
         deviceManager.getListeners().add(deviceListener)
         (eventDataSource.getFlags() as MutableCollection<() -> Unit>).add(eventListener)
         updateCounts()
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            try {
+                deviceManager.refresh()
+                eventDataSource.fetchEvents()
+            } catch (e: Exception) {
+                Log.d("HomeViewModel", "Failed to load the router's devices and events: ${e.message}", e)
+            }
+        }
     }
 
     private fun updateCounts() {

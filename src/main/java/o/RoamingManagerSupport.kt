@@ -12,6 +12,7 @@ import com.telteno.sensesdk.core.api.v2.ISecureService
 import com.telteno.sensesdk.core.api.v2.SenseService
 import com.telteno.sensesdk.core.api.v2.model.PatchDevice
 import com.telteno.sensesdk.core.api.v2.model.PatchGlobalSettings
+import com.telteno.sensesdk.core.api.v2.model.PatchRouterInfo
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
@@ -62,14 +63,17 @@ internal suspend fun ISecureService.getSoftwareComponents(): List<SoftwareCompon
         .mapNotNull { line -> runCatching { Gson().fromJson(line, SoftwareComponent::class.java) }.getOrNull() }
         .toList()
 
-internal suspend fun ISecureService.isUpdateAvailable(): Boolean =
-    throw UnsupportedOperationException("Update check is not available on the local router")
+internal suspend fun ISecureService.isUpdateAvailable(): Boolean = getRouterInfo().isRouterConsentGiven
 
-internal suspend fun ISecureService.setRoaming(enabled: Boolean): Boolean =
-    throw UnsupportedOperationException("Roaming is not set through the local router API")
+internal suspend fun ISecureService.setRoaming(enabled: Boolean): Boolean {
+    patchRouterInfo(PatchRouterInfo(isRouterConsentGiven = enabled))
+    return getRouterInfo().isRouterConsentGiven
+}
 
-internal suspend fun ISecureService.setAutoUpdate(enabled: Boolean): GlobalSettings =
-    throw UnsupportedOperationException("Auto update is not available on the local router")
+internal suspend fun ISecureService.setAutoUpdate(enabled: Boolean): GlobalSettings {
+    patchGlobalSettings(PatchGlobalSettings(isProtectionEnabled = enabled))
+    return getGlobalSettings()
+}
 
 internal suspend fun ISecureService.setTrackingProtection(enabled: Boolean): GlobalSettings {
     patchGlobalSettings(PatchGlobalSettings(isTrackingProtectionEnabled = enabled))

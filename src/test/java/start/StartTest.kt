@@ -28,7 +28,7 @@ class StartTest : AppTest() {
     fun launcherOpensMainWhenPairedAndHandsOnTheNotificationData() {
         app.secureStorage.setValue(SecureStorage.SecureKey.PairingKey, standIns.pairingKey())
         launch(SplashActivity::class.java, Intent(app, SplashActivity::class.java).putExtra("pns_message_type_id", "b2c.alert.sense"))
-        val next = nextStarted()!!
+        val next = awaitStarted()!!
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals("b2c.alert.sense", next.getStringExtra("pns_message_type_id"))
     }

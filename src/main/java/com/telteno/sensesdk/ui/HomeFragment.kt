@@ -197,6 +197,7 @@ class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
         // use them. Observing again on a later onStart with the same observer and owner is
         // accepted by LiveData without a second registration.
         viewModel.counts.observe(this, countsObserver)
+        viewModel.refresh()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
