@@ -213,7 +213,7 @@ class DeviceListViewModel(
                     .setSeen(
                         DeviceIdList(preferencesManager).containsDevice(data.device.id)
                     )
-                Pair(data, profileManager.getProfileData(data.device.profile))
+                Pair(data, profileManager.getProfile(data.device.profile))
             }
 
             if (_devices.compareAndSet(temp, Data(list))) {
@@ -287,7 +287,7 @@ class DeviceListViewModel(
      *
      * @property deviceList The list of device data and profile pairs.
      */
-    data class Data(val deviceList: List<Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>>)
+    data class Data(val deviceList: List<Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>>)
 
     class Factory @Inject constructor(
         private val deviceManager: IDeviceManager,

@@ -42,7 +42,7 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
         // State loss is allowed because this also runs when a send request finishes, which may be
         // after the state is saved.
         supportFragmentManager.commit(true) {
-            setCustomAnimations(2130772004, 2130772006, 2130772003, 2130772005)
+            setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
             replace(com.telteno.pushsdk.R.id.content, fragment as Fragment)
             // Every fragment goes on the back stack, so onBackPressed can step back through them.
             addToBackStack(null)
