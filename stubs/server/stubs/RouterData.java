@@ -41,7 +41,8 @@ public final class RouterData {
     private final List<JsonObject> events = new ArrayList<>();
     private long nextEventId = 1;
     private final JsonObject globalSettings = parse(
-            "{\"enabled\":true,\"browsingProtection\":true,\"trackingProtection\":true,\"iotProtection\":true,\"filterList\":[]}");
+            "{\"enabled\":true,\"browsingProtection\":true,\"trackingProtection\":true,\"iotProtection\":true,"
+            + "\"filterList\":[{\"host\":\"blocked.example\",\"flag\":0}]}");
     private final JsonObject routerInfo = parse("{\"personal_data_consent\":false}");
     private final JsonArray softwareComponents = parse("{\"c\":["
             + "{\"name\":\"OpenWrt\",\"version\":\"23.05\",\"copyright\":\"OpenWrt contributors\",\"description\":\"Router OS\",\"license_url\":\"https://www.gnu.org/licenses/gpl-2.0.html\",\"third_party\":true},"
@@ -49,8 +50,14 @@ public final class RouterData {
             + "]}").getAsJsonArray("c");
 
     public RouterData() {
-        addDevice("a4:5e:60:11:22:33", "192.168.1.20", "MacBook", "computer");
-        addDevice("f0:d1:a9:44:55:66", "192.168.1.21", "Pixel 8", "phone");
+        String macBook = addDevice("a4:5e:60:11:22:33", "192.168.1.20", "MacBook", "computer");
+        String pixel = addDevice("f0:d1:a9:44:55:66", "192.168.1.21", "Pixel 8", "phone");
+        // One event of each kind the event screens show; the blacklisted host is in the filter list, blocked.
+        addEvent(macBook, "http_block.antibot", "c2.botnet.example");
+        addEvent(pixel, "dns_block.browsing_protection", "malware.example");
+        addEvent(pixel, "iot_protection", "");
+        addEvent(macBook, "http_block.content_filtering", "casino.example");
+        addEvent(pixel, "dns_block.blacklist", "blocked.example");
     }
 
     static String hex(int bytes) {
@@ -287,8 +294,10 @@ public final class RouterData {
         e.addProperty("timestamp", String.valueOf(millis / 1000));
         e.addProperty("usec", String.format("%06d", (millis % 1000) * 1000));
         e.addProperty("millis", millis);
+        // The router's own API names the device by its MAC address in the first argument.
+        String k = deviceKey(deviceId);
         JsonArray args = new JsonArray();
-        args.add("");
+        args.add(k == null ? deviceId : devices.get(k).get("mac").getAsString());
         args.add(host);
         args.add("");
         e.add("args", args);

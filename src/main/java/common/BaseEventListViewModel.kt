@@ -12,6 +12,7 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
 import kotlinx.coroutines.launch
 import o.EventDataSource
+import o.displayName
 
 /**
  * Pages one kind of stored events as EventData for a list screen, keeps their count and runs the
@@ -110,27 +111,30 @@ abstract class BaseEventListViewModel(
 
     private fun eventData(item: EventDataSource.Item): EventData {
         val info = item.info
-        val device = deviceManager.getDeviceData(item.deviceId)?.device
+        val deviceData = deviceManager.getDeviceData(item.deviceId)
+        val device = deviceData?.device
+        val name = deviceData?.displayName()
+        val type = deviceData?.deviceType()
         val mac = item.mac ?: device?.mac
         val protocol = when (item) {
             is EventDataSource.Item.HttpBlock -> EventData.Protocol.HTTP
             is EventDataSource.Item.DnsBlock -> EventData.Protocol.DNS
             is EventDataSource.Item.IotProtection -> EventData.Protocol.TCP
         }
-        val profile = device?.profile?.let { profileManager.findAvatar(it) }
+        val profile = device?.profile?.takeIf { it.isNotEmpty() }?.let { profileManager.findAvatar(it) }
         val isSevere = info.severity == SEVERE
-        val hostname = info.arg0.orEmpty()
+        val hostname = info.arg1.orEmpty()
         return when (item) {
             is EventDataSource.Item.HttpBlock.Antibot, is EventDataSource.Item.DnsBlock.Antibot ->
-                EventData.AntibotEventData(info.id, item.deviceId, item.date, mac, protocol, device?.displayName, null, profile, null, info.isRead, isSevere, hostname)
+                EventData.AntibotEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
             is EventDataSource.Item.HttpBlock.Blacklist, is EventDataSource.Item.DnsBlock.Blacklist ->
-                EventData.BlacklistEventData(info.id, item.deviceId, item.date, mac, protocol, device?.displayName, null, profile, null, info.isRead, isSevere, hostname)
+                EventData.BlacklistEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
             is EventDataSource.Item.HttpBlock.ContentFiltering, is EventDataSource.Item.DnsBlock.ContentFiltering ->
-                EventData.ContentFilteringEventData(info.id, item.deviceId, item.date, mac, protocol, device?.displayName, null, profile, null, info.isRead, isSevere, hostname)
+                EventData.ContentFilteringEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
             is EventDataSource.Item.HttpBlock.BrowsingProtection, is EventDataSource.Item.DnsBlock.BrowsingProtection ->
-                EventData.BrowsingProtectionEventData(info.id, item.deviceId, item.date, mac, protocol, device?.displayName, null, profile, null, info.isRead, isSevere, hostname)
+                EventData.BrowsingProtectionEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
             is EventDataSource.Item.IotProtection ->
-                EventData.AnomalyEventData(info.id, item.deviceId, item.date, mac, protocol, device?.displayName, null, profile, null, info.isRead, isSevere)
+                EventData.AnomalyEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere)
             is EventDataSource.Item.HttpBlock.TrackingProtection ->
                 throw IllegalArgumentException("No event list shows tracking protection events: ${info.id}")
         }

@@ -20,13 +20,13 @@ interface EventStore : EventCounts {
 
     fun getEventCount(): Int
 
-    fun getEvent(id: String): EventInfo
+    fun getEvent(id: String): EventInfo?
 
     fun getEventCountValue(): Int
 
-    fun getEventInfo(): EventInfo
+    fun getEventInfo(): EventInfo?
 
-    fun getFirstEvent(): EventInfo
+    fun getFirstEvent(): EventInfo?
 
     fun deleteReadEvents()
 
@@ -42,7 +42,7 @@ interface EventStore : EventCounts {
 
     suspend fun insertEvents(events: List<EventInfo>)
 
-    suspend fun deleteDevice(name: String): DeviceInfo
+    suspend fun deleteDevice(name: String): DeviceInfo?
 
     suspend fun updateProfile(name: String): ProfileInfo
 

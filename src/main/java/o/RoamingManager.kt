@@ -532,7 +532,7 @@ internal class RoamingManager(
     }
 
     override suspend fun getEvents(profileId: String, before: Long?, limit: Int): Pair<List<Event>, String> {
-        return secureCall { it.getEvents(profileId, limit).events.let { events -> Pair(events, events.lastOrNull()?.id ?: profileId) } }
+        return secureCall { it.LoadEventsContinuation(profileId.ifEmpty { null }, limit).let { (events, cursor) -> Pair(events, cursor ?: profileId) } }
     }
 
     override suspend fun enableNotifications(macs: Set<String>): Boolean {

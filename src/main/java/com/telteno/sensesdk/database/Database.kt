@@ -95,7 +95,7 @@ internal abstract class Database : SenseDatabase(), EventStore {
         return dao().countMediumThreat()
     }
 
-    override fun getEvent(id: String): EventInfo {
+    override fun getEvent(id: String): EventInfo? {
         return dao().getEvent(id)
     }
 
@@ -103,11 +103,11 @@ internal abstract class Database : SenseDatabase(), EventStore {
         return dao().countLowThreat()
     }
 
-    override fun getEventInfo(): EventInfo {
+    override fun getEventInfo(): EventInfo? {
         return dao().getOldestHighThreatEvent()
     }
 
-    override fun getFirstEvent(): EventInfo {
+    override fun getFirstEvent(): EventInfo? {
         return dao().getOldestMediumThreatEvent()
     }
 
@@ -141,7 +141,7 @@ internal abstract class Database : SenseDatabase(), EventStore {
         dao().insertEvents(events)
     }
 
-    override suspend fun deleteDevice(name: String): DeviceInfo {
+    override suspend fun deleteDevice(name: String): DeviceInfo? {
         return withContext(ioDispatcher()) {
             dao().getDevice(name)
         }
