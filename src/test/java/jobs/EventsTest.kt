@@ -1,0 +1,137 @@
+package jobs
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.paging.PagedListAdapter
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.event.AnomalyEventDetailsActivity
+import com.telteno.sensesdk.ui.event.AntibotEventDetailsActivity
+import com.telteno.sensesdk.ui.event.EventListActivity
+import com.telteno.sensesdk.ui.event.ThreatListActivity
+import com.telteno.sensesdk.ui.pairing.PairingActivity
+import com.telteno.sensesdk.ui.settings.website.PendingNavigation
+import com.telteno.sensesdk.ui.viewmodel.data.EventData
+import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import common.BaseEventListActivity
+import o.BlacklistEventDetailsActivity
+import o.ContentFilteredActivity
+import o.WebsiteBlockedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import testing.AppTest
+import testing.Screens
+
+/** Jobs 21 (threat and event lists) and 22 (event details), from pairing and the home screen. */
+class EventsTest : AppTest() {
+    private fun home(intent: Intent? = null): MainActivity {
+        launch(PairingActivity::class.java)
+        awaitStarted()
+        val main = launch(MainActivity::class.java, intent)
+        settle()
+        while (nextStarted() != null) Unit
+        return main
+    }
+
+    /** Clicks the view and opens the activity the app asks for. */
+    private fun open(from: Activity, view: View? = null, id: Int = 0): Activity {
+        (view ?: from.findViewById(id))!!.performClick()
+        val intent = awaitStarted()!!
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent).also { settle(1000) }
+    }
+
+    private fun rows(list: BaseEventListActivity): List<EventData> =
+        (list.recyclerView.adapter as PagedListAdapter<*, *>).currentList!!.map { it as EventData }
+
+    private fun openRow(list: BaseEventListActivity, type: Class<out EventData>): Activity =
+        open(list, list.recyclerView.findViewHolderForAdapterPosition(rows(list).indexOfFirst { type.isInstance(it) })!!.itemView)
+
+    @Test
+    fun listsShowTheRoutersEventsAndClearingLeavesTheEmptyState() {
+        val main = home()
+        val threats = open(main, id = R.id.threat_list) as ThreatListActivity
+        assertTrue(Screens.texts(threats).containsAll(listOf("Malicious traffic blocked", "Dangerous website blocked", "Unusual activity detected", "MacBook", "Pixel 8")))
+        val events = open(main, id = R.id.event_list) as EventListActivity
+        assertTrue(Screens.texts(events).containsAll(listOf("Website filtered", "Blocked website visited")))
+
+        threats.findViewById<View>(R.id.clear_button)!!.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(1000)
+        val reloaded = Screens.texts(open(main, id = R.id.threat_list))
+        assertTrue(reloaded.contains("No threats found"))
+        assertFalse(reloaded.contains("Malicious traffic blocked"))
+    }
+
+    @Test
+    fun eachEventOpensItsOwnDetailsAndAThreatBlocksItsDevice() {
+        val main = home()
+        val threats = open(main, id = R.id.threat_list) as ThreatListActivity
+        val events = open(main, id = R.id.event_list) as EventListActivity
+        assertTrue(openRow(threats, EventData.AnomalyEventData::class.java) is AnomalyEventDetailsActivity)
+        assertTrue(Screens.texts(openRow(threats, EventData.BrowsingProtectionEventData::class.java) as WebsiteBlockedActivity).contains("malware.example"))
+        assertTrue(Screens.texts(openRow(events, EventData.ContentFilteringEventData::class.java) as ContentFilteredActivity).contains("casino.example"))
+        assertTrue(Screens.texts(openRow(events, EventData.BlacklistEventData::class.java) as BlacklistEventDetailsActivity).contains("blocked.example"))
+
+        val antibot = openRow(threats, EventData.AntibotEventData::class.java) as AntibotEventDetailsActivity
+        antibot.findViewById<View>(R.id.action_button)!!.performClick()
+        settle(1000)
+        assertTrue(standIns.routerData.deviceSettings(antibot.eventData.deviceId).get("blockInternet").asBoolean)
+        assertTrue(Screens.texts(antibot).contains("Resume internet access"))
+    }
+
+    @Test
+    fun markingAllSeenShowsTheRowsSeenAfterAReload() {
+        val main = home()
+        val threats = open(main, id = R.id.threat_list) as ThreatListActivity
+        assertTrue(rows(threats).any { !it.isRead })
+        shadowOf(threats).clickMenuItem(R.id.mark)
+        settle(1000)
+        assertTrue(rows(open(main, id = R.id.threat_list) as ThreatListActivity).all { it.isRead })
+    }
+
+    @Test
+    fun newEventsOnTheRouterArriveOnRefresh() {
+        val main = home()
+        val threats = open(main, id = R.id.threat_list) as ThreatListActivity
+        val mac = standIns.routerData.devices()[0].get("mac").asString
+        standIns.routerData.addEvent(mac, "dns_block.antibot", "new.botnet.example")
+        threats.viewModel.refreshEvents()
+        settle(1000)
+        val antibot = rows(threats).filterIsInstance<EventData.AntibotEventData>()
+        assertTrue(antibot.any { it.hostname == "new.botnet.example" })
+        assertEquals(1, antibot.count { it.hostname == "c2.botnet.example" })
+    }
+
+    @Test
+    fun aPushedEventIdOpensThatEvent() {
+        val id = standIns.routerData.events().first { it.get("type").asString == "iot_protection" }.get("id").asString
+        launch(PairingActivity::class.java)
+        awaitStarted()
+        launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("pns_message_type_id", "b2c.alert.sense").putExtra("event_id", id))
+        val list = generateSequence { awaitStarted() }.first { it.component?.className == ThreatListActivity::class.java.name }
+        launch(ThreatListActivity::class.java, list)
+        val details = awaitStarted()!!
+        assertEquals(AnomalyEventDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(id, details.getParcelableExtra<EventData>("event-data")!!.id)
+    }
+
+    @Test
+    fun aBlockedWebsiteOffersAnExceptionAndABlockedListEntryItsEdit() {
+        val main = home()
+        val threats = open(main, id = R.id.threat_list) as ThreatListActivity
+        val events = open(main, id = R.id.event_list) as EventListActivity
+        val add = open(openRow(threats, EventData.BrowsingProtectionEventData::class.java), id = com.telteno.pushsdk.R.id.action_text)
+        assertEquals(PendingNavigation("Add", "malware.example"), add.intent.getParcelableExtra<PendingNavigation>("pending_navigation"))
+        assertTrue(Screens.texts(add).contains("malware.example"))
+        val edit = open(openRow(events, EventData.BlacklistEventData::class.java), id = com.telteno.pushsdk.R.id.action_text)
+        assertEquals(PendingNavigation("Edit", "blocked.example"), edit.intent.getParcelableExtra<PendingNavigation>("pending_navigation"))
+        assertTrue(Screens.texts(edit).contains("blocked.example"))
+    }
+}
