@@ -41,8 +41,7 @@ public final class RouterData {
     private final List<JsonObject> events = new ArrayList<>();
     private long nextEventId = 1;
     private final JsonObject globalSettings = parse(
-            "{\"enabled\":true,\"browsingProtection\":true,\"trackingProtection\":true,\"iotProtection\":true,"
-            + "\"filterList\":[{\"host\":\"blocked.example\",\"flag\":0}]}");
+            "{\"enabled\":true,\"browsingProtection\":true,\"trackingProtection\":true,\"iotProtection\":true,\"filterList\":[]}");
     private final JsonObject routerInfo = parse("{\"personal_data_consent\":false}");
     private final JsonArray softwareComponents = parse("{\"c\":["
             + "{\"name\":\"OpenWrt\",\"version\":\"23.05\",\"copyright\":\"OpenWrt contributors\",\"description\":\"Router OS\",\"license_url\":\"https://www.gnu.org/licenses/gpl-2.0.html\",\"third_party\":true},"
@@ -52,7 +51,7 @@ public final class RouterData {
     public RouterData() {
         String macBook = addDevice("a4:5e:60:11:22:33", "192.168.1.20", "MacBook", "computer");
         String pixel = addDevice("f0:d1:a9:44:55:66", "192.168.1.21", "Pixel 8", "phone");
-        // One event of each kind the event screens show; the blacklisted host is in the filter list, blocked.
+        // One event of each kind the event screens show.
         addEvent(macBook, "http_block.antibot", "c2.botnet.example");
         addEvent(pixel, "dns_block.browsing_protection", "malware.example");
         addEvent(pixel, "iot_protection", "");

@@ -46,6 +46,15 @@ abstract class BaseEventListViewModel(
 
     private val eventsChanged: () -> Unit = { loadSummary() }
 
+    // Rows name their device, so a device loaded or changed after the rows were read reloads them.
+    private val devicesChanged = object : IDeviceManager.DeviceListener {
+        override fun onDeviceAdded(device: IDeviceManager.DeviceData) = reloadRows()
+
+        override fun onDeviceRemoved(device: IDeviceManager.DeviceData) = reloadRows()
+
+        override fun onDeviceUpdated(data: IDeviceManager.DeviceData) = reloadRows()
+    }
+
     protected abstract fun eventPages(): DataSource.Factory<Int, EventDataSource.Item>
 
     protected abstract suspend fun countEvents(): Int
@@ -61,12 +70,18 @@ abstract class BaseEventListViewModel(
      */
     protected fun start() {
         eventDataSource.getFlags().add(eventsChanged)
+        deviceManager.getListeners().add(devicesChanged)
         loadSummary()
         refreshEvents()
     }
 
     override fun onCleared() {
         eventDataSource.getFlags().remove(eventsChanged)
+        deviceManager.getListeners().remove(devicesChanged)
+    }
+
+    private fun reloadRows() {
+        onNewEvents.value?.dataSource?.invalidate()
     }
 
     fun refreshEvents() {

@@ -14,6 +14,7 @@ import com.telteno.sensesdk.ui.event.ThreatListActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import com.telteno.sensesdk.ui.settings.website.PendingNavigation
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
+import com.google.gson.JsonParser
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import common.BaseEventListActivity
 import o.BlacklistEventDetailsActivity
@@ -57,7 +58,8 @@ class EventsTest : AppTest() {
     fun listsShowTheRoutersEventsAndClearingLeavesTheEmptyState() {
         val main = home()
         val threats = open(main, id = R.id.threat_list) as ThreatListActivity
-        assertTrue(Screens.texts(threats).containsAll(listOf("Malicious traffic blocked", "Dangerous website blocked", "Unusual activity detected", "MacBook", "Pixel 8")))
+        val shown = Screens.texts(threats)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Malicious traffic blocked", "Dangerous website blocked", "Unusual activity detected", "MacBook", "Pixel 8")))
         val events = open(main, id = R.id.event_list) as EventListActivity
         assertTrue(Screens.texts(events).containsAll(listOf("Website filtered", "Blocked website visited")))
 
@@ -124,6 +126,7 @@ class EventsTest : AppTest() {
 
     @Test
     fun aBlockedWebsiteOffersAnExceptionAndABlockedListEntryItsEdit() {
+        standIns.routerData.patchGlobalSettings(JsonParser.parseString("""{"filterList":[{"host":"blocked.example","flag":0}]}""").asJsonObject)
         val main = home()
         val threats = open(main, id = R.id.threat_list) as ThreatListActivity
         val events = open(main, id = R.id.event_list) as EventListActivity
