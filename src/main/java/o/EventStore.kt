@@ -20,13 +20,13 @@ interface EventStore : EventCounts {
 
     fun getEventCount(): Int
 
-    fun getEvent(id: String): EventInfo
+    fun getEvent(id: String): EventInfo?
 
     fun getEventCountValue(): Int
 
-    fun getEventInfo(): EventInfo
+    fun getEventInfo(): EventInfo?
 
-    fun getFirstEvent(): EventInfo
+    fun getFirstEvent(): EventInfo?
 
     fun deleteReadEvents()
 
