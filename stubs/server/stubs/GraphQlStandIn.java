@@ -559,10 +559,10 @@ final class GraphQlStandIn {
     }
 
     /** An ISO-8601 instant in the cloud's form, e.g. 2026-01-01T10:00:00+0000. */
-    private static String cloudDate(String iso) {
+    private static String cloudDate(String epochSeconds) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(Date.from(Instant.parse(iso)));
+        return f.format(Date.from(Instant.ofEpochSecond(Long.parseLong(epochSeconds))));
     }
 
     private static JsonObject settings(JsonObject s) {

@@ -125,7 +125,7 @@ public final class RouterData {
 
     public synchronized String addDevice(String mac, String ip, String detectedName, String detectedType) {
         String id = hex(6);
-        String now = Instant.now().toString();
+        String now = String.valueOf(Instant.now().getEpochSecond());
         JsonObject d = new JsonObject();
         d.addProperty("id", id);
         d.addProperty("mac", mac);

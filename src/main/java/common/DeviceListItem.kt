@@ -32,7 +32,7 @@ const val DEVICE_LIST_ITEM_TAG = "device_list_item"
  */
 @Composable
 fun DeviceListItem(
-    data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>,
+    data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>,
     isRouterProtected: Boolean,
     status: DeviceStatus,
     onClick: () -> Unit
@@ -65,7 +65,7 @@ fun DeviceListItem(
                 style = MaterialTheme.typography.bodyLarge
             )
             Text(
-                text = profileData.profile.name,
+                text = profileData?.profile?.name.orEmpty(),
                 color = MaterialTheme.colorScheme.secondary,
                 style = MaterialTheme.typography.bodySmall
             )

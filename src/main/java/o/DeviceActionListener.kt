@@ -9,8 +9,8 @@ import com.telteno.sensesdk.core.IProfileManager
  */
 interface DeviceActionListener {
     fun openRouterSettings()
-    fun openDeviceDetails(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>)
+    fun openDeviceDetails(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>)
     fun markDeviceSeen(deviceData: IDeviceManager.DeviceData)
-    fun trackDeviceSelected(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>)
+    fun trackDeviceSelected(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>)
     fun trackRefresh()
 }

@@ -287,7 +287,7 @@ class DeviceListViewModel(
      *
      * @property deviceList The list of device data and profile pairs.
      */
-    data class Data(val deviceList: List<Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>>)
+    data class Data(val deviceList: List<Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>>)
 
     class Factory @Inject constructor(
         private val deviceManager: IDeviceManager,

@@ -9,7 +9,7 @@ interface DeviceSelectionListener {
     /**
      * The Pair delivers a device and a profile together in one callback.
      */
-    fun onProfileSelected(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>)
+    fun onProfileSelected(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>)
     fun onIconReset()
     fun onCancelled()
     fun onDismissed()

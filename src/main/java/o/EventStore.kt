@@ -42,7 +42,7 @@ interface EventStore : EventCounts {
 
     suspend fun insertEvents(events: List<EventInfo>)
 
-    suspend fun deleteDevice(name: String): DeviceInfo
+    suspend fun deleteDevice(name: String): DeviceInfo?
 
     suspend fun updateProfile(name: String): ProfileInfo
 

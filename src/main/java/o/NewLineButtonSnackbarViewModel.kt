@@ -37,7 +37,7 @@ class NewLineButtonSnackbarViewModel(
      */
     init {
         profileManager.lists.add(profileListener)
-        val profileSettings = profileManager.getProfileData(profileId).settings
+        val profileSettings = profileManager.getProfileData(profileId)!!.settings
         // The set is seeded once here. After that it holds unsaved local edits until one of the
         // save calls runs.
         blockedCategories.addAll(profileSettings.blockedCategories)

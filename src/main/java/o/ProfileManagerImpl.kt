@@ -103,7 +103,7 @@ class ProfileManagerImpl(
     }
 
     override suspend fun setAgeGroup(profileId: String, name: String, ageGroup: AgeGroup?) {
-        val profile = clientManager.updateProfile(profileId, name, ageGroup ?: getProfileData(profileId).profile.ageGroup ?: AgeGroup.AGE_GROUP_1)
+        val profile = clientManager.updateProfile(profileId, name, ageGroup ?: getProfileData(profileId)?.profile?.ageGroup ?: AgeGroup.AGE_GROUP_1)
         replaceData(profileId) { it.copy(profile = profile) }
     }
 
@@ -137,12 +137,14 @@ class ProfileManagerImpl(
         replaceData(profileId) { it.copy(info = info) }
     }
 
-    override suspend fun updateSettings(profileId: String, settings: ProfileSettings, customSites: Set<String>) {
+    override suspend fun updateSettings(profileId: String, settings: ProfileSettings, deviceIds: Set<String>) {
+        deviceManager.refreshDevices(deviceIds.toList(), profileId)
+        updateDevices()
         updateSettings(profileId, clientManager.updateProfileSettings(profileId, settings))
     }
 
     override fun refresh() {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             try {
                 syncProfiles()
             } catch (e: Throwable) {
@@ -151,8 +153,8 @@ class ProfileManagerImpl(
         }
     }
 
-    override fun getProfileData(profileId: String): ProfileData =
-        profileList.first { it.profile.id == profileId }
+    override fun getProfileData(profileId: String): ProfileData? =
+        profileList.firstOrNull { it.profile.id == profileId }
 
     override fun findAvatar(profileId: String): AvatarIcon =
         database.getProfile(profileId)?.usrProfileType ?: getAvatar(profileId)

@@ -59,11 +59,11 @@ interface IProfileManager {
 
     suspend fun setAvatar(profileId: String, avatarIcon: AvatarIcon)
 
-    suspend fun updateSettings(profileId: String, settings: ProfileSettings, customSites: Set<String>)
+    suspend fun updateSettings(profileId: String, settings: ProfileSettings, deviceIds: Set<String>)
 
     fun refresh()
 
-    fun getProfileData(profileId: String): ProfileData
+    fun getProfileData(profileId: String): ProfileData?
 
     fun findAvatar(profileId: String): AvatarIcon
 

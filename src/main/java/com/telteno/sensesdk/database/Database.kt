@@ -141,7 +141,7 @@ internal abstract class Database : SenseDatabase(), EventStore {
         dao().insertEvents(events)
     }
 
-    override suspend fun deleteDevice(name: String): DeviceInfo {
+    override suspend fun deleteDevice(name: String): DeviceInfo? {
         return withContext(ioDispatcher()) {
             dao().getDevice(name)
         }

@@ -224,7 +224,7 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 		this.startActivity(Intent(this, RouterSettingsActivity::class.java))
 	}
 
-	override fun openDeviceDetails(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>) {
+	override fun openDeviceDetails(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>) {
 		val intent = Intent(this, DeviceDetailsActivity::class.java)
 		intent.putExtras(BaseDeviceActivity.createBundle(data.first, data.second))
 		this.startActivity(intent)
@@ -277,7 +277,7 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 		}
 	}
 
-	override fun trackDeviceSelected(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData>) {
+	override fun trackDeviceSelected(data: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>) {
 		// Both tracking calls go through the same injected dataPipeline.
 		val markAsSelected = dataPipeline
 		val deviceId = data.first.device.id
