@@ -22,7 +22,6 @@ internal suspend fun ISecureService.updateProfileSettings(profileId: String, set
     val curfew = settings.curfew
     val curfewWeekend = settings.curfewWeekend
     val curfewWeekday = settings.curfewWeekday
-    // The second patch field is always sent as null.
-    patchProfileSettings(profileId, PatchProfileSettings(isContentFilteringEnabled, null, blockedCategories, curfew, curfewWeekday, curfewWeekend))
+    patchProfileSettings(profileId, PatchProfileSettings(isContentFilteringEnabled, settings.isSafeSearchEnabled, blockedCategories, curfew, curfewWeekday, curfewWeekend))
     return getProfileSettings(profileId)
 }

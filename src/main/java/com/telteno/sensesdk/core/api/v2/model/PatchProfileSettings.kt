@@ -18,6 +18,7 @@ import common.writeNullableBoolean
 data class PatchProfileSettings(
     @SerializedName("contentFiltering")
     val isContentFilteringEnabled: Boolean?= null,
+    @SerializedName("isSafeSearchEnabled")
     val isSafeSearchingEnabled: Boolean?= null,
     val blockedCategories: Set<Category>?= null,
     val curfew: List<CurfewItem>?= null,
