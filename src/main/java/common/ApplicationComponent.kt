@@ -99,6 +99,8 @@ import o.LicenseActivity
 import o.LicenseViewModel
 import o.ProfileAvatarActivity
 import o.SettingsActivity
+import o.MessageActivity
+import com.telteno.sensesdk.ui.error.ErrorActivity
 import com.telteno.sensesdk.ui.profile.ProfileDeviceListActivity
 import com.telteno.sensesdk.ui.profile.ProfileRemoveDeviceActivity
 import shared.ProfileDevicesViewModel
@@ -268,6 +270,8 @@ class ApplicationComponent private constructor(
         },
         entry(LicenseActivity::class.java) { MembersInjector { connected(it) } },
         entry(SettingsActivity::class.java) { MembersInjector { connected(it) } },
+        entry(MessageActivity::class.java) { MembersInjector { connected(it) } },
+        entry(ErrorActivity::class.java) { MembersInjector { base(it) } },
         entry(AppLockEnrolmentActivity::class.java) {
             MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) }
         },

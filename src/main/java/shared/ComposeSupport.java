@@ -1,6 +1,7 @@
 package shared;
 
 import android.app.Activity;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,6 +13,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import dagger.android.AndroidInjection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Injection, composable lambdas, view models and resources for screens written in the compiled
@@ -31,6 +34,12 @@ public final class ComposeSupport {
 
         public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
             return ComposableLambdaKt.composableLambda(composer, key, true, block);
+        }
+
+        @SuppressWarnings("unchecked")
+        public static Function3<PaddingValues, Composer, Integer, Unit> composableLambda(Composer composer, int key,
+                Function3<PaddingValues, Composer, Integer, Unit> block) {
+            return (Function3<PaddingValues, Composer, Integer, Unit>) (Object) ComposableLambdaKt.composableLambda(composer, key, true, block);
         }
 
         public static <VM extends ViewModel> VM viewModel(Class<VM> modelClass, ViewModelStoreOwner owner, String key,

@@ -90,6 +90,7 @@ internal class ErrorActivity : BaseActivity(R.layout.activity_error),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        common.Injector.inject(this)
         enableEdgeToEdge()
         initView()
     }
