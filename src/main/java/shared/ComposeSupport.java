@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import dagger.android.AndroidInjection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Injection, composable lambdas, view models and resources for screens written in the compiled
@@ -36,10 +37,9 @@ public final class ComposeSupport {
             return ComposableLambdaKt.composableLambda(composer, key, true, block);
         }
 
-        @SuppressWarnings("unchecked")
         public static Function3<PaddingValues, Composer, Integer, Unit> composableLambda(Composer composer, int key,
                 Function3<PaddingValues, Composer, Integer, Unit> block) {
-            return (Function3<PaddingValues, Composer, Integer, Unit>) (Object) ComposableLambdaKt.composableLambda(composer, key, true, block);
+            return new BodyLambda(ComposableLambdaKt.composableLambda(composer, key, true, block));
         }
 
         public static <VM extends ViewModel> VM viewModel(Class<VM> modelClass, ViewModelStoreOwner owner, String key,
@@ -53,6 +53,22 @@ public final class ComposeSupport {
 
         public static long colorResource(int id, Composer composer, int changed) {
             return ColorResources_androidKt.colorResource(id, composer, changed);
+        }
+    }
+
+    /** A scaffold body as a lambda of three arguments, so Kotlin's cast to a function type of arity 3 holds. */
+    private static final class BodyLambda extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
+        private final ComposableLambda lambda;
+
+        BodyLambda(ComposableLambda lambda) {
+            super(3);
+            this.lambda = lambda;
+        }
+
+        @Override
+        public Unit invoke(PaddingValues paddingValues, Composer composer, Integer changed) {
+            lambda.invoke(paddingValues, composer, changed);
+            return Unit.INSTANCE;
         }
     }
 }
