@@ -50,8 +50,9 @@ final class Http {
             this.method = method;
             path = uri.getRawPath();
             List<String> parts = new ArrayList<>();
-            for (String s : path.split("/")) {
-                if (!s.isEmpty()) parts.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
+            // Decoded before splitting: a path parameter holding slashes (%2F) names several segments.
+            for (String s : URLDecoder.decode(path, StandardCharsets.UTF_8).split("/")) {
+                if (!s.isEmpty()) parts.add(s);
             }
             seg = parts.toArray(new String[0]);
             String q = uri.getRawQuery();

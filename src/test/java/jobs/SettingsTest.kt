@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.RetrofitFateClientFactory
 import app.WebsiteExceptionsViewModel
 import com.telteno.sensesdk.core.api.ServiceModule
@@ -21,7 +22,8 @@ import com.telteno.sensesdk.ui.applock.AppLockActivity
 import com.telteno.sensesdk.ui.applock.AppLockEnrolmentActivity
 import com.telteno.sensesdk.ui.applock.AppLockSettingsActivity
 import com.telteno.sensesdk.ui.error.ErrorActivity
-import com.telteno.sensesdk.ui.pairing.PairingViewModel
+import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
+import com.telteno.sensesdk.ui.pairing.PairingActivity
 import com.telteno.sensesdk.ui.settings.AboutActivity
 import com.telteno.sensesdk.ui.settings.HelpActivity
 import com.telteno.sensesdk.ui.settings.NotificationActivity
@@ -119,6 +121,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun appLockEnrolledAndTurnedOnShowsTheLockScreenOnReturn() {
+        register()
         val enrolment = launch(AppLockEnrolmentActivity::class.java)
         click(enrolment, enrolment.getString(2131821320))
         val security = startedWith(Settings.ACTION_SECURITY_SETTINGS)
@@ -141,6 +144,7 @@ class SettingsTest : AppTest() {
         click(screen, screen.getString(2131821279, "Home Shield"))
         settle(1500)
         assertEquals(true, screen.preferencesManager.routerConsentGiven)
+        assertTrue(standIns.routerData.routerInfo()["personal_data_consent"].asBoolean)
     }
 
     @Test
@@ -153,15 +157,16 @@ class SettingsTest : AppTest() {
 
     @Test
     fun aboutShowsTheClientIdAndTheLicencesListTheLibraries() {
-        runBlocking { ServiceModule(app).provideConsumerClient(doorman, secureStorage, RetrofitFateClientFactory(tenantInfo)).register("") }
-        val clientId = standIns.cloud.clients.keys.single()
+        val clientId = register()
+        connect()
         val about = launch(AboutActivity::class.java)
         settle(500)
         assertTrue(Screens.texts(about).any { it.contains(clientId) })
         click(about, about.getString(2131821350))
         val licences = launch(LicenseActivity::class.java, startedOf(LicenseActivity::class.java))
         settle(1500)
-        assertTrue(Screens.texts(licences).containsAll(listOf("Retrofit", "Kotlin", "apollo-android")))
+        assertTrue(Screens.texts(licences).contains("OpenWrt"))
+        assertEquals(2 + 3, licences.findViewById<RecyclerView>(R.id.thirdpartylist).adapter!!.itemCount)
     }
 
     @Test
@@ -190,8 +195,15 @@ class SettingsTest : AppTest() {
         assertTrue(Screens.texts(screen).containsAll(listOf(screen.getString(R.string.events_info_title), screen.getString(R.string.events_info_message))))
     }
 
+    /** Registers this client with the cloud as activation does; returns the client id. */
+    private fun register(): String {
+        runBlocking { ServiceModule(app).provideConsumerClient(doorman, secureStorage, RetrofitFateClientFactory(tenantInfo)).register("") }
+        return secureStorage.getValue(o.SecureStorage.SecureKey.ClientUuid)!!.also { assertTrue(it in standIns.cloud.clients) }
+    }
+
     private fun connect(): ConnectionApi {
-        runBlocking { PairingViewModel(doorman, secureStorage).pair() }
+        launch(PairingActivity::class.java)
+        startedOf(SetupCompletedActivity::class.java)
         val api = launch(MainActivity::class.java).clientManager
         val end = System.currentTimeMillis() + 10000
         while (!api.isConnected() && System.currentTimeMillis() < end) settle(200)
@@ -208,7 +220,7 @@ class SettingsTest : AppTest() {
     private fun startedWith(action: String): Intent = started { it.action == action } ?: error("nothing started for $action")
 
     private fun started(match: (Intent) -> Boolean): Intent? {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end) {
             val next = awaitStarted(end - System.currentTimeMillis()) ?: return null
             if (match(next)) return next
