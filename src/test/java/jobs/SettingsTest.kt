@@ -3,6 +3,7 @@ package jobs
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +46,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import testing.AppTest
 import testing.Screens
 
@@ -160,7 +162,7 @@ class SettingsTest : AppTest() {
         val clientId = register()
         connect()
         val about = launch(AboutActivity::class.java)
-        settle(500)
+        frames()
         assertTrue(Screens.texts(about).any { it.contains(clientId) })
         click(about, about.getString(2131821350))
         val licences = launch(LicenseActivity::class.java, startedOf(LicenseActivity::class.java))
@@ -230,13 +232,19 @@ class SettingsTest : AppTest() {
 
     /** Clicks the Compose element showing text, or the control beside it. */
     private fun click(activity: Activity, text: String) {
-        settle(300)
+        frames()
         val root = composeRoot(activity.window.decorView) ?: error("no Compose content")
         val node = find(root.semanticsOwner.unmergedRootSemanticsNode, text) ?: error("'$text' not shown")
         val target = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: node.parent?.children?.dropWhile { it.id != node.id }?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: error("'$text' is not clickable")
         target.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    /** Lets Compose draw the frames that follow a change of state. */
+    private fun frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         settle(300)
     }
 
