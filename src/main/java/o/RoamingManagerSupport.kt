@@ -3,6 +3,7 @@ package o
 import android.util.Log
 import app.ActivationStatus
 import app.awaitActivationStatus
+import app.patchRouter
 import com.google.gson.Gson
 import com.telteno.sensesdk.core.api.IPublicService
 import com.telteno.sensesdk.core.api.model.Device
@@ -63,11 +64,11 @@ internal suspend fun ISecureService.getSoftwareComponents(): List<SoftwareCompon
         .mapNotNull { line -> runCatching { Gson().fromJson(line, SoftwareComponent::class.java) }.getOrNull() }
         .toList()
 
-internal suspend fun ISecureService.isUpdateAvailable(): Boolean = getRouterInfo().isRouterConsentGiven
+internal suspend fun ISecureService.isUpdateAvailable(): Boolean = routerConsentGiven(this)
 
 internal suspend fun ISecureService.setRoaming(enabled: Boolean): Boolean {
-    patchRouterInfo(PatchRouterInfo(isRouterConsentGiven = enabled))
-    return getRouterInfo().isRouterConsentGiven
+    patchRouter(this, enabled)
+    return routerConsentGiven(this)
 }
 
 internal suspend fun ISecureService.setAutoUpdate(enabled: Boolean): GlobalSettings {
