@@ -33,8 +33,8 @@ internal class ServiceRegistrar(
         val doormenInfo = doorman.fetchServiceInfo()
         val path = URL(doormenInfo.serviceUrl()).path.substring(1)
         val serviceUri = URI(doormenInfo.serviceUrl())
-        // Only the scheme and host of the service URL are passed to the client factory
-        val serviceUrl: String = URI(serviceUri.scheme, serviceUri.host, "/", null).toASCIIString()
+        // The scheme, host and port of the service URL are passed to the client factory
+        val serviceUrl: String = URI(serviceUri.scheme, null, serviceUri.host, serviceUri.port, "/", null, null).toASCIIString()
         val client = consumerClientFactory.create(serviceUrl)
         // Each attempt writes its transaction id into the shared header map, replacing the
         // previous attempt's id.

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.error.LicenseExpiredActivity
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
+import o.RemoteMessageHelper
 import o.ConnectionApi
 import app.RouterMode as ConnectionMode
 import o.ConnectionState
@@ -55,7 +55,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 
 	private val remoteMessageReceiver = object : BroadcastReceiver() {
 		override fun onReceive(context: Context?, intent: Intent) {
-			val remoteMessage: RemoteMessage = Gson().fromJson(
+			val remoteMessage: RemoteMessage = RemoteMessageHelper.gson.fromJson(
 				intent.extras?.getString("KEY_REMOTE_MESSAGE_DATA"),
 				RemoteMessage::class.java
 			)

@@ -1,0 +1,102 @@
+package jobs
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
+import app.PushMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.SplashActivity
+import com.telteno.sensesdk.ui.device.list.DeviceListActivity
+import com.telteno.sensesdk.ui.event.ThreatListActivity
+import o.EventTracker
+import o.PushRegistrar
+import o.SecureStorage.SecureKey
+import o.TrackerEvents
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testing.AppTest
+
+/** Jobs 42 and 43: push messages become notifications that open their lists; the token is registered with the push server. */
+class PushTest : AppTest() {
+    private val service by lazy { Robolectric.setupService(PushMessagingService::class.java) }
+
+    private fun message(type: String, id: String, notification: Boolean = true) = RemoteMessage(Bundle().apply {
+        if (notification) {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Sense")
+            putString("gcm.n.body", "Message $id")
+        }
+        putString("pns_message_type_id", type)
+        putString("notificationId", id)
+        putString("device_id", "dev-$id")
+    })
+
+    private fun await(ms: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) settle(100)
+        return done()
+    }
+
+    @Test
+    fun threatAndNewDeviceMessagesPostNotificationsThatOpenTheirLists() {
+        app.secureStorage.setValue(SecureKey.PairingKey, standIns.pairingKey())
+        service.onMessageReceived(message("b2c.alert.sense", "1"))
+        service.onMessageReceived(message("b2c.device.sense", "2"))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val expected = listOf(
+            Triple(1, "com.telteno.z2.nc.005.sense_network_threats", ThreatListActivity::class.java),
+            Triple(2, "com.telteno.z2.nc.015.sense_network_new_device", DeviceListActivity::class.java)
+        )
+        for ((id, channel, list) in expected) {
+            val notification = notifications.getNotification(id)
+            assertEquals(channel, notification.channelId)
+            launch(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
+            val main = nextStarted()!!
+            assertEquals(MainActivity::class.java.name, main.component!!.className)
+            launch(MainActivity::class.java, main)
+            assertTrue(generateSequence { nextStarted() }.any { it.component!!.className == list.name })
+        }
+    }
+
+    @Test
+    fun aMessageReachesTheOpenScreensHandler() {
+        val queued = mutableListOf<JSONObject>()
+        EventTracker.setListener(object : TrackerEvents.Listener {
+            override fun onEventQueued(event: JSONObject) { queued += event }
+        })
+        app.getSharedPreferences("RouterInfo", 0).edit().putBoolean("is_client_consent_given", true).commit()
+        app.secureStorage.setValue(SecureKey.PairingKey, standIns.pairingKey())
+        launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        service.onMessageReceived(message("b2c.alert.sense", "3", notification = false))
+        assertTrue(await { queued.any { it.toString().contains("remote_notification") && it.toString().contains("new_threat") } })
+        EventTracker.setListener(null)
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredWithThePushServerAndGoneAfterUnregistering() {
+        tenantInfo.setTenantId(standIns.cloud.tenantId)
+        val registrar = PushRegistrar(app, doorman, secureStorage, tenantInfo)
+        service.onNewToken("token-1")
+        registrar.registerToken("token-1")
+        assertTrue(await { secureStorage.getValue(SecureKey.DevicePnsId) != null })
+        assertEquals(standIns.cloud.pushRegistrations["token-1"]!!.get("pns_id").asString, secureStorage.getValue(SecureKey.DevicePnsId))
+        registrar.unregister()
+        assertTrue(await { secureStorage.getValue(SecureKey.DevicePnsId) == null })
+        assertTrue(standIns.cloud.pushRegistrations.isEmpty())
+    }
+
+    @Test
+    fun aFailingPushServerLeavesTheDeviceUnregistered() {
+        standIns.cloud.close()
+        tenantInfo.setTenantId(standIns.cloud.tenantId)
+        PushRegistrar(app, doorman, secureStorage, tenantInfo).registerToken("token-2")
+        settle(3000)
+        assertNull(secureStorage.getValue(SecureKey.DevicePnsId))
+    }
+}
