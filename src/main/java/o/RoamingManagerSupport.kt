@@ -62,11 +62,12 @@ internal suspend fun ISecureService.getSoftwareComponents(): List<SoftwareCompon
         .mapNotNull { line -> runCatching { Gson().fromJson(line, SoftwareComponent::class.java) }.getOrNull() }
         .toList()
 
-internal suspend fun ISecureService.isUpdateAvailable(): Boolean =
-    throw UnsupportedOperationException("Update check is not available on the local router")
+internal suspend fun ISecureService.isUpdateAvailable(): Boolean = routerConsentGiven(this)
 
-internal suspend fun ISecureService.setRoaming(enabled: Boolean): Boolean =
-    throw UnsupportedOperationException("Roaming is not set through the local router API")
+internal suspend fun ISecureService.setRoaming(enabled: Boolean): Boolean {
+    app.patchRouter(this, enabled)
+    return routerConsentGiven(this)
+}
 
 internal suspend fun ISecureService.setAutoUpdate(enabled: Boolean): GlobalSettings =
     throw UnsupportedOperationException("Auto update is not available on the local router")

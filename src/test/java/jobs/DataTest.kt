@@ -1,0 +1,94 @@
+package jobs
+
+import com.google.gson.JsonParser
+import com.telteno.sensesdk.core.api.model.EventType
+import com.telteno.sensesdk.core.api.model.GlobalSettings
+import com.telteno.sensesdk.database.DatabaseModule
+import com.telteno.sensesdk.database.model.EventInfo
+import com.telteno.sensesdk.ui.DisconnectedActivity
+import com.telteno.sensesdk.ui.intro.WelcomeActivity
+import com.telteno.sensesdk.ui.pairing.PairingViewModel
+import kotlinx.coroutines.runBlocking
+import o.EventTracker
+import o.SecureStorage.SecureKey
+import o.SettingsRepository
+import o.TrackerEvents
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import testing.AppTest
+
+/** Jobs 44 to 49: settings sync, analytics, the database, secure storage and the router calls under the managers. */
+class DataTest : AppTest() {
+    /** The disconnected screen holds the graph's connection and settings; connected as the header's retry connects. */
+    private fun connectedScreen(): DisconnectedActivity {
+        runBlocking { PairingViewModel(doorman, secureStorage).pair() }
+        val screen = launch(DisconnectedActivity::class.java)
+        runBlocking { screen.clientManager.connect(null) }
+        return screen
+    }
+
+    @Test
+    fun aSettingsChangeOnTheRouterReachesTheAppAfterASync() {
+        val settings = connectedScreen().globalSettingsManager
+        val heard = mutableListOf<GlobalSettings>()
+        settings.getSettingsListeners() += object : SettingsRepository.SettingsListener {
+            override fun onSettingsChanged(settings: GlobalSettings) { heard += settings }
+        }
+        standIns.routerData.patchGlobalSettings(JsonParser.parseString("{\"trackingProtection\":false}").asJsonObject)
+        runBlocking { settings.refresh() }
+        assertFalse(heard.last().isTrackingProtectionEnabled)
+        assertFalse(settings.getSettings()!!.isTrackingProtectionEnabled)
+    }
+
+    @Test
+    fun analyticsRecordsNothingWithoutConsentAndRecordsAfterIt() {
+        val queued = mutableListOf<JSONObject>()
+        EventTracker.setListener(object : TrackerEvents.Listener {
+            override fun onEventQueued(event: JSONObject) { queued += event }
+        })
+        val tracker = launch(WelcomeActivity::class.java).dataPipeline
+        tracker.onInfoButtonClicked()
+        settle(1000)
+        assertTrue(queued.isEmpty())
+        tracker.onDataAnalyticsSwitched(true)
+        tracker.onInfoButtonClicked()
+        settle(1000)
+        assertTrue(queued.isNotEmpty())
+        EventTracker.setListener(null)
+    }
+
+    @Test
+    fun storedEventsSurviveANewDatabaseInstance() = runBlocking {
+        val event = EventInfo("e-1", EventType.HTTP_BLOCK__ANTIBOT, "1700000000", "0", "bad.example", null, null, false, 200, "dev-1")
+        database.insertEvents(listOf(event))
+        val reopened = DatabaseModule().write(app)
+        assertEquals(event, reopened.getEvent("e-1"))
+    }
+
+    @Test
+    fun storedSecretReadsBackAndIsNotPlainInThePreferences() {
+        secureStorage.setValue(SecureKey.ClientPass, "s3cret-pass")
+        assertEquals("s3cret-pass", secureStorage.getValue(SecureKey.ClientPass))
+        val stored = app.getSharedPreferences("SecureStorage", 0).all.values.joinToString()
+        assertFalse(stored.contains("s3cret-pass"))
+    }
+
+    @Test
+    fun nullRemovesTheStoredSecret() {
+        secureStorage.setValue(SecureKey.RouterUuid, "uuid-1")
+        secureStorage.setValue(SecureKey.RouterUuid, null)
+        assertNull(secureStorage.getValue(SecureKey.RouterUuid))
+    }
+
+    @Test
+    fun aSettingTheAppSavesShowsOnTheRouter() {
+        val settings = connectedScreen().globalSettingsManager
+        val saved = runBlocking { settings.saveAnomalyDetection(false) }
+        assertFalse(saved.isTrackingProtectionEnabled)
+        assertFalse(standIns.routerData.globalSettings().get("trackingProtection").asBoolean)
+    }
+}
