@@ -15,6 +15,7 @@ import o.SecureStorage.SecureKey
 import o.TrackerEvents
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,7 +61,7 @@ class PushTest : AppTest() {
             val main = nextStarted()!!
             assertEquals(MainActivity::class.java.name, main.component!!.className)
             launch(MainActivity::class.java, main)
-            assertTrue(generateSequence { nextStarted() }.any { it.component!!.className == list.name })
+            assertTrue(generateSequence { nextStarted() }.any { it.component?.className == list.name })
         }
     }
 
@@ -88,6 +89,16 @@ class PushTest : AppTest() {
         assertEquals(standIns.cloud.pushRegistrations["token-1"]!!.get("pns_id").asString, secureStorage.getValue(SecureKey.DevicePnsId))
         registrar.unregister()
         assertTrue(await { secureStorage.getValue(SecureKey.DevicePnsId) == null })
+        assertTrue(standIns.cloud.pushRegistrations.isEmpty())
+    }
+
+    @Test
+    fun registerAsksFirebaseForTheTokenWhichCannotBeHadHere() {
+        tenantInfo.setTenantId(standIns.cloud.tenantId)
+        val registrar = PushRegistrar(app, doorman, secureStorage, tenantInfo)
+        registrar.register()
+        settle(3000)
+        assertFalse(registrar.isRegistered())
         assertTrue(standIns.cloud.pushRegistrations.isEmpty())
     }
 
