@@ -67,7 +67,7 @@ internal suspend fun ISecureService.getSoftwareComponents(): List<SoftwareCompon
 internal suspend fun ISecureService.isUpdateAvailable(): Boolean = routerConsentGiven(this)
 
 internal suspend fun ISecureService.setRoaming(enabled: Boolean): Boolean {
-    patchRouter(this, enabled)
+    app.patchRouter(this, enabled)
     return routerConsentGiven(this)
 }
 
