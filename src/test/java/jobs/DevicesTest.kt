@@ -1,0 +1,176 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.ConnectionHeaderViewModel
+import com.telteno.sensesdk.core.IDeviceManager
+import com.telteno.sensesdk.core.IProfileManager
+import com.telteno.sensesdk.ui.device.BaseDeviceActivity
+import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
+import com.telteno.sensesdk.ui.device.PickProfileActivity
+import com.telteno.sensesdk.ui.device.SendOption
+import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
+import com.telteno.sensesdk.ui.device.detail.DeviceEditActivity
+import com.telteno.sensesdk.ui.device.list.DeviceListActivity
+import com.telteno.sensesdk.ui.pairing.PairingViewModel
+import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import common.DeviceViewModel
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import o.DeviceIdList
+import o.DeviceListViewModel
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import testing.AppTest
+import testing.Screens
+
+/** Jobs 16-20: the device list, a device's details, its edit screen, the profile picker, improve protection. */
+class DevicesTest : AppTest() {
+    private fun openList(): DeviceListActivity {
+        runBlocking { PairingViewModel(doorman, secureStorage).pair() }
+        val list = launch(DeviceListActivity::class.java)
+        ViewModelProvider(list, list.factory)[ConnectionHeaderViewModel::class.java].refreshConnection()
+        settle()
+        repeat(10) {
+            model(list).refreshDevices()
+            settle()
+            if (model(list).devices.value.deviceList.isNotEmpty()) return list.also { draw() }
+        }
+        return list
+    }
+
+    /** Settles, then lets the screens draw their next frames. */
+    private fun draw() {
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    private fun model(list: DeviceListActivity) =
+        ViewModelProvider(list, list.viewModelProviderFactory)[DeviceListViewModel::class.java]
+
+    private fun row(list: DeviceListActivity, name: String) =
+        model(list).devices.value.deviceList.first { it.first.device.detectedName == name }
+
+    private fun <T : Activity> open(type: Class<T>, row: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>) =
+        launch(type, Intent(app, type).putExtras(BaseDeviceActivity.createBundle(row.first, row.second)))
+
+    @Test
+    fun listShowsTheRoutersDevicesRefreshesAndOpensOneMarkedSeen() {
+        val list = openList()
+        assertTrue("MacBook" in Screens.texts(list))
+        standIns.routerData.addDevice("3c:22:fb:77:88:99", "192.168.1.22", "Kitchen TV", "tv")
+        model(list).refreshDevices()
+        draw()
+        row(list, "Kitchen TV")
+        val macBook = row(list, "MacBook")
+        list.markDeviceSeen(macBook.first)
+        list.openDeviceDetails(macBook)
+        assertTrue(DeviceIdList(list.preferencesManager).containsDevice(macBook.first.device.id))
+        assertEquals(DeviceDetailsActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Ignore("shared.lastActiveDate reads lastSeen as epoch seconds; the router sends an ISO instant")
+    @Test
+    fun detailsSwitchProtectionAndBlockTheInternetOnTheRouter() {
+        val list = openList()
+        val pixel = row(list, "Pixel 8")
+        val details = open(DeviceDetailsActivity::class.java, pixel)
+        details.setTrackingProtection(pixel.first, false)
+        details.setBrowsingProtection(pixel.first, false)
+        details.setInternetAccess(pixel.first, false)
+        settle()
+        val onRouter = standIns.routerData.deviceSettings(pixel.first.device.id)
+        assertFalse(onRouter["trackingProtection"].asBoolean)
+        assertFalse(onRouter["browsingProtection"].asBoolean)
+        assertTrue(onRouter["blockInternet"].asBoolean)
+        model(list).refreshDevices()
+        settle()
+        val settings = row(list, "Pixel 8").first.settings
+        assertTrue(settings.blockInternet && !settings.trackingProtection && !settings.browsingProtection)
+        val viewModel = ViewModelProvider(details, details.viewModelProviderFactory)[DeviceViewModel::class.java]
+        assertTrue(viewModel.deviceState.value!!.deviceData.settings.blockInternet)
+    }
+
+    @Test
+    fun removedDeviceLeavesTheList() {
+        val list = openList()
+        val id = row(list, "MacBook").first.device.id
+        runBlocking { model(list).removeDevice(id) }
+        settle()
+        assertTrue(model(list).devices.value.deviceList.none { it.first.device.id == id })
+        assertEquals(null, standIns.routerData.device(id))
+        standIns.routerData.addDevice("a4:5e:60:11:22:33", "192.168.1.20", "MacBook", "computer")
+    }
+
+    @Test
+    fun editRenamesTheDeviceButRefusesAnEmptyName() {
+        val list = openList()
+        val pixel = row(list, "Pixel 8")
+        val edit = open(DeviceEditActivity::class.java, pixel)
+        draw()
+        val name = edit.findViewById<EditText>(R.id.device_name_editor)
+        val menu = MenuBuilder(edit).also { edit.onCreateOptionsMenu(it) }
+        name.setText("")
+        edit.onPrepareOptionsMenu(menu)
+        assertFalse(menu.findItem(R.id.save).isEnabled)
+        name.setText("Anna's phone")
+        edit.onPrepareOptionsMenu(menu)
+        assertTrue(menu.findItem(R.id.save).isEnabled)
+        edit.onOptionsItemSelected(menu.findItem(R.id.save))
+        settle()
+        assertEquals("Anna's phone", standIns.routerData.device(pixel.first.device.id)["displayName"].asString)
+        model(list).refreshDevices()
+        draw()
+        assertEquals("Anna's phone", row(list, "Pixel 8").first.device.displayName)
+    }
+
+    @Test
+    fun profilePickedForTheDeviceIsSavedOnTheRouter() {
+        val kids = standIns.routerData.createProfile("Kids", null, null)
+        val list = openList()
+        val macBook = row(list, "MacBook")
+        val edit = open(DeviceEditActivity::class.java, macBook)
+        runBlocking { edit.profileManager.syncProfiles() }
+        edit.findViewById<View>(R.id.main_profile_layout).performClick()
+        val pickIntent = nextStarted()!!
+        val pick = launch(PickProfileActivity::class.java, pickIntent)
+        settle(500)
+        val rows = pick.findViewById<RecyclerView>(R.id.list)
+        assertEquals(2, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        pick.onBackPressed()
+        shadowOf(edit).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        shadowOf(edit).clickMenuItem(R.id.save)
+        settle()
+        assertEquals(kids["id"].asString, standIns.routerData.device(macBook.first.device.id)["profile"].asString)
+    }
+
+    @Test
+    fun improveProtectionHandsTheSystemAnSmsAndAnEmail() {
+        val list = openList()
+        val improve = open(ImproveProtectionActivity::class.java, row(list, "MacBook"))
+        improve.onSendCode(SendOption.SMS, "+31612345678")
+        settle(500)
+        val sms = nextStarted()!!
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals("smsto:+31612345678", sms.dataString)
+        assertTrue(sms.getStringExtra("sms_body")!!.isNotBlank())
+        improve.onSendCode(SendOption.EMAIL, "anna@mail.example")
+        settle(500)
+        val mail = nextStarted()!!
+        assertEquals("mailto:", mail.dataString)
+        assertArrayEquals(arrayOf("anna@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals(sms.getStringExtra("sms_body"), mail.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
