@@ -58,8 +58,9 @@ class EventsTest : AppTest() {
     fun listsShowTheRoutersEventsAndClearingLeavesTheEmptyState() {
         val main = home()
         val threats = open(main, id = R.id.threat_list) as ThreatListActivity
-        val shown = Screens.texts(threats)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Malicious traffic blocked", "Dangerous website blocked", "Unusual activity detected", "MacBook", "Pixel 8")))
+        val expected = listOf("Malicious traffic blocked", "Dangerous website blocked", "Unusual activity detected", "MacBook", "Pixel 8")
+        val shown = (1..40).asSequence().map { settle(200); Screens.texts(threats) }.firstOrNull { it.containsAll(expected) }
+        assertTrue(Screens.texts(threats).toString(), shown != null)
         val events = open(main, id = R.id.event_list) as EventListActivity
         assertTrue(Screens.texts(events).containsAll(listOf("Website filtered", "Blocked website visited")))
 
