@@ -7,7 +7,7 @@ import com.telteno.sensesdk.database.DatabaseModule
 import com.telteno.sensesdk.database.model.EventInfo
 import com.telteno.sensesdk.ui.DisconnectedActivity
 import com.telteno.sensesdk.ui.intro.WelcomeActivity
-import com.telteno.sensesdk.ui.pairing.PairingViewModel
+import com.telteno.sensesdk.ui.pairing.PairingActivity
 import kotlinx.coroutines.runBlocking
 import o.EventTracker
 import o.SecureStorage.SecureKey
@@ -25,7 +25,8 @@ import testing.AppTest
 class DataTest : AppTest() {
     /** The disconnected screen holds the graph's connection and settings; connected as the header's retry connects. */
     private fun connectedScreen(): DisconnectedActivity {
-        runBlocking { PairingViewModel(doorman, secureStorage).pair() }
+        launch(PairingActivity::class.java)
+        awaitStarted()
         val screen = launch(DisconnectedActivity::class.java)
         runBlocking { screen.clientManager.connect(null) }
         return screen

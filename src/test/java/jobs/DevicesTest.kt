@@ -18,7 +18,7 @@ import com.telteno.sensesdk.ui.device.SendOption
 import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
 import com.telteno.sensesdk.ui.device.detail.DeviceEditActivity
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
-import com.telteno.sensesdk.ui.pairing.PairingViewModel
+import com.telteno.sensesdk.ui.pairing.PairingActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import common.DeviceViewModel
 import java.time.Duration
@@ -38,7 +38,8 @@ import testing.Screens
 /** Jobs 16-20: the device list, a device's details, its edit screen, the profile picker, improve protection. */
 class DevicesTest : AppTest() {
     private fun openList(): DeviceListActivity {
-        runBlocking { PairingViewModel(doorman, secureStorage).pair() }
+        launch(PairingActivity::class.java)
+        awaitStarted()
         val list = launch(DeviceListActivity::class.java)
         ViewModelProvider(list, list.factory)[ConnectionHeaderViewModel::class.java].refreshConnection()
         settle()
