@@ -140,6 +140,7 @@ final class Http {
             t.setDaemon(true);
             return t;
         });
+        private final java.util.Set<Socket> open = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
         Server(int port, SSLContext tls, Route route) throws IOException {
             socket = tls == null ? new ServerSocket() : tls.getServerSocketFactory().createServerSocket();
@@ -148,7 +149,11 @@ final class Http {
                 while (!socket.isClosed()) {
                     try {
                         Socket s = socket.accept();
-                        pool.execute(() -> connection(s, route));
+                        open.add(s);
+                        pool.execute(() -> {
+                            connection(s, route);
+                            open.remove(s);
+                        });
                     } catch (IOException e) {
                         // closed
                     }
@@ -166,6 +171,14 @@ final class Http {
                 socket.close();
             } catch (IOException ignored) {
                 // already closed
+            }
+            // A stopped server also drops the connections its clients keep alive.
+            for (Socket s : open) {
+                try {
+                    s.close();
+                } catch (IOException ignored) {
+                    // already closed
+                }
             }
             pool.shutdownNow();
         }

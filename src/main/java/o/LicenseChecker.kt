@@ -75,7 +75,7 @@ class LicenseChecker(
     private fun notifyListeners(state: LicenseManager.LicenseState) =
         listeners.forEach { it.onLicenseStateChanged(state) }
 
-    private fun startPolling() = GlobalScope.launch(Dispatchers.IO) {
+    private fun startPolling() = GlobalScope.launch(Dispatchers.Main) {
         // Runs until the job is cancelled; only rate limiting is caught here, as checkLicense maps
         // other failures to a state.
         while (true) {

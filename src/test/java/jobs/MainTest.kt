@@ -1,0 +1,127 @@
+package jobs
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.telteno.sensesdk.ui.DisconnectedActivity
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.applock.AppLockActivity
+import com.telteno.sensesdk.ui.device.list.DeviceListActivity
+import com.telteno.sensesdk.ui.error.LicenseExpiredActivity
+import com.telteno.sensesdk.ui.event.ThreatListActivity
+import com.telteno.sensesdk.ui.pairing.PairingActivity
+import com.telteno.sensesdk.ui.settings.SubscriptionActivity
+import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
+import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import o.SecureStorage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import testing.AppTest
+import testing.Screens
+
+/** Jobs 9 to 15: the main screen, home, protection status, connection and licence state. */
+class MainTest : AppTest() {
+    private fun pair() {
+        launch(PairingActivity::class.java)
+        awaitStarted()
+    }
+
+    private fun openMain(intent: Intent? = null): MainActivity {
+        pair()
+        return launch(MainActivity::class.java, intent).also { settle(3000) }
+    }
+
+    private fun startedClass(intent: Intent?) = intent?.component?.className
+
+    /** The next started screen other than the notification permission request. */
+    private fun nextScreen(ms: Long = 8000): String? {
+        var next = awaitStarted(ms)
+        while (next != null && next.component == null) next = awaitStarted(ms)
+        return startedClass(next)
+    }
+
+    @Test
+    fun mainShowsBothTabsAndAThreatPushOpensTheThreatList() {
+        val main = openMain(Intent(app, MainActivity::class.java).putExtra("pns_message_type_id", "b2c.alert.sense"))
+        assertEquals(ThreatListActivity::class.java.name, nextScreen())
+        assertTrue(Screens.texts(main).containsAll(listOf(main.getString(R.string.tab_home_title), main.getString(R.string.tab_profiles_title_ufr))))
+    }
+
+    @Test
+    fun appLockOnOpensTheLockScreen() {
+        pair()
+        secureStorage.setValue(SecureStorage.SecureKey.ClientUuid, "client-1")
+        preferences.appLockState = true
+        launch(MainActivity::class.java)
+        assertEquals(AppLockActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun homeShowsTheRouterCountsAndItsCardOpensTheDeviceList() {
+        standIns.routerData.addEvent("a4:5e:60:11:22:33", "http_block.browsing_protection", "bad.example")
+        standIns.routerData.addEvent("a4:5e:60:11:22:33", "http_block.antibot", "bot.example")
+        standIns.routerData.addEvent("f0:d1:a9:44:55:66", "http_block.content_filtering", "games.example")
+        val main = openMain()
+        val card = { id: Int -> main.findViewById<View>(id).findViewById<TextView>(R.id.value).text.toString() }
+        assertEquals(standIns.routerData.devices().size.toString(), card(R.id.device_list))
+        assertEquals(main.getString(R.string.home_count, "2"), card(R.id.threat_list))
+        assertEquals(main.getString(R.string.home_count, "1"), card(R.id.event_list))
+        main.findViewById<View>(R.id.device_list).performClick()
+        assertEquals(DeviceListActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun protectionStatusShowsTheRefusedLicenceWithoutSettings() {
+        openMain()
+        val status = launch(ProtectionStatusActivity::class.java)
+        settle(1000)
+        val texts = Screens.texts(status)
+        assertTrue(texts.contains(status.getString(R.string.protection_status_license_expired_subtitle, "Example Guard")))
+        assertFalse(texts.contains(status.getString(R.string.protection_status_open_settings)))
+    }
+
+    @Test
+    fun stoppingTheRouterShowsDisconnectedAndRestartingItReturns() {
+        openMain()
+        standIns.router.close()
+        try {
+            assertEquals(DisconnectedActivity::class.java.name, nextScreen(30000))
+        } finally {
+            standIns.router.start(60278, 60279)
+        }
+        val disconnected = launch(DisconnectedActivity::class.java)
+        val end = System.currentTimeMillis() + 30000
+        while (!disconnected.isFinishing && System.currentTimeMillis() < end) settle(500)
+        assertTrue(disconnected.isFinishing)
+    }
+
+    @Test
+    fun refusedLicenceShowsTheBannerOnALocalRouter() {
+        val main = openMain()
+        val banner = main.findViewById<TextView>(R.id.licenseStatus)
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(main.getString(R.string.sense_no_license), banner.text.toString())
+    }
+
+    @Test
+    fun refusedLicenceOpensTheExpiredScreenOnACloudRouter() {
+        standIns.routerData.sdkVersion = "cloud"
+        try {
+            pair()
+            launch(MainActivity::class.java)
+            assertEquals(LicenseExpiredActivity::class.java.name, nextScreen())
+        } finally {
+            standIns.routerData.sdkVersion = "2.8.0"
+        }
+    }
+
+    @Test
+    fun subscriptionShowsTheRefusedState() {
+        openMain()
+        val subscription = launch(SubscriptionActivity::class.java)
+        settle(1000)
+        assertTrue(Screens.texts(subscription).contains(subscription.getString(R.string.settings_subscription_invalid_title)))
+    }
+}
