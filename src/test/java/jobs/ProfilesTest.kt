@@ -1,6 +1,7 @@
 package jobs
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowAlertDialog
 import testing.AppTest
 import testing.Screens
 import com.telteno.sensesdk.veiligonline.tmobilenl.R as AppR
@@ -58,6 +60,9 @@ class ProfilesTest : AppTest() {
         val devices = wizard.findViewById<RecyclerView>(AppR.id.list)
         for (i in 0 until devices.childCount) devices.getChildAt(i).performClick()
         next(wizard)
+        // With no free device left the page asks before skipping; skip.
+        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+        settle(1000)
         wizard.findViewById<SwitchCompat>(R.id.switch_weekend).isChecked = false
         next(wizard)
         wizard.findViewById<View>(R.id.switch_safe_search).findViewById<Switch>(R.id.item_switch).performClick()
@@ -80,5 +85,30 @@ class ProfilesTest : AppTest() {
         assertTrue(settings.get("isSafeSearchEnabled").asBoolean)
         settle(1000)
         assertTrue("Kid" in Screens.texts(tab.requireActivity()))
+    }
+
+    @Test
+    fun detailsOpenFromTheListAndEditRenamesTheProfile() {
+        val tab = profilesTab()
+        createThroughWizard(tab, "Teen")
+        settle(1000)
+        val list = tab.requireView().findViewById<RecyclerView>(AppR.id.list)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { "Teen" in it.findViewById<android.widget.TextView>(AppR.id.profile_name).text }.performClick()
+        val details = follow(ProfileDetailsActivity::class.java)
+        details.onOptionsItemSelected(RoboMenuItem(2131296470))
+        val edit = follow(ProfileEditActivity::class.java)
+        edit.findViewById<EditText>(AppR.id.profile_name_editor).setText("Teenager")
+        edit.onOptionsItemSelected(RoboMenuItem(AppR.id.menu_edit_save))
+        settle(1500)
+        assertEquals("Teenager", router.profile(idOf("Teenager"))!!.get("name").asString)
+    }
+
+    @Test
+    fun anEmptyNameCannotBeCreated() {
+        profilesTab().requireView().findViewById<View>(com.telteno.pushsdk.R.id.btn_create).performClick()
+        val wizard = follow(CreateProfileActivity::class.java)
+        wizard.findViewById<EditText>(AppR.id.profile_name_editor).setText("")
+        assertFalse(wizard.findViewById<View>(R.id.next_btn).isEnabled)
     }
 }
