@@ -142,7 +142,6 @@ final class Http {
             t.setDaemon(true);
             return t;
         });
-        private final java.util.Set<Socket> open = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
         Server(int port, SSLContext tls, Route route) throws IOException {
             socket = tls == null ? new ServerSocket() : tls.getServerSocketFactory().createServerSocket();
