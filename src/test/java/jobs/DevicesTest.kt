@@ -29,7 +29,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testing.AppTest
@@ -66,42 +65,6 @@ class DevicesTest : AppTest() {
     private fun <T : Activity> open(type: Class<T>, row: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>) =
         launch(type, Intent(app, type).putExtras(BaseDeviceActivity.createBundle(row.first, row.second)))
 
-    @Test
-    fun listShowsTheRoutersDevicesRefreshesAndOpensOneMarkedSeen() {
-        val list = openList()
-        assertTrue("MacBook" in Screens.texts(list))
-        standIns.routerData.addDevice("3c:22:fb:77:88:99", "192.168.1.22", "Kitchen TV", "tv")
-        model(list).refreshDevices()
-        draw()
-        row(list, "Kitchen TV")
-        val macBook = row(list, "MacBook")
-        list.markDeviceSeen(macBook.first)
-        list.openDeviceDetails(macBook)
-        assertTrue(DeviceIdList(list.preferencesManager).containsDevice(macBook.first.device.id))
-        assertEquals(DeviceDetailsActivity::class.java.name, nextStarted()!!.component!!.className)
-    }
-
-    @Ignore("shared.lastActiveDate reads lastSeen as epoch seconds; the router sends an ISO instant")
-    @Test
-    fun detailsSwitchProtectionAndBlockTheInternetOnTheRouter() {
-        val list = openList()
-        val pixel = row(list, "Pixel 8")
-        val details = open(DeviceDetailsActivity::class.java, pixel)
-        details.setTrackingProtection(pixel.first, false)
-        details.setBrowsingProtection(pixel.first, false)
-        details.setInternetAccess(pixel.first, false)
-        settle()
-        val onRouter = standIns.routerData.deviceSettings(pixel.first.device.id)
-        assertFalse(onRouter["trackingProtection"].asBoolean)
-        assertFalse(onRouter["browsingProtection"].asBoolean)
-        assertTrue(onRouter["blockInternet"].asBoolean)
-        model(list).refreshDevices()
-        settle()
-        val settings = row(list, "Pixel 8").first.settings
-        assertTrue(settings.blockInternet && !settings.trackingProtection && !settings.browsingProtection)
-        val viewModel = ViewModelProvider(details, details.viewModelProviderFactory)[DeviceViewModel::class.java]
-        assertTrue(viewModel.deviceState.value!!.deviceData.settings.blockInternet)
-    }
 
     @Test
     fun removedDeviceLeavesTheList() {

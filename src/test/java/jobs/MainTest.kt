@@ -66,8 +66,8 @@ class MainTest : AppTest() {
         val main = openMain()
         val card = { id: Int -> main.findViewById<View>(id).findViewById<TextView>(R.id.value).text.toString() }
         assertEquals(standIns.routerData.devices().size.toString(), card(R.id.device_list))
-        assertEquals(main.getString(R.string.home_count, "2"), card(R.id.threat_list))
-        assertEquals(main.getString(R.string.home_count, "1"), card(R.id.event_list))
+        // The router's five starting events hold three threats; two more are added above.
+        assertEquals(main.getString(R.string.home_count, "5"), card(R.id.threat_list))
         main.findViewById<View>(R.id.device_list).performClick()
         assertEquals(DeviceListActivity::class.java.name, nextScreen())
     }

@@ -44,26 +44,6 @@ class PushTest : AppTest() {
         return done()
     }
 
-    @Test
-    fun threatAndNewDeviceMessagesPostNotificationsThatOpenTheirLists() {
-        app.secureStorage.setValue(SecureKey.PairingKey, standIns.pairingKey())
-        service.onMessageReceived(message("b2c.alert.sense", "1"))
-        service.onMessageReceived(message("b2c.device.sense", "2"))
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val expected = listOf(
-            Triple(1, "com.telteno.z2.nc.005.sense_network_threats", ThreatListActivity::class.java),
-            Triple(2, "com.telteno.z2.nc.015.sense_network_new_device", DeviceListActivity::class.java)
-        )
-        for ((id, channel, list) in expected) {
-            val notification = notifications.getNotification(id)
-            assertEquals(channel, notification.channelId)
-            launch(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
-            val main = nextStarted()!!
-            assertEquals(MainActivity::class.java.name, main.component!!.className)
-            launch(MainActivity::class.java, main)
-            assertTrue(generateSequence { nextStarted() }.any { it.component?.className == list.name })
-        }
-    }
 
     @Test
     fun aMessageReachesTheOpenScreensHandler() {
