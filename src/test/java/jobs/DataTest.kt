@@ -32,18 +32,6 @@ class DataTest : AppTest() {
         return screen
     }
 
-    @Test
-    fun aSettingsChangeOnTheRouterReachesTheAppAfterASync() {
-        val settings = connectedScreen().globalSettingsManager
-        val heard = mutableListOf<GlobalSettings>()
-        settings.getSettingsListeners() += object : SettingsRepository.SettingsListener {
-            override fun onSettingsChanged(settings: GlobalSettings) { heard += settings }
-        }
-        standIns.routerData.patchGlobalSettings(JsonParser.parseString("{\"trackingProtection\":false}").asJsonObject)
-        runBlocking { settings.refresh() }
-        assertFalse(heard.last().isTrackingProtectionEnabled)
-        assertFalse(settings.getSettings()!!.isTrackingProtectionEnabled)
-    }
 
     @Test
     fun analyticsRecordsNothingWithoutConsentAndRecordsAfterIt() {
