@@ -496,7 +496,7 @@ internal class RoamingManager(
     }
 
     override suspend fun updateProfile(profileId: String, name: String, ageGroup: AgeGroup): Profile {
-        return secureCall { it.updateProfile(profileId, name) }
+        return secureCall { it.updateProfile(profileId, name, ageGroup) }
     }
 
     override suspend fun deleteProfile(profileId: String) {

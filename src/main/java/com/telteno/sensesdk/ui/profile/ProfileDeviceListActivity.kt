@@ -22,7 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import common.AdminDeviceActivity
+import app.ProfileDevicesActivity as AdminDeviceActivity
 import shared.DeviceCheckAdapter
 import shared.DeviceCheckItem
 import common.EmptyListViewHolder

@@ -2,17 +2,22 @@ package com.telteno.sensesdk.core.api.v2.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.telteno.sensesdk.core.api.model.AgeGroup
+import common.readAgeGroup
+import common.writeAgeGroup
 
 data class PatchProfile(
-    val name: String? = null
+    val name: String? = null,
+    val ageGroup: AgeGroup? = null
 ) : Parcelable {
     /**
      * Reads must match writeToParcel's order. A null name is written and read back as null.
      */
-    constructor(parcel: Parcel) : this(parcel.readString())
+    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readAgeGroup())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
+        parcel.writeAgeGroup(ageGroup)
     }
 
     /**
