@@ -2,28 +2,41 @@ package jobs
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.Switch
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.telteno.sensesdk.R
+import com.telteno.sensesdk.core.api.model.AgeGroup
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import com.telteno.sensesdk.ui.profile.ProfileDetailsActivity
+import com.telteno.sensesdk.ui.profile.ProfileDeviceListActivity
 import com.telteno.sensesdk.ui.profile.ProfileEditActivity
 import com.telteno.sensesdk.ui.profile.ProfileListFragment
+import com.telteno.sensesdk.ui.profile.ProfileRemoveDeviceActivity
 import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import o.ProfileAvatarActivity
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenu
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.Screens
+import java.time.Duration
 import com.telteno.sensesdk.veiligonline.tmobilenl.R as AppR
 
 /** Jobs 23-31: profiles, from the profiles tab of the main screen against the router stand-in. */
@@ -33,6 +46,12 @@ class ProfilesTest : AppTest() {
     private fun profilesTab(): ProfileListFragment {
         launch(PairingActivity::class.java)
         awaitStarted()
+        return reload()
+    }
+
+    /** Opens the main screen's profiles tab again, which loads the profiles anew. */
+    private fun reload(): ProfileListFragment {
+        while (nextStarted() != null) continue
         val main = launch(MainActivity::class.java)
         main.findViewById<ViewPager>(AppR.id.pager).currentItem = 1
         settle(1500)
@@ -70,15 +89,59 @@ class ProfilesTest : AppTest() {
         return wizard
     }
 
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            settle(100)
+            // The app's delayed work (list edits, animations) runs on the looper's own clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun shows(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
+        view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
+    /** The list's row showing text, scrolled into view. */
+    private fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        await {
+            found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                list.measure(exactly(list.width), exactly(list.height))
+                list.layout(list.left, list.top, list.right, list.bottom)
+                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { shows(it, text) }
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun openDetails(tab: ProfileListFragment, name: String): ProfileDetailsActivity {
+        row(tab.requireView().findViewById(AppR.id.list), name).performClick()
+        return follow(ProfileDetailsActivity::class.java)
+    }
+
+    private fun edit(details: ProfileDetailsActivity): ProfileEditActivity {
+        details.onOptionsItemSelected(RoboMenuItem(2131296470))
+        return follow(ProfileEditActivity::class.java)
+    }
+
+    private fun profileOf(device: String) = router.device(device)!!.get("profile").asString
+
     private fun idOf(name: String) = router.profiles().single { it.get("name").asString == name }.get("id").asString
 
     @Test
     fun wizardCreatesTheProfileWithItsDevicesBedtimeAndFilterAndTheListShowsIt() {
         val tab = profilesTab()
+        val free = router.devices().filter { it.get("profile").asString == "" }.map { it.get("id").asString }
         val wizard = createThroughWizard(tab, "Kid")
         assertTrue(wizard.isFinishing)
         val id = idOf("Kid")
-        assertEquals(2, router.devices().count { it.get("profile").asString == id })
+        assertTrue(free.size >= 2)
+        assertTrue(free.all { profileOf(it) == id })
         val settings = router.profileSettings(id)!!
         assertFalse(settings.getAsJsonObject("curfewWeekend").get("enabled").asBoolean)
         assertTrue(settings.getAsJsonObject("curfewWeekday").get("enabled").asBoolean)
@@ -88,20 +151,71 @@ class ProfilesTest : AppTest() {
     }
 
     @Test
-    fun detailsOpenFromTheListAndEditRenamesTheProfile() {
-        val tab = profilesTab()
-        createThroughWizard(tab, "Teen")
-        settle(1000)
-        val list = tab.requireView().findViewById<RecyclerView>(AppR.id.list)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .single { "Teen" in it.findViewById<android.widget.TextView>(AppR.id.profile_name).text }.performClick()
-        val details = follow(ProfileDetailsActivity::class.java)
-        details.onOptionsItemSelected(RoboMenuItem(2131296470))
-        val edit = follow(ProfileEditActivity::class.java)
-        edit.findViewById<EditText>(AppR.id.profile_name_editor).setText("Teenager")
+    fun editSavesNameAndAgeGroupAndRefusesAnEmptyName() {
+        val id = router.createProfile("Teen", "CHILD", "AGE_GROUP_2").get("id").asString
+        val edit = edit(openDetails(profilesTab(), "Teen"))
+        edit.findViewById<AutoCompleteTextView>(AppR.id.profile_age_selecter).onItemClickListener!!.onItemClick(null, null, 3, 0)
+        val name = edit.findViewById<EditText>(AppR.id.profile_name_editor)
+        val save = { RoboMenu(edit).also { edit.onCreateOptionsMenu(it); edit.onPrepareOptionsMenu(it) }.findItem(AppR.id.menu_edit_save).isVisible }
+        name.setText("")
+        name.onFocusChangeListener.onFocusChange(name, false)
+        assertFalse(save())
+        name.setText("Teenager")
+        name.onFocusChangeListener.onFocusChange(name, false)
+        assertTrue(save())
         edit.onOptionsItemSelected(RoboMenuItem(AppR.id.menu_edit_save))
-        settle(1500)
-        assertEquals("Teenager", router.profile(idOf("Teenager"))!!.get("name").asString)
+        await { router.profile(id)!!.get("name").asString == "Teenager" }
+        assertEquals("AGE_GROUP_4", router.profile(id)!!.get("ageGroup").asString)
+        assertEquals(AgeGroup.AGE_GROUP_4, openDetails(reload(), "Teenager").getProfileData().profile.ageGroup)
+    }
+
+    @Test
+    fun anAvatarChosenInEditIsSavedWithTheProfile() {
+        router.createProfile("Artist", "GENERIC", null)
+        val edit = edit(openDetails(profilesTab(), "Artist"))
+        edit.findViewById<View>(AppR.id.profile_icon).performClick()
+        val request = awaitStarted()!!
+        val picker = Robolectric.buildActivity(ProfileAvatarActivity::class.java, request).setup().get()
+        val faces = picker.findViewById<RecyclerView>(AppR.id.avatar_lists)
+        await { faces.childCount > 1 }
+        faces.getChildAt(1).performClick()
+        assertTrue(picker.isFinishing)
+        val chosen = ProfileAvatarActivity.parseBundle(shadowOf(picker).resultIntent.extras!!)
+        assertNotEquals(edit.getProfileData().info.usrProfileType, chosen)
+        shadowOf(edit).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        edit.onOptionsItemSelected(RoboMenuItem(AppR.id.menu_edit_save))
+        await { edit.isFinishing }
+        assertEquals(chosen, openDetails(reload(), "Artist").getProfileData().info.usrProfileType)
+    }
+
+    @Test
+    fun devicesAddedToAndRemovedFromAProfileReadBackAfterAReload() {
+        val id = router.createProfile("Gamer", "GENERIC", null).get("id").asString
+        val tablet = router.addDevice("3c:22:fb:77:88:99", "192.168.1.30", "Tablet", "tablet")
+        openDetails(profilesTab(), "Gamer").onOptionsItemSelected(RoboMenuItem(2131296329))
+        val add = follow(ProfileDeviceListActivity::class.java)
+        row(add.findViewById(AppR.id.device_list), "Tablet").performClick()
+        add.onOptionsItemSelected(RoboMenuItem(AppR.id.action_check))
+        await { profileOf(tablet) == id }
+        val details = openDetails(reload(), "Gamer")
+        row(details.findViewById(AppR.id.list), "Tablet")
+        details.onOptionsItemSelected(RoboMenuItem(2131296767))
+        val remove = follow(ProfileRemoveDeviceActivity::class.java)
+        row(remove.findViewById(AppR.id.list), "Tablet").findViewById<View>(AppR.id.device_icon_border).performClick()
+        remove.onOptionsItemSelected(RoboMenuItem(2131296767))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { profileOf(tablet) == "" }
+        assertTrue(openDetails(reload(), "Gamer").getProfileData().devices.isEmpty())
+    }
+
+    @Test
+    fun removingAProfileFromItsDetailsTakesItOffTheList() {
+        val id = router.createProfile("Gone", "GENERIC", null).get("id").asString
+        val tab = profilesTab()
+        openDetails(tab, "Gone").onOptionsItemSelected(RoboMenuItem(2131296768))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { router.profile(id) == null }
+        await { "Gone" !in Screens.texts(tab.requireActivity()) }
     }
 
     @Test
