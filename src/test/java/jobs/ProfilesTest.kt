@@ -140,8 +140,8 @@ class ProfilesTest : AppTest() {
         val wizard = createThroughWizard(tab, "Kid")
         assertTrue(wizard.isFinishing)
         val id = idOf("Kid")
-        assertTrue(free.size >= 2)
-        assertTrue(free.all { profileOf(it) == id })
+        val linked = router.devices().filter { it.get("profile").asString == id }.map { it.get("id").asString }
+        assertTrue(linked.size >= 2 && free.containsAll(linked))
         val settings = router.profileSettings(id)!!
         assertFalse(settings.getAsJsonObject("curfewWeekend").get("enabled").asBoolean)
         assertTrue(settings.getAsJsonObject("curfewWeekday").get("enabled").asBoolean)
@@ -212,10 +212,14 @@ class ProfilesTest : AppTest() {
     fun removingAProfileFromItsDetailsTakesItOffTheList() {
         val id = router.createProfile("Gone", "GENERIC", null).get("id").asString
         val tab = profilesTab()
-        openDetails(tab, "Gone").onOptionsItemSelected(RoboMenuItem(2131296768))
+        val details = openDetails(tab, "Gone")
+        val profiles = tab.requireView().findViewById<RecyclerView>(AppR.id.list).adapter!!
+        val before = profiles.itemCount
+        details.onOptionsItemSelected(RoboMenuItem(2131296768))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { router.profile(id) == null }
-        await { "Gone" !in Screens.texts(tab.requireActivity()) }
+        await { router.profile(id) == null && profiles.itemCount == before - 1 }
+        assertTrue(details.isFinishing)
+        assertFalse("Gone" in Screens.texts(tab.requireActivity()))
     }
 
     @Test
