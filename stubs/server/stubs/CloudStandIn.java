@@ -30,6 +30,8 @@ public final class CloudStandIn implements AutoCloseable {
     public final List<JsonObject> tokenRequests = Collections.synchronizedList(new ArrayList<>());
     /** Bodies received by the analytics sink. */
     public final List<String> analytics = Collections.synchronizedList(new ArrayList<>());
+    /** The attribution id a client registered with (its registration token), handed over as the router's. */
+    public volatile String attributionId;
     private final Map<String, JsonObject> setupSessions = Collections.synchronizedMap(new LinkedHashMap<>());
     private final RouterStandIn router;
     private final GraphQlStandIn graphQl;
@@ -239,7 +241,7 @@ public final class CloudStandIn implements AutoCloseable {
                 o.addProperty("selector", java.util.Base64.getEncoder().encodeToString(d.routerUuid.getBytes(StandardCharsets.UTF_8)));
                 return Http.json(o);
             case "router_attribution_id":
-                o.addProperty("router_attribution_id", d.attributionId);
+                o.addProperty("router_attribution_id", attributionId != null ? attributionId : d.attributionId);
                 o.addProperty("router_manifest_key", d.manifestKey);
                 return Http.json(o);
             case "router_cert":
@@ -253,6 +255,10 @@ public final class CloudStandIn implements AutoCloseable {
     // ---- registration (fate) ----
 
     private Http.Reply register(Http.Req r) {
+        JsonObject b = r.json();
+        if (b.has("registration_token") && !b.get("registration_token").isJsonNull() && !b.get("registration_token").getAsString().isEmpty()) {
+            attributionId = b.get("registration_token").getAsString();
+        }
         String uuid = UUID.randomUUID().toString();
         String password = RouterData.hex(16);
         clients.put(uuid, password);

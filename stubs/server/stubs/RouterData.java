@@ -111,7 +111,6 @@ public final class RouterData {
 
     synchronized void patchRouterRef(String value) {
         routerRef = value;
-        if (activation == Activation.NOT_ACTIVATED) activation = Activation.ACTIVATING;
     }
 
     synchronized void patchAttributionId(String value) {

@@ -27,6 +27,7 @@ class DoormanActivationApplication(
     override suspend fun awaitActivation(): ActivationApplication.ActivationResult =
         try {
             doorman.fetchEndpoint()
+            doorman.requestAccess().let { RouterActivationClient(RouterServiceFactory(), RetrofitPairingServiceFactory()).activate(it.url.orEmpty(), it.headers.orEmpty()) }
             ActivationApplication.ActivationResult.Activated
         } catch (e: Exception) {
             ActivationApplication.ActivationResult.Failed(e)

@@ -5,12 +5,12 @@ import com.telteno.sensesdk.client.internal.services.router.IRouterService
 interface ApiClient {
     companion object {
         /**
-         * Hands the router the attribution id it activates itself with (management API version 1);
-         * the pairing key goes along in the PairingKey header.
+         * Hands the router the attribution id it activates itself with, through the management API
+         * of the given version (RouterActivator passes it on as its pairingKey argument).
          */
-        internal suspend fun setAttributionId(service: IRouterService, pairingKey: String, attributionId: String) {
+        internal suspend fun setAttributionId(service: IRouterService, version: String, attributionId: String) {
             executeRequest { headers ->
-                service.patchRouterAttributionId(headers + ("PairingKey" to pairingKey), RouterActivator.OLD_FIRMWARE, attributionId)
+                service.patchRouterAttributionId(headers, version, attributionId)
             }
         }
     }

@@ -548,6 +548,7 @@ internal class RoamingManager(
     }
 
     override suspend fun disableEventTypes(types: Set<EventType>): Boolean {
+        secureCall { it.deleteEvents() }
         return true
     }
 

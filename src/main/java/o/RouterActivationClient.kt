@@ -61,7 +61,7 @@ class RouterActivationClient internal constructor(
                 }
                 // Runs for every status that is not ready, including after the version-2 patch
                 // above.
-                RouterActivator.applyResetKey(routerService, majorVersion, routerResetKey.resetKey)
+                RouterActivator.activate(routerService, majorVersion, routerResetKey.attributionId)
             }
             // 3. Certify
             val routerCertToken = executeRequest { headers -> pairingService.getRouterCert(headers) }

@@ -172,11 +172,4 @@ internal object RouterActivator {
 
     return if (firmwareMajorVersion >= MIN_NEW_FIRMWARE) NEW_FIRMWARE else OLD_FIRMWARE
   }
-
-  /**
-   * Writes the router's reset key through the management API of the given version.
-   */
-  suspend fun applyResetKey(service: IRouterService, majorVersion: String, resetKey: String) {
-    executeRequest { headers -> service.patchRouterResetKey(headers, majorVersion, resetKey) }
-  }
 }

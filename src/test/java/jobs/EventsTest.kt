@@ -66,6 +66,8 @@ class EventsTest : AppTest() {
 
         threats.findViewById<View>(R.id.clear_button)!!.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(40) { if (standIns.routerData.events().isNotEmpty()) settle(200) }
+        assertEquals(emptyList<Any>(), standIns.routerData.events())
         settle(1000)
         val reloaded = Screens.texts(open(main, id = R.id.threat_list))
         assertTrue(reloaded.contains("No threats found"))

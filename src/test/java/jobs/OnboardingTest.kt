@@ -165,9 +165,12 @@ class OnboardingTest : AppTest() {
 
     @Test
     fun attributionIdActivatesWithoutTheWebLogin() {
+        standIns.routerData.setActivation(RouterData.Activation.NOT_ACTIVATED)
         launch(ActivationActivity::class.java, Intent(app, ActivationActivity::class.java).putExtras(ActivationActivity.createExtras("attr-1")))
-        assertEquals(PairingActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(PairingActivity::class.java.name, started(20000)!!.component!!.className)
         assertEquals(1, standIns.cloud.clients.size)
+        assertEquals("attr-1", standIns.routerData.patchedAttributionId())
+        assertEquals(RouterData.Activation.ACTIVATED, standIns.routerData.activation())
     }
 
     @Test
