@@ -56,6 +56,7 @@ class EventsTest : AppTest() {
 
     @Test
     fun listsShowTheRoutersEventsAndClearingLeavesTheEmptyState() {
+        val held = standIns.routerData.events()
         val main = home()
         val threats = open(main, id = R.id.threat_list) as ThreatListActivity
         val expected = listOf("Malicious traffic blocked", "Dangerous website blocked", "Unusual activity detected", "MacBook", "Pixel 8")
@@ -72,6 +73,8 @@ class EventsTest : AppTest() {
         val reloaded = Screens.texts(open(main, id = R.id.threat_list))
         assertTrue(reloaded.contains("No threats found"))
         assertFalse(reloaded.contains("Malicious traffic blocked"))
+        // The other tests share the stand-in router: it gets its events back.
+        held.forEach { standIns.routerData.addEvent(it["deviceId"].asString, it["type"].asString, it["args"].asJsonArray[1].asString) }
     }
 
     @Test
