@@ -82,7 +82,7 @@ class EventsTest : AppTest() {
         val main = home()
         val threats = open(main, id = R.id.threat_list) as ThreatListActivity
         val events = open(main, id = R.id.event_list) as EventListActivity
-        assertTrue(openRow(threats, EventData.AnomalyEventData::class.java) is AnomalyEventDetailsActivity)
+        assertTrue(Screens.texts(openRow(threats, EventData.AnomalyEventData::class.java) as AnomalyEventDetailsActivity).contains("Home Shield detected unusual activity"))
         assertTrue(Screens.texts(openRow(threats, EventData.BrowsingProtectionEventData::class.java) as WebsiteBlockedActivity).contains("malware.example"))
         assertTrue(Screens.texts(openRow(events, EventData.ContentFilteringEventData::class.java) as ContentFilteredActivity).contains("casino.example"))
         assertTrue(Screens.texts(openRow(events, EventData.BlacklistEventData::class.java) as BlacklistEventDetailsActivity).contains("blocked.example"))
