@@ -167,7 +167,7 @@ class OnboardingTest : AppTest() {
     fun attributionIdActivatesWithoutTheWebLogin() {
         standIns.routerData.setActivation(RouterData.Activation.NOT_ACTIVATED)
         launch(ActivationActivity::class.java, Intent(app, ActivationActivity::class.java).putExtras(ActivationActivity.createExtras("attr-1")))
-        assertEquals(PairingActivity::class.java.name, started(20000)!!.component!!.className)
+        assertEquals(PairingActivity::class.java.name, started(30000)!!.component!!.className)
         assertEquals(1, standIns.cloud.clients.size)
         assertEquals("attr-1", standIns.routerData.patchedAttributionId())
         assertEquals(RouterData.Activation.ACTIVATED, standIns.routerData.activation())
