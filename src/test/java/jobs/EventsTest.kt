@@ -56,6 +56,7 @@ class EventsTest : AppTest() {
 
     @Test
     fun listsShowTheRoutersEventsAndClearingLeavesTheEmptyState() {
+        val held = standIns.routerData.events()
         val main = home()
         val threats = open(main, id = R.id.threat_list) as ThreatListActivity
         val expected = listOf("Malicious traffic blocked", "Dangerous website blocked", "Unusual activity detected", "MacBook", "Pixel 8")
@@ -66,10 +67,14 @@ class EventsTest : AppTest() {
 
         threats.findViewById<View>(R.id.clear_button)!!.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(40) { if (standIns.routerData.events().isNotEmpty()) settle(200) }
+        assertEquals(emptyList<Any>(), standIns.routerData.events())
         settle(1000)
         val reloaded = Screens.texts(open(main, id = R.id.threat_list))
         assertTrue(reloaded.contains("No threats found"))
         assertFalse(reloaded.contains("Malicious traffic blocked"))
+        // The other tests share the stand-in router: it gets its events back.
+        held.forEach { standIns.routerData.addEvent(it["deviceId"].asString, it["type"].asString, it["args"].asJsonArray[1].asString) }
     }
 
     @Test
@@ -77,7 +82,7 @@ class EventsTest : AppTest() {
         val main = home()
         val threats = open(main, id = R.id.threat_list) as ThreatListActivity
         val events = open(main, id = R.id.event_list) as EventListActivity
-        assertTrue(openRow(threats, EventData.AnomalyEventData::class.java) is AnomalyEventDetailsActivity)
+        assertTrue(Screens.texts(openRow(threats, EventData.AnomalyEventData::class.java) as AnomalyEventDetailsActivity).contains("Home Shield detected unusual activity"))
         assertTrue(Screens.texts(openRow(threats, EventData.BrowsingProtectionEventData::class.java) as WebsiteBlockedActivity).contains("malware.example"))
         assertTrue(Screens.texts(openRow(events, EventData.ContentFilteringEventData::class.java) as ContentFilteredActivity).contains("casino.example"))
         assertTrue(Screens.texts(openRow(events, EventData.BlacklistEventData::class.java) as BlacklistEventDetailsActivity).contains("blocked.example"))
