@@ -142,6 +142,8 @@ public final class CloudStandIn implements AutoCloseable {
         o.add("headers", headers);
         o.addProperty("token", token);
         o.addProperty("expires_in", 3600);
+        o.addProperty("tenant_id", tenantId);
+        o.addProperty("tenant_name", tenantName);
         return o;
     }
 

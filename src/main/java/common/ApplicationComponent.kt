@@ -110,6 +110,7 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import o.ActivityTracker
+import o.ActivityTrackerCallbacks
 import o.ApplicationMembersInjector
 import o.DoormanClientFactory
 
@@ -345,6 +346,7 @@ class ApplicationComponent private constructor(
             Provider<AndroidInjector<Fragment>> { DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, emptyMap()) },
             secureStorage
         ).injectMembers(application)
+        application.registerActivityLifecycleCallbacks(ActivityTrackerCallbacks(activityTracker.get()))
     }
 
     class Builder internal constructor() {

@@ -137,6 +137,7 @@ class AnalyticsReporter(
             // throws, the catch below still falls back to simple auth, which overwrites the state.
             // So CCR_TOKEN only survives when both steps succeed.
             ReportingSink.onTenantInfoUpdated()
+            ReportingSink.updateTenancy(disInfo.url, HashMap(disInfo.headers()), null)
         } catch (e: Throwable) {
             log(
                 this,
@@ -162,6 +163,7 @@ class AnalyticsReporter(
             // The sink is notified before the state changes. If it throws, the catch leaves the
             // state at NOT_CONNECTED rather than SIMPLE_AUTH.
             ReportingSink.onTenantInfoUpdated()
+            ReportingSink.updateTenancy(disInfo.url, HashMap(disInfo.headers()), null)
 
             authState = AuthState.SIMPLE_AUTH
         } catch (e: Throwable) {

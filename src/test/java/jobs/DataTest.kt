@@ -14,6 +14,7 @@ import o.SecureStorage.SecureKey
 import o.SettingsRepository
 import o.TrackerEvents
 import org.json.JSONObject
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,21 +33,50 @@ class DataTest : AppTest() {
         return screen
     }
 
+    /** Runs the main looper until done() or 30 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!done() && System.currentTimeMillis() < end) settle(200)
+    }
 
     @Test
-    fun analyticsRecordsNothingWithoutConsentAndRecordsAfterIt() {
-        val queued = mutableListOf<JSONObject>()
+    fun aSettingsChangeOnTheRouterReachesTheAppAfterASync() {
+        val settings = connectedScreen().globalSettingsManager
+        val heard = CopyOnWriteArrayList<GlobalSettings>()
+        settings.getSettingsListeners() += object : SettingsRepository.SettingsListener {
+            override fun onSettingsChanged(settings: GlobalSettings) { heard += settings }
+        }
+        // The stand-ins live as long as the test class: the change flips what the router holds now.
+        val wanted = !standIns.routerData.globalSettings().get("trackingProtection").asBoolean
+        standIns.routerData.patchGlobalSettings(JsonParser.parseString("{\"trackingProtection\":$wanted}").asJsonObject)
+        // A poll already under way may still bring the old value after a sync: sync until the new one holds.
+        waitFor {
+            runBlocking { settings.refresh() }
+            heard.lastOrNull()?.isTrackingProtectionEnabled == wanted && settings.getSettings()?.isTrackingProtectionEnabled == wanted
+        }
+        assertEquals(wanted, heard.last().isTrackingProtectionEnabled)
+        assertEquals(wanted, settings.getSettings()!!.isTrackingProtectionEnabled)
+    }
+
+    @Test
+    fun analyticsRecordsNothingWithoutConsentAndRecordsAndSendsAfterIt() {
+        val queued = CopyOnWriteArrayList<JSONObject>()
         EventTracker.setListener(object : TrackerEvents.Listener {
             override fun onEventQueued(event: JSONObject) { queued += event }
         })
+        val asked = standIns.cloud.tokenRequests.size
         val tracker = launch(WelcomeActivity::class.java).dataPipeline
+        // The analytics endpoint comes from the doorman's DIS answer.
+        waitFor { standIns.cloud.tokenRequests.drop(asked).any { it.toString().contains("dis2") } }
         tracker.onInfoButtonClicked()
         settle(1000)
         assertTrue(queued.isEmpty())
+        assertTrue(standIns.cloud.analytics.isEmpty())
         tracker.onDataAnalyticsSwitched(true)
         tracker.onInfoButtonClicked()
-        settle(1000)
+        waitFor { queued.isNotEmpty() && standIns.cloud.analytics.isNotEmpty() }
         assertTrue(queued.isNotEmpty())
+        assertTrue(standIns.cloud.analytics.isNotEmpty())
         EventTracker.setListener(null)
     }
 

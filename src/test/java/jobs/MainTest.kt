@@ -16,8 +16,10 @@ import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import o.SecureStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import testing.AppTest
 import testing.Screens
 
@@ -84,17 +86,23 @@ class MainTest : AppTest() {
 
     @Test
     fun stoppingTheRouterShowsDisconnectedAndRestartingItReturns() {
-        openMain()
+        val main = openMain()
         standIns.router.close()
         try {
             assertEquals(DisconnectedActivity::class.java.name, nextScreen(30000))
         } finally {
             standIns.router.start(60278, 60279)
         }
-        val disconnected = launch(DisconnectedActivity::class.java)
+        val screen = Robolectric.buildActivity(DisconnectedActivity::class.java).setup()
+        val disconnected = screen.get()
         val end = System.currentTimeMillis() + 30000
         while (!disconnected.isFinishing && System.currentTimeMillis() < end) settle(500)
         assertTrue(disconnected.isFinishing)
+        // Once the disconnected screen has closed, the main screen is still in front and stays connected.
+        while (nextStarted() != null) continue
+        screen.pause().stop()
+        assertNull(nextScreen(3000))
+        assertTrue(main.clientManager.isConnected())
     }
 
     @Test
