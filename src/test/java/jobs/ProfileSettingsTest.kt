@@ -1,0 +1,101 @@
+package jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TimePicker
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.telteno.sensesdk.R
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.pairing.PairingActivity
+import com.telteno.sensesdk.ui.profile.ProfileBedtimeActivity
+import com.telteno.sensesdk.ui.profile.ProfileDetailsActivity
+import com.telteno.sensesdk.ui.profile.ProfileInternetBreakItemActivity
+import com.telteno.sensesdk.ui.profile.ProfileInternetBreakListActivity
+import com.telteno.sensesdk.ui.profile.ProfileListFragment
+import com.telteno.sensesdk.ui.profile.create.BedtimeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testing.AppTest
+import com.telteno.sensesdk.veiligonline.tmobilenl.R as AppR
+
+/** Jobs 27-29: bedtime, internet breaks and content filtering of a profile the router holds. */
+class ProfileSettingsTest : AppTest() {
+    private val router get() = standIns.routerData
+
+    private fun <T : Activity> follow(type: Class<T>): T {
+        val next = awaitStarted()!!
+        assertEquals(type.name, next.component!!.className)
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** Opens the profiles tab (loading the router's profiles afresh) and the named profile's details. */
+    private fun details(name: String): ProfileDetailsActivity {
+        val main = launch(MainActivity::class.java)
+        main.findViewById<ViewPager>(AppR.id.pager).currentItem = 1
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<ProfileListFragment>().single()
+        val list = tab.requireView().findViewById<RecyclerView>(AppR.id.list)
+        val end = System.currentTimeMillis() + 15000
+        var row: View? = null
+        while (row == null && System.currentTimeMillis() < end) {
+            settle(200)
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { name == it.findViewById<android.widget.TextView>(AppR.id.profile_name)?.text?.toString() }
+        }
+        row!!.performClick()
+        return follow(ProfileDetailsActivity::class.java)
+    }
+
+    private fun newProfile(name: String): String {
+        val id = router.createProfile(name, "GENERIC", null).get("id").asString
+        launch(PairingActivity::class.java)
+        awaitStarted()
+        return id
+    }
+
+    private fun until(ms: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) settle(200)
+        return done()
+    }
+
+    @Test
+    fun changedBedtimeIsSavedAndReadBackAfterAReload() {
+        val id = newProfile("Sleepy")
+        details("Sleepy").findViewById<View>(AppR.id.item_bedtime).performClick()
+        val bedtime = follow(ProfileBedtimeActivity::class.java)
+        val fragment = bedtime.supportFragmentManager.fragments.filterIsInstance<BedtimeFragment>().single()
+        fragment.requireView().findViewById<shared.CurfewSeekBar>(R.id.seekbar_weekday).setStartTime(20 * 3600)
+        fragment.requireView().findViewById<SwitchCompat>(R.id.switch_weekend).isChecked = false
+        shadowOf(bedtime).clickMenuItem(R.id.confirm)
+        assertTrue(until { router.profileSettings(id)!!.getAsJsonObject("curfewWeekday").get("from").asInt == 20 * 3600 })
+        assertFalse(router.profileSettings(id)!!.getAsJsonObject("curfewWeekend").get("enabled").asBoolean)
+        val settings = details("Sleepy").getProfileData().settings
+        assertEquals(20 * 3600, settings.curfewWeekday.from)
+        assertFalse(settings.curfewWeekend.enabled)
+    }
+
+    @Test
+    fun addedInternetBreakIsSavedAndReadBackAfterAReload() {
+        val id = newProfile("Breaks")
+        details("Breaks").findViewById<View>(AppR.id.internet_break).performClick()
+        val list = follow(ProfileInternetBreakListActivity::class.java)
+        list.findViewById<View>(2131296330).performClick()
+        val item = follow(ProfileInternetBreakItemActivity::class.java)
+        item.findViewById<TimePicker>(AppR.id.from_time).apply { hour = 16; minute = 30 }
+        item.findViewById<TimePicker>(AppR.id.until_time).apply { hour = 17; minute = 0 }
+        item.findViewById<CheckBox>(AppR.id.sat).isChecked = true
+        item.findViewById<View>(AppR.id.save_button).performClick()
+        assertTrue(until { router.profileSettings(id)!!.getAsJsonArray("curfew").size() == 1 })
+        val curfew = details("Breaks").getProfileData().settings.curfew.single()
+        assertEquals(16 * 3600 + 1800, curfew.from)
+        assertEquals(17 * 3600, curfew.until)
+        assertEquals(setOf(com.telteno.sensesdk.core.api.model.DayOfWeek.SATURDAY), curfew.day)
+    }
+}
