@@ -257,6 +257,7 @@ class ApplicationComponent private constructor(
         entry(ProfileInternetBreakItemActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = childProfileFactory.get() } },
         entry(ProfileContentFilteringActivity::class.java) {
             MembersInjector {
+                profile(it)
                 ProfileContentFilteringActivity_MembersInjector.create(
                     consentPreferenceKeys, dataPipeline, activityTracker, eulaManager, connectionApi, licenseManager, settingsRepository
                 ) { NewLineButtonSnackbarViewModel.Factory(profileManager.get()) }.injectMembers(it)

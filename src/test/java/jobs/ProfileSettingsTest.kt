@@ -3,6 +3,7 @@ package jobs
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
+import android.widget.Switch
 import android.widget.TimePicker
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import com.telteno.sensesdk.ui.profile.ProfileBedtimeActivity
+import com.telteno.sensesdk.ui.profile.ProfileContentFilteringActivity
 import com.telteno.sensesdk.ui.profile.ProfileDetailsActivity
 import com.telteno.sensesdk.ui.profile.ProfileInternetBreakItemActivity
 import com.telteno.sensesdk.ui.profile.ProfileInternetBreakListActivity
@@ -30,8 +32,8 @@ class ProfileSettingsTest : AppTest() {
     private val router get() = standIns.routerData
 
     private fun <T : Activity> follow(type: Class<T>): T {
-        val next = awaitStarted()!!
-        assertEquals(type.name, next.component!!.className)
+        // Other screens the app opens on the way (the licence gate, the permission request) are passed by.
+        val next = generateSequence { awaitStarted() }.first { it.component?.className == type.name }
         return Robolectric.buildActivity(type, next).setup().get()
     }
 
@@ -97,5 +99,20 @@ class ProfileSettingsTest : AppTest() {
         assertEquals(16 * 3600 + 1800, curfew.from)
         assertEquals(17 * 3600, curfew.until)
         assertEquals(setOf(com.telteno.sensesdk.core.api.model.DayOfWeek.SATURDAY), curfew.day)
+    }
+
+    @Test
+    fun safeSearchIsSavedThroughTheCloudAndReadBackAfterAReload() {
+        // The app sends content filtering changes to a router it reaches through the cloud only.
+        router.sdkVersion = "cloud"
+        val id = newProfile("Search")
+        details("Search").findViewById<View>(AppR.id.content_filtering).performClick()
+        val filtering = follow(ProfileContentFilteringActivity::class.java)
+        filtering.findViewById<View>(AppR.id.switch_safe_search).findViewById<Switch>(R.id.item_switch).performClick()
+        shadowOf(filtering).clickMenuItem(AppR.id.button_menu_save)
+        assertTrue(until { router.profileSettings(id)!!.get("isSafeSearchEnabled").asBoolean })
+        val settings = details("Search").getProfileData().settings
+        assertTrue(settings.isContentFilteringEnabled)
+        assertTrue(settings.isSafeSearchEnabled)
     }
 }
