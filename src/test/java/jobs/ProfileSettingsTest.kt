@@ -21,6 +21,7 @@ import com.telteno.sensesdk.ui.profile.create.BedtimeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +47,8 @@ class ProfileSettingsTest : AppTest() {
         val end = System.currentTimeMillis() + 15000
         var row: View? = null
         while (row == null && System.currentTimeMillis() < end) {
+            // The profile was added last: its row is at the list's end.
+            list.adapter?.let { list.scrollToPosition(maxOf(0, it.itemCount - 1)) }
             settle(200)
             row = (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { name == it.findViewById<android.widget.TextView>(AppR.id.profile_name)?.text?.toString() }
@@ -59,6 +62,11 @@ class ProfileSettingsTest : AppTest() {
         launch(PairingActivity::class.java)
         awaitStarted()
         return id
+    }
+
+    @After
+    fun localRouter() {
+        router.sdkVersion = "2.8.0"
     }
 
     private fun until(ms: Long = 15000, done: () -> Boolean): Boolean {
@@ -114,5 +122,39 @@ class ProfileSettingsTest : AppTest() {
         val settings = details("Search").getProfileData().settings
         assertTrue(settings.isContentFilteringEnabled)
         assertTrue(settings.isSafeSearchEnabled)
+    }
+
+    @Test
+    fun aRemovedInternetBreakComesBackInItsPlaceWithUndo() {
+        val id = newProfile("Undo")
+        router.patchProfileSettings(id, com.google.gson.JsonParser.parseString("""{"curfew":[
+            {"enabled":true,"day":["monday"],"from":54000,"until":57600},{"enabled":true,"day":["sunday"],"from":36000,"until":39600}]}""").asJsonObject)
+        val before = router.profileSettings(id)!!.getAsJsonArray("curfew")
+        details("Undo").findViewById<View>(AppR.id.internet_break).performClick()
+        val list = follow(ProfileInternetBreakListActivity::class.java)
+        list.findViewById<RecyclerView>(AppR.id.list).getChildAt(0).performClick()
+        val request = generateSequence { awaitStarted() }.first { it.component?.className == ProfileInternetBreakItemActivity::class.java.name }
+        val item = Robolectric.buildActivity(ProfileInternetBreakItemActivity::class.java, request).setup().get()
+        item.findViewById<View>(AppR.id.delete_button).performClick()
+        assertTrue(until { item.isFinishing })
+        assertEquals(listOf(before[1]), router.profileSettings(id)!!.getAsJsonArray("curfew").toList())
+        shadowOf(list).receiveResult(request, Activity.RESULT_OK, shadowOf(item).resultIntent)
+        var undo: View? = null
+        assertTrue(until { undo = list.findViewById(com.google.android.material.R.id.snackbar_action); undo != null })
+        undo!!.performClick()
+        assertTrue(until { router.profileSettings(id)!!.getAsJsonArray("curfew") == before })
+    }
+
+    @Test
+    fun onARouterReachedDirectlyAContentFilteringChangeIsNotSentAndTheScreenShowsTheStoredSettings() {
+        val id = newProfile("Direct")
+        details("Direct").findViewById<View>(AppR.id.content_filtering).performClick()
+        val filtering = follow(ProfileContentFilteringActivity::class.java)
+        val safeSearch = filtering.findViewById<View>(AppR.id.switch_safe_search).findViewById<Switch>(R.id.item_switch)
+        safeSearch.performClick()
+        shadowOf(filtering).clickMenuItem(AppR.id.button_menu_save)
+        assertTrue(until { filtering.isFinishing })
+        assertFalse(safeSearch.isChecked)
+        assertFalse(router.profileSettings(id)!!.get("isSafeSearchEnabled").asBoolean)
     }
 }
