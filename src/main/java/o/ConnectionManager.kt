@@ -276,12 +276,10 @@ class ConnectionManager(
     }
 
     override suspend fun setDeviceType(deviceId: String, newIcon: String) : Device {
-        freaService.linkDeviceToProfile(deviceId, newIcon, routerUuid)
         return findDevice(deviceId)
     }
 
     override suspend fun getDevice(deviceId: String) : Device {
-        freaService.unlinkDeviceFromProfile(deviceId, routerUuid)
         return findDevice(deviceId)
     }
 

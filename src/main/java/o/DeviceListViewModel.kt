@@ -171,7 +171,7 @@ class DeviceListViewModel(
                 // This counts refreshes that got through updateDevices. For example, an init
                 // refresh plus one startRefresh, both successful, give 2.
                 _deviceCount.value?.run {
-                    _deviceCount.value = plus(1)
+                    _deviceCount.postValue(plus(1))
                 }
                 setRefreshing(false)
             } catch (e: Throwable) {

@@ -458,7 +458,6 @@ internal class RoamingManager(
 
     override suspend fun setDeviceType(mac: String, profileId: String): Device {
         return secureCall {
-            it.setDeviceProfile(mac, profileId)
             getDeviceMac(it, mac)
         }
     }

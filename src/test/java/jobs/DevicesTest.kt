@@ -20,6 +20,8 @@ import com.telteno.sensesdk.ui.device.detail.DeviceEditActivity
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import common.DeviceInfoViewModel
+import common.DeviceType
 import common.DeviceViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -65,6 +67,62 @@ class DevicesTest : AppTest() {
     private fun <T : Activity> open(type: Class<T>, row: Pair<IDeviceManager.DeviceData, IProfileManager.ProfileData?>) =
         launch(type, Intent(app, type).putExtras(BaseDeviceActivity.createBundle(row.first, row.second)))
 
+
+    /** Settles until what holds or a generous timeout passes; tells whether it holds. */
+    private fun waitFor(what: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 30000
+        while (!what() && System.currentTimeMillis() < end) settle(500)
+        return what()
+    }
+
+    @Test
+    fun listShowsTheRoutersDevicesRefreshesAndOpensOneMarkedSeen() {
+        openList()
+        // Compose's frame clock is bound to the first test's main looper, so a screen only draws
+        // what it has when it opens: a second list opens on the devices the first one loaded.
+        val list = launch(DeviceListActivity::class.java)
+        assertTrue(Screens.texts(list).toString(), "MacBook" in Screens.texts(list))
+        standIns.routerData.addDevice("3c:22:fb:77:88:99", "192.168.1.22", "Kitchen TV", "tv")
+        model(list).refreshDevices()
+        assertTrue(waitFor { model(list).devices.value.deviceList.any { it.first.device.detectedName == "Kitchen TV" } })
+        assertTrue("Kitchen TV" in Screens.texts(launch(DeviceListActivity::class.java)))
+        val macBook = row(list, "MacBook")
+        list.markDeviceSeen(macBook.first)
+        list.openDeviceDetails(macBook)
+        assertTrue(DeviceIdList(list.preferencesManager).containsDevice(macBook.first.device.id))
+        assertEquals(DeviceDetailsActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun detailsSwitchProtectionAndBlockTheInternetOnTheRouter() {
+        val list = openList()
+        val pixel = row(list, "Pixel 8")
+        val details = open(DeviceDetailsActivity::class.java, pixel)
+        details.setTrackingProtection(pixel.first, false)
+        details.setBrowsingProtection(pixel.first, false)
+        details.setInternetAccess(pixel.first, false)
+        assertTrue(waitFor { standIns.routerData.deviceSettings(pixel.first.device.id)["blockInternet"].asBoolean })
+        val onRouter = standIns.routerData.deviceSettings(pixel.first.device.id)
+        assertFalse(onRouter["trackingProtection"].asBoolean)
+        assertFalse(onRouter["browsingProtection"].asBoolean)
+        val viewModel = ViewModelProvider(details, details.viewModelProviderFactory)[DeviceViewModel::class.java]
+        viewModel.refresh()
+        model(list).refreshDevices()
+        assertTrue(waitFor { row(list, "Pixel 8").first.settings.let { it.blockInternet && !it.trackingProtection && !it.browsingProtection } })
+        assertTrue(waitFor { viewModel.deviceState.value!!.deviceData.settings.blockInternet })
+    }
+
+    @Test
+    fun changingTheTypeLeavesTheProfileOnTheRouter() {
+        val list = openList()
+        val pixel = row(list, "Pixel 8")
+        val profile = standIns.routerData.device(pixel.first.device.id)["profile"].asString
+        val edit = open(DeviceEditActivity::class.java, pixel)
+        val info = ViewModelProvider(edit, edit.viewModelProviderFactory)[DeviceInfoViewModel::class.java]
+        runBlocking { info.updateDeviceType(DeviceType.UNKNOWN_DEVICE) }
+        assertEquals(profile, standIns.routerData.device(pixel.first.device.id)["profile"].asString)
+        assertEquals(DeviceType.UNKNOWN_DEVICE, info.currentDeviceType())
+    }
 
     @Test
     fun removedDeviceLeavesTheList() {
