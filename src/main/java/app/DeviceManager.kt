@@ -160,9 +160,9 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
 
     override suspend fun refreshDevices(deviceIds: List<String>, platformHint: String) {
         clientManager.assignDevices(deviceIds, platformHint).forEach {
-            // Throws if the service returns a device that is not cached. No listener is notified
-            // and nothing is marked dirty.
+            // Throws if the service returns a device that is not cached. Nothing is marked dirty.
             devices[it.id] = devices[it.id]!!.copy(device = it)
+            notifyListeners(devices[it.id]!!, ChangeKind.CHANGED)
         }
     }
 

@@ -150,11 +150,9 @@ class DevicesTest : AppTest() {
         edit.onPrepareOptionsMenu(menu)
         assertTrue(menu.findItem(R.id.save).isEnabled)
         edit.onOptionsItemSelected(menu.findItem(R.id.save))
-        settle()
-        assertEquals("Anna's phone", standIns.routerData.device(pixel.first.device.id)["displayName"].asString)
+        assertTrue(waitFor { standIns.routerData.device(pixel.first.device.id)["displayName"].let { !it.isJsonNull && it.asString == "Anna's phone" } })
         model(list).refreshDevices()
-        draw()
-        assertEquals("Anna's phone", row(list, "Pixel 8").first.device.displayName)
+        assertTrue(waitFor { row(list, "Pixel 8").first.device.displayName == "Anna's phone" })
     }
 
     @Test
@@ -174,8 +172,9 @@ class DevicesTest : AppTest() {
         pick.onBackPressed()
         shadowOf(edit).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
         shadowOf(edit).clickMenuItem(R.id.save)
-        settle()
-        assertEquals(kids["id"].asString, standIns.routerData.device(macBook.first.device.id)["profile"].asString)
+        assertTrue(waitFor { standIns.routerData.device(macBook.first.device.id)["profile"].asString == kids["id"].asString })
+        model(list).refreshDevices()
+        assertTrue(waitFor { row(list, "MacBook").first.device.profile == kids["id"].asString })
     }
 
     @Test
