@@ -44,6 +44,32 @@ class PushTest : AppTest() {
         return done()
     }
 
+    /** The next started activity of the given type within 20 s, skipping the others the app starts meanwhile. */
+    private fun started(type: Class<*>): Intent? {
+        var found: Intent? = null
+        await(20000) { generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }?.also { found = it } != null }
+        return found
+    }
+
+    @Test
+    fun threatAndNewDeviceNotificationsOpenTheirLists() {
+        app.secureStorage.setValue(SecureKey.PairingKey, standIns.pairingKey())
+        service.onMessageReceived(message("b2c.alert.sense", "1"))
+        service.onMessageReceived(message("b2c.device.sense", "2"))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val expected = listOf(
+            Triple(1, "com.telteno.z2.nc.005.sense_network_threats", ThreatListActivity::class.java to "push_event"),
+            Triple(2, "com.telteno.z2.nc.015.sense_network_new_device", DeviceListActivity::class.java to "push_device")
+        )
+        for ((id, channel, list) in expected) {
+            val notification = notifications.getNotification(id)
+            assertEquals(channel, notification.channelId)
+            launch(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
+            launch(MainActivity::class.java, started(MainActivity::class.java)!!)
+            val opened = started(list.first)!!
+            assertEquals("dev-$id", opened.getBundleExtra(list.second)!!.getString("device_id"))
+        }
+    }
 
     @Test
     fun aMessageReachesTheOpenScreensHandler() {
