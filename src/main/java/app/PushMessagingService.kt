@@ -23,12 +23,10 @@ public class PushMessagingService : FirebaseMessagingService() {
       }
    }
 
-   /**
-    * The token itself is not used here.
-    */
    public override fun onNewToken(token: String) {
       val notificationManager = SystemServiceHelper.getSystemService(this, NotificationManager::class.java) as NotificationManager
       notificationManager.create(this)
+      (application as com.telteno.sensesdk.Application).pushRegistration.registerToken(token)
    }
 
    public companion object {

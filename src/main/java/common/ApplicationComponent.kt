@@ -345,6 +345,7 @@ class ApplicationComponent private constructor(
             Provider<AndroidInjector<Fragment>> { DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, emptyMap()) },
             secureStorage
         ).injectMembers(application)
+        application.pushRegistration = coreModule.provideHoveredElevation(context.get(), doorman.get(), secureStorage.get(), tenantInfoProvider.get())
     }
 
     class Builder internal constructor() {

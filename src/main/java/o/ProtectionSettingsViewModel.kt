@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.telteno.sensesdk.core.api.model.GlobalSettings
 import o.TrackingState as ProtectionState
 
@@ -69,7 +71,7 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: SettingsRep
         }
     }
 
-    private fun onSettingsChanged(globalSettings: GlobalSettings) {
+    private fun onSettingsChanged(globalSettings: GlobalSettings) = viewModelScope.launch {
         mutableState.value = mutableState.value?.let {
             it.copy(
                     globalSettings = globalSettings,

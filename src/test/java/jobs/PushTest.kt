@@ -88,23 +88,19 @@ class PushTest : AppTest() {
     @Test
     fun aNewTokenIsRegisteredWithThePushServerAndGoneAfterUnregistering() {
         tenantInfo.setTenantId(standIns.cloud.tenantId)
-        val registrar = PushRegistrar(app, doorman, secureStorage, tenantInfo)
         service.onNewToken("token-1")
-        registrar.registerToken("token-1")
         assertTrue(await { secureStorage.getValue(SecureKey.DevicePnsId) != null })
         assertEquals(standIns.cloud.pushRegistrations["token-1"]!!.get("pns_id").asString, secureStorage.getValue(SecureKey.DevicePnsId))
-        registrar.unregister()
+        app.pushRegistration.unregister()
         assertTrue(await { secureStorage.getValue(SecureKey.DevicePnsId) == null })
         assertTrue(standIns.cloud.pushRegistrations.isEmpty())
     }
 
     @Test
-    fun registerAsksFirebaseForTheTokenWhichCannotBeHadHere() {
-        tenantInfo.setTenantId(standIns.cloud.tenantId)
-        val registrar = PushRegistrar(app, doorman, secureStorage, tenantInfo)
-        registrar.register()
+    fun theAppRegistersOnStartButFirebaseHasNoTokenHere() {
+        assertTrue(app.pushRegistration is PushRegistrar)
         settle(3000)
-        assertFalse(registrar.isRegistered())
+        assertFalse(app.pushRegistration.isRegistered())
         assertTrue(standIns.cloud.pushRegistrations.isEmpty())
     }
 
@@ -112,7 +108,7 @@ class PushTest : AppTest() {
     fun aFailingPushServerLeavesTheDeviceUnregistered() {
         standIns.cloud.close()
         tenantInfo.setTenantId(standIns.cloud.tenantId)
-        PushRegistrar(app, doorman, secureStorage, tenantInfo).registerToken("token-2")
+        app.pushRegistration.registerToken("token-2")
         settle(3000)
         assertNull(secureStorage.getValue(SecureKey.DevicePnsId))
     }

@@ -75,24 +75,22 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun protectionSettingChangedInTheAppReadsBackFromTheRouter() {
-        connect()
+    fun protectionSettingsFromTheRouterReachTheScreenAndAChangeReadsBack() {
         val screen = launch(ProtectionSettingsActivity::class.java)
+        assertFalse(switch(screen, R.id.tracking_protection).isChecked)
+        connect()
+        assertTrue("the router's settings shown", await { switch(screen, R.id.tracking_protection).isChecked })
         val viewModel = ViewModelProvider(screen)[ProtectionSettingsViewModel::class.java]
         runBlocking { viewModel.setTrackingProtection(false) }
-        settle(500)
-        assertFalse(standIns.routerData.globalSettings()["trackingProtection"].asBoolean)
+        assertTrue(await { !standIns.routerData.globalSettings()["trackingProtection"].asBoolean && !switch(screen, R.id.tracking_protection).isChecked })
         assertEquals(false, viewModel.isTrackingProtectionEnabled())
-        assertFalse(switch(screen, R.id.tracking_protection).isChecked)
     }
 
     @Test
     fun withTheLicenceRefusedTheProtectionSwitchesStayLocked() {
         connect()
         val screen = launch(ProtectionSettingsActivity::class.java)
-        settle(3000)
-        assertTrue(switch(screen, R.id.browsing_protection).isChecked)
-        assertFalse(switch(screen, R.id.browsing_protection).isEnabled)
+        assertTrue(await { switch(screen, R.id.browsing_protection).isChecked && !switch(screen, R.id.browsing_protection).isEnabled })
         assertFalse(switch(screen, R.id.tracking_protection).isEnabled)
     }
 
@@ -105,11 +103,10 @@ class SettingsTest : AppTest() {
         viewModel.setInput("https://www.Example.org/page")
         assertEquals(HostValidity.VALID, viewModel.uiState.value.inputValidity)
         viewModel.addException(0)
-        settle(1500)
+        assertTrue(await { standIns.routerData.globalSettings()["filterList"].asJsonArray.size() == 1 && Screens.texts(screen).contains("example.org") })
         val stored = standIns.routerData.globalSettings()["filterList"].asJsonArray.single().asJsonObject
         assertEquals("example.org", stored["host"].asString)
         assertEquals(0, stored["flag"].asInt)
-        assertTrue(Screens.texts(screen).contains("example.org"))
     }
 
     @Test
@@ -144,8 +141,7 @@ class SettingsTest : AppTest() {
         click(screen, screen.getString(2131820629, "Home Shield"))
         assertEquals(!appConsent, screen.preferencesManager.clientConsentGiven)
         click(screen, screen.getString(2131821279, "Home Shield"))
-        settle(1500)
-        assertEquals(true, screen.preferencesManager.routerConsentGiven)
+        assertTrue(await { screen.preferencesManager.routerConsentGiven == true })
         assertTrue(standIns.routerData.routerInfo()["personal_data_consent"].asBoolean)
     }
 
@@ -163,11 +159,10 @@ class SettingsTest : AppTest() {
         connect()
         val about = launch(AboutActivity::class.java)
         assertEquals(clientId, about.clientManager.getClientId())
-        assertTrue(Screens.texts(about).any { it.startsWith(about.getString(2131821297, "")) })
+        assertTrue(await { Screens.texts(about).contains(about.getString(2131821297, clientId)) })
         click(about, about.getString(2131821350))
         val licences = launch(LicenseActivity::class.java, startedOf(LicenseActivity::class.java))
-        settle(1500)
-        assertTrue(Screens.texts(licences).contains("OpenWrt"))
+        assertTrue(await { Screens.texts(licences).contains("OpenWrt") })
         assertEquals(2 + 3, licences.findViewById<RecyclerView>(R.id.thirdpartylist).adapter!!.itemCount)
     }
 
@@ -212,6 +207,12 @@ class SettingsTest : AppTest() {
         assertTrue("connected to the router", api.isConnected())
         settle(1000)
         return api
+    }
+
+    private fun await(ms: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) settle(100)
+        return done()
     }
 
     private fun switch(screen: Activity, row: Int): CompoundButton = screen.findViewById<View>(row).findViewById(R.id.item_switch)

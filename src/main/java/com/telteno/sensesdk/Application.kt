@@ -9,6 +9,7 @@ import com.telteno.sensesdk.external.ExternalModule
 import com.google.firebase.FirebaseApp
 
 import common.ApplicationComponent
+import o.PushRegistration
 import o.SecureStorage
 import o.`access$setLastVelocity`
 import o.`access$setOffset`
@@ -31,6 +32,9 @@ open class Application : android.app.Application(), getAnimationTarget, setOffse
     @`getConfirmValueChange$material_release`
     lateinit var secureStorage: SecureStorage
 
+    @`getConfirmValueChange$material_release`
+    lateinit var pushRegistration: PushRegistration
+
     override fun onCreate() {
         super.onCreate()
 
@@ -44,6 +48,7 @@ open class Application : android.app.Application(), getAnimationTarget, setOffse
         // This runs after injection, so objects built during inject(this) exist before Firebase is
         // initialized.
         FirebaseApp.initializeApp(this)
+        pushRegistration.register()
     }
 
     override fun ResultReceiver(): `access$setLastVelocity`<Activity> {
