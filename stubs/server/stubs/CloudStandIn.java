@@ -26,6 +26,8 @@ public final class CloudStandIn implements AutoCloseable {
     public final Map<String, String> clients = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Push registrations: device_token to the registration parameters plus pns_id. */
     public final Map<String, JsonObject> pushRegistrations = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** While set, the push server answers every request with HTTP 503. */
+    public volatile boolean pushFailing;
     /** Bodies received by doorman/v1/tokens, in order. */
     public final List<JsonObject> tokenRequests = Collections.synchronizedList(new ArrayList<>());
     /** Bodies received by the analytics sink. */
@@ -268,6 +270,7 @@ public final class CloudStandIn implements AutoCloseable {
     // ---- push server ----
 
     private synchronized Http.Reply push(Http.Req r) {
+        if (pushFailing) return Http.json(503, Http.error("unavailable"));
         JsonObject b = r.json();
         String op = r.seg.length > 1 ? r.seg[1] : (b.has("tenant_id") ? "register" : "unregister");
         String token = b.has("device_token") ? b.get("device_token").getAsString() : "";

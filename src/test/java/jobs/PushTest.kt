@@ -106,10 +106,12 @@ class PushTest : AppTest() {
 
     @Test
     fun aFailingPushServerLeavesTheDeviceUnregistered() {
-        standIns.cloud.close()
+        standIns.cloud.pushFailing = true
         tenantInfo.setTenantId(standIns.cloud.tenantId)
         app.pushRegistration.registerToken("token-2")
         settle(3000)
         assertNull(secureStorage.getValue(SecureKey.DevicePnsId))
+        assertTrue(standIns.cloud.pushRegistrations.isEmpty())
+        standIns.cloud.pushFailing = false
     }
 }
