@@ -211,7 +211,7 @@ class SettingsTest : AppTest() {
 
     private fun await(ms: Long = 10000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) settle(100)
+        while (!done() && System.currentTimeMillis() < end) frames()
         return done()
     }
 
