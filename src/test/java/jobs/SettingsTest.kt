@@ -44,7 +44,10 @@ import o.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import testing.AppTest
@@ -52,6 +55,18 @@ import testing.Screens
 
 /** Jobs 32-41: the settings hub and the screens it leads to, the router's settings, app lock and the error screens. */
 class SettingsTest : AppTest() {
+
+    /**
+     * Compose's main dispatcher is one static object for the JVM: a dispatch it scheduled on the main looper that an
+     * earlier test's looper reset dropped leaves it waiting for good. Clear its flags so this test's work runs.
+     */
+    @Before
+    fun freeComposeMainDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+    }
 
     @Test
     fun homeMenuOpensTheSettingsHubWhichLeadsToItsScreens() {
