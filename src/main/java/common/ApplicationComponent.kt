@@ -348,6 +348,7 @@ class ApplicationComponent private constructor(
             secureStorage
         ).injectMembers(application)
         application.registerActivityLifecycleCallbacks(ActivityTrackerCallbacks(activityTracker.get()))
+        application.pushRegistration = coreModule.provideHoveredElevation(context.get(), doorman.get(), secureStorage.get(), tenantInfoProvider.get())
     }
 
     class Builder internal constructor() {

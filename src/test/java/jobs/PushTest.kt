@@ -44,6 +44,32 @@ class PushTest : AppTest() {
         return done()
     }
 
+    /** The next started activity of the given type within 20 s, skipping the others the app starts meanwhile. */
+    private fun started(type: Class<*>): Intent? {
+        var found: Intent? = null
+        await(20000) { generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }?.also { found = it } != null }
+        return found
+    }
+
+    @Test
+    fun threatAndNewDeviceNotificationsOpenTheirLists() {
+        app.secureStorage.setValue(SecureKey.PairingKey, standIns.pairingKey())
+        service.onMessageReceived(message("b2c.alert.sense", "1"))
+        service.onMessageReceived(message("b2c.device.sense", "2"))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val expected = listOf(
+            Triple(1, "com.telteno.z2.nc.005.sense_network_threats", ThreatListActivity::class.java to "push_event"),
+            Triple(2, "com.telteno.z2.nc.015.sense_network_new_device", DeviceListActivity::class.java to "push_device")
+        )
+        for ((id, channel, list) in expected) {
+            val notification = notifications.getNotification(id)
+            assertEquals(channel, notification.channelId)
+            launch(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
+            launch(MainActivity::class.java, started(MainActivity::class.java)!!)
+            val opened = started(list.first)!!
+            assertEquals("dev-$id", opened.getBundleExtra(list.second)!!.getString("device_id"))
+        }
+    }
 
     @Test
     fun aMessageReachesTheOpenScreensHandler() {
@@ -62,32 +88,30 @@ class PushTest : AppTest() {
     @Test
     fun aNewTokenIsRegisteredWithThePushServerAndGoneAfterUnregistering() {
         tenantInfo.setTenantId(standIns.cloud.tenantId)
-        val registrar = PushRegistrar(app, doorman, secureStorage, tenantInfo)
         service.onNewToken("token-1")
-        registrar.registerToken("token-1")
         assertTrue(await { secureStorage.getValue(SecureKey.DevicePnsId) != null })
         assertEquals(standIns.cloud.pushRegistrations["token-1"]!!.get("pns_id").asString, secureStorage.getValue(SecureKey.DevicePnsId))
-        registrar.unregister()
+        app.pushRegistration.unregister()
         assertTrue(await { secureStorage.getValue(SecureKey.DevicePnsId) == null })
         assertTrue(standIns.cloud.pushRegistrations.isEmpty())
     }
 
     @Test
-    fun registerAsksFirebaseForTheTokenWhichCannotBeHadHere() {
-        tenantInfo.setTenantId(standIns.cloud.tenantId)
-        val registrar = PushRegistrar(app, doorman, secureStorage, tenantInfo)
-        registrar.register()
+    fun theAppRegistersOnStartButFirebaseHasNoTokenHere() {
+        assertTrue(app.pushRegistration is PushRegistrar)
         settle(3000)
-        assertFalse(registrar.isRegistered())
+        assertFalse(app.pushRegistration.isRegistered())
         assertTrue(standIns.cloud.pushRegistrations.isEmpty())
     }
 
     @Test
     fun aFailingPushServerLeavesTheDeviceUnregistered() {
-        standIns.cloud.close()
+        standIns.cloud.pushFailing = true
         tenantInfo.setTenantId(standIns.cloud.tenantId)
-        PushRegistrar(app, doorman, secureStorage, tenantInfo).registerToken("token-2")
+        app.pushRegistration.registerToken("token-2")
         settle(3000)
         assertNull(secureStorage.getValue(SecureKey.DevicePnsId))
+        assertTrue(standIns.cloud.pushRegistrations.isEmpty())
+        standIns.cloud.pushFailing = false
     }
 }
