@@ -213,7 +213,7 @@ class DeviceListViewModel(
                     .setSeen(
                         DeviceIdList(preferencesManager).containsDevice(data.device.id)
                     )
-                Pair(data, profileManager.getProfile(data.device.profile))
+                Pair(data, profileManager.getProfileData(data.device.profile))
             }
 
             if (_devices.compareAndSet(temp, Data(list))) {

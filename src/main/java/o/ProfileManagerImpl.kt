@@ -156,9 +156,6 @@ class ProfileManagerImpl(
     override fun getProfileData(profileId: String): ProfileData? =
         profileList.firstOrNull { it.profile.id == profileId }
 
-    override fun getProfile(profileId: String): ProfileData? =
-        profileList.firstOrNull { it.profile.id == profileId }
-
     override fun findAvatar(profileId: String): AvatarIcon =
         database.getProfile(profileId)?.usrProfileType ?: getAvatar(profileId)
 

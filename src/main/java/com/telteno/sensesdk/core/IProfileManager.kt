@@ -65,8 +65,6 @@ interface IProfileManager {
 
     fun getProfileData(profileId: String): ProfileData?
 
-    fun getProfile(profileId: String): ProfileData?
-
     fun findAvatar(profileId: String): AvatarIcon
 
     fun getAvatar(profileId: String): AvatarIcon
