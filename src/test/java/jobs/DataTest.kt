@@ -34,11 +34,6 @@ class DataTest : AppTest() {
     }
 
     /** Runs the main looper until done() or 30 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!done() && System.currentTimeMillis() < end) settle(200)
-    }
-
     @Test
     fun aSettingsChangeOnTheRouterReachesTheAppAfterASync() {
         val settings = connectedScreen().globalSettingsManager
@@ -50,7 +45,7 @@ class DataTest : AppTest() {
         val wanted = !standIns.routerData.globalSettings().get("trackingProtection").asBoolean
         standIns.routerData.patchGlobalSettings(JsonParser.parseString("{\"trackingProtection\":$wanted}").asJsonObject)
         // A poll already under way may still bring the old value after a sync: sync until the new one holds.
-        waitFor {
+        until(30000) {
             runBlocking { settings.refresh() }
             heard.lastOrNull()?.isTrackingProtectionEnabled == wanted && settings.getSettings()?.isTrackingProtectionEnabled == wanted
         }
@@ -67,14 +62,14 @@ class DataTest : AppTest() {
         val asked = standIns.cloud.tokenRequests.size
         val tracker = launch(WelcomeActivity::class.java).dataPipeline
         // The analytics endpoint comes from the doorman's DIS answer.
-        waitFor { standIns.cloud.tokenRequests.drop(asked).any { it.toString().contains("dis2") } }
+        until(30000) { standIns.cloud.tokenRequests.drop(asked).any { it.toString().contains("dis2") } }
         tracker.onInfoButtonClicked()
         settle(1000)
         assertTrue(queued.isEmpty())
         assertTrue(standIns.cloud.analytics.isEmpty())
         tracker.onDataAnalyticsSwitched(true)
         tracker.onInfoButtonClicked()
-        waitFor { queued.isNotEmpty() && standIns.cloud.analytics.isNotEmpty() }
+        until(30000) { queued.isNotEmpty() && standIns.cloud.analytics.isNotEmpty() }
         assertTrue(queued.isNotEmpty())
         assertTrue(standIns.cloud.analytics.isNotEmpty())
         EventTracker.setListener(null)

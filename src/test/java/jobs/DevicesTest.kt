@@ -69,12 +69,6 @@ class DevicesTest : AppTest() {
 
 
     /** Settles until what holds or a generous timeout passes; tells whether it holds. */
-    private fun waitFor(what: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30000
-        while (!what() && System.currentTimeMillis() < end) settle(500)
-        return what()
-    }
-
     @Test
     fun listShowsTheRoutersDevicesRefreshesAndOpensOneMarkedSeen() {
         openList()
@@ -84,7 +78,7 @@ class DevicesTest : AppTest() {
         assertTrue(Screens.texts(list).toString(), "MacBook" in Screens.texts(list))
         standIns.routerData.addDevice("3c:22:fb:77:88:99", "192.168.1.22", "Kitchen TV", "tv")
         model(list).refreshDevices()
-        assertTrue(waitFor { model(list).devices.value.deviceList.any { it.first.device.detectedName == "Kitchen TV" } })
+        assertTrue(until(30000) { model(list).devices.value.deviceList.any { it.first.device.detectedName == "Kitchen TV" } })
         assertTrue("Kitchen TV" in Screens.texts(launch(DeviceListActivity::class.java)))
         val macBook = row(list, "MacBook")
         list.markDeviceSeen(macBook.first)
@@ -101,15 +95,15 @@ class DevicesTest : AppTest() {
         details.setTrackingProtection(pixel.first, false)
         details.setBrowsingProtection(pixel.first, false)
         details.setInternetAccess(pixel.first, false)
-        assertTrue(waitFor { standIns.routerData.deviceSettings(pixel.first.device.id)["blockInternet"].asBoolean })
+        assertTrue(until(30000) { standIns.routerData.deviceSettings(pixel.first.device.id)["blockInternet"].asBoolean })
         val onRouter = standIns.routerData.deviceSettings(pixel.first.device.id)
         assertFalse(onRouter["trackingProtection"].asBoolean)
         assertFalse(onRouter["browsingProtection"].asBoolean)
         val viewModel = ViewModelProvider(details, details.viewModelProviderFactory)[DeviceViewModel::class.java]
         viewModel.refresh()
         model(list).refreshDevices()
-        assertTrue(waitFor { row(list, "Pixel 8").first.settings.let { it.blockInternet && !it.trackingProtection && !it.browsingProtection } })
-        assertTrue(waitFor { viewModel.deviceState.value!!.deviceData.settings.blockInternet })
+        assertTrue(until(30000) { row(list, "Pixel 8").first.settings.let { it.blockInternet && !it.trackingProtection && !it.browsingProtection } })
+        assertTrue(until(30000) { viewModel.deviceState.value!!.deviceData.settings.blockInternet })
     }
 
     @Test
@@ -150,9 +144,9 @@ class DevicesTest : AppTest() {
         edit.onPrepareOptionsMenu(menu)
         assertTrue(menu.findItem(R.id.save).isEnabled)
         edit.onOptionsItemSelected(menu.findItem(R.id.save))
-        assertTrue(waitFor { standIns.routerData.device(pixel.first.device.id)["displayName"].let { !it.isJsonNull && it.asString == "Anna's phone" } })
+        assertTrue(until(30000) { standIns.routerData.device(pixel.first.device.id)["displayName"].let { !it.isJsonNull && it.asString == "Anna's phone" } })
         model(list).refreshDevices()
-        assertTrue(waitFor { row(list, "Pixel 8").first.device.displayName == "Anna's phone" })
+        assertTrue(until(30000) { row(list, "Pixel 8").first.device.displayName == "Anna's phone" })
     }
 
     @Test
@@ -172,9 +166,9 @@ class DevicesTest : AppTest() {
         pick.onBackPressed()
         shadowOf(edit).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
         shadowOf(edit).clickMenuItem(R.id.save)
-        assertTrue(waitFor { standIns.routerData.device(macBook.first.device.id)["profile"].asString == kids["id"].asString })
+        assertTrue(until(30000) { standIns.routerData.device(macBook.first.device.id)["profile"].asString == kids["id"].asString })
         model(list).refreshDevices()
-        assertTrue(waitFor { row(list, "MacBook").first.device.profile == kids["id"].asString })
+        assertTrue(until(30000) { row(list, "MacBook").first.device.profile == kids["id"].asString })
     }
 
     @Test

@@ -69,12 +69,6 @@ class ProfileSettingsTest : AppTest() {
         router.sdkVersion = "2.8.0"
     }
 
-    private fun until(ms: Long = 15000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) settle(200)
-        return done()
-    }
-
     @Test
     fun changedBedtimeIsSavedAndReadBackAfterAReload() {
         val id = newProfile("Sleepy")

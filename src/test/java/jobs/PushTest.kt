@@ -38,16 +38,10 @@ class PushTest : AppTest() {
         putString("device_id", "dev-$id")
     })
 
-    private fun await(ms: Long = 10000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) settle(100)
-        return done()
-    }
-
     /** The next started activity of the given type within 20 s, skipping the others the app starts meanwhile. */
     private fun started(type: Class<*>): Intent? {
         var found: Intent? = null
-        await(20000) { generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }?.also { found = it } != null }
+        until(20000) { generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }?.also { found = it } != null }
         return found
     }
 
@@ -81,7 +75,7 @@ class PushTest : AppTest() {
         app.secureStorage.setValue(SecureKey.PairingKey, standIns.pairingKey())
         launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
         service.onMessageReceived(message("b2c.alert.sense", "3", notification = false))
-        assertTrue(await { queued.any { it.toString().contains("remote_notification") && it.toString().contains("new_threat") } })
+        assertTrue(until(10000) { queued.any { it.toString().contains("remote_notification") && it.toString().contains("new_threat") } })
         EventTracker.setListener(null)
     }
 
@@ -89,10 +83,10 @@ class PushTest : AppTest() {
     fun aNewTokenIsRegisteredWithThePushServerAndGoneAfterUnregistering() {
         tenantInfo.setTenantId(standIns.cloud.tenantId)
         service.onNewToken("token-1")
-        assertTrue(await { secureStorage.getValue(SecureKey.DevicePnsId) != null })
+        assertTrue(until(10000) { secureStorage.getValue(SecureKey.DevicePnsId) != null })
         assertEquals(standIns.cloud.pushRegistrations["token-1"]!!.get("pns_id").asString, secureStorage.getValue(SecureKey.DevicePnsId))
         app.pushRegistration.unregister()
-        assertTrue(await { secureStorage.getValue(SecureKey.DevicePnsId) == null })
+        assertTrue(until(10000) { secureStorage.getValue(SecureKey.DevicePnsId) == null })
         assertTrue(standIns.cloud.pushRegistrations.isEmpty())
     }
 

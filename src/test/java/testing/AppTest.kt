@@ -47,6 +47,13 @@ abstract class AppTest {
         }
     }
 
+    /** Runs the main looper until done() holds or ms pass; done()'s last answer. */
+    fun until(ms: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) settle(200)
+        return done()
+    }
+
     /** The next activity the app asks to start within ms, or null. */
     fun awaitStarted(ms: Long = 8000): Intent? {
         val end = System.currentTimeMillis() + ms
