@@ -32,7 +32,7 @@ public abstract class PageLoadState {
         public Failed(String error) {
             super(false, (byte) 0);
             // The error text must be non-null but is not kept.
-            Checks.checkNotNullParameter(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         }
     }
 

@@ -2,6 +2,7 @@ package app
 
 import android.view.View
 import android.view.ViewGroup
+import com.telteno.sensesdk.R
 import androidx.core.view.children
 import androidx.core.view.descendants
 

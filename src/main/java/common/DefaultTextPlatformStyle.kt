@@ -2,6 +2,8 @@
 
 package common
 
+import androidx.compose.ui.text.PlatformTextStyle as TextPlatformStyle
+
 /**
  * A single instance is built once, and every call returns it.
  */

@@ -5,5 +5,5 @@ import java.util.Map;
 /**
  * A raw Map, so its keys and values are untyped Objects.
  */
-public interface AppCompatImageHelper extends Map, animateBorderStrokeAsState_NuRrP5Q$lambda$0 {
+public interface AppCompatImageHelper extends Map, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -1,5 +1,6 @@
 package o
 
+import java.util.Arrays as ByteArrays
 import java.util.Comparator
 import kotlin.coroutines.coroutineContext
 

@@ -1,5 +1,7 @@
 package o;
 
+import android.text.Editable;
+
 /**
  * This adds no members to Editable and only serves as a distinct type.
  */

@@ -1,5 +1,6 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,7 +10,7 @@ internal class DataReaderFunction : Lambda<UnlinkRouterDeviceFromProfileMutation
     (DatabaseQuery) -> UnlinkRouterDeviceFromProfileMutation.Data {
 
     override fun invoke(reader: DatabaseQuery): UnlinkRouterDeviceFromProfileMutation.Data {
-        return UnlinkRouterDeviceFromProfileMutation.Data.Companion.fromReader(reader)
+        return UnlinkRouterDeviceFromProfileMutation.Data.Companion.map(reader)
     }
 
     companion object {

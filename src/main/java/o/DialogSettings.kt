@@ -1,5 +1,7 @@
 package o
 
+import kotlin.ranges.IntRange as RadixRange
+
 interface DialogSettings {
 
     /**

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,40 +80,40 @@ public final class DropdownMenuPositionProvider {
         // i must be set to the id about to be looked up before each lookup. The exception at the
         // end then names the first child that was not found.
         int i = 2131296331;
-        android.widget.Button button = (android.widget.Button) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296331);
+        android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, 2131296331);
         if (button != null) {
             i = com.telteno.pushsdk.R.id.content;
-            ContentLayout contentLayout = (ContentLayout) ViewBindingSupport.ViewLookup.findChildViewById(view, com.telteno.pushsdk.R.id.content);
+            ContentLayout contentLayout = (ContentLayout) ViewBindings.findChildViewById(view, com.telteno.pushsdk.R.id.content);
             if (contentLayout != null) {
                 i = 2131296473;
-                ScrollView scrollView = (ScrollView) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296473);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131296473);
                 if (scrollView != null) {
                     i = 2131296478;
-                    TextView textView = (TextView) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296478);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296478);
                     if (textView != null) {
                         i = 2131296479;
-                        ImageView imageView = (ImageView) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296479);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296479);
                         if (imageView != null) {
                             i = 2131296605;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296605);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296605);
                             if (recyclerView != null) {
                                 i = 2131296750;
                                 // The separator is looked up as a plain View and handed to
                                 // SeparatorBinding.bind, which binds that view's own children.
-                                View separatorView = ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296750);
+                                View separatorView = ViewBindings.findChildViewById(view, 2131296750);
                                 if (separatorView != null) {
                                     SeparatorBinding separatorBinding = SeparatorBinding.bind(separatorView);
                                     i = 2131296751;
-                                    TextView textView2 = (TextView) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296751);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296751);
                                     if (textView2 != null) {
                                         i = 2131296752;
-                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296752);
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296752);
                                         if (relativeLayout != null) {
                                             i = 2131296785;
-                                            ScrollView scrollView2 = (ScrollView) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296785);
+                                            ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(view, 2131296785);
                                             if (scrollView2 != null) {
                                                 i = 2131297010;
-                                                TextView textView3 = (TextView) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131297010);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297010);
                                                 if (textView3 != null) {
                                                     // Assumes the root passed in is a RelativeLayout;
                                                     // any other root type throws ClassCastException.

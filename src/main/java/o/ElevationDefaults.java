@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout rooted at a ContentLayout with two required images and two required texts.
@@ -53,16 +54,16 @@ public final class ElevationDefaults {
         // i is updated before every lookup, so the final exception names the first child that is
         // missing.
         int i = com.telteno.pushsdk.R.id.icon;
-        ImageView imageView = (ImageView) ViewBindingSupport.ViewLookup.findChildViewById(view, com.telteno.pushsdk.R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.telteno.pushsdk.R.id.icon);
         if (imageView != null) {
             i = 2131296698;
-            ImageView imageView2 = (ImageView) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296698);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131296698);
             if (imageView2 != null) {
                 i = com.telteno.pushsdk.R.id.title;
-                TextView textView = (TextView) ViewBindingSupport.ViewLookup.findChildViewById(view, com.telteno.pushsdk.R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, com.telteno.pushsdk.R.id.title);
                 if (textView != null) {
                     i = 2131296997;
-                    TextView textView2 = (TextView) ViewBindingSupport.ViewLookup.findChildViewById(view, 2131296997);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296997);
                     if (textView2 != null) {
                         // The root must be a ContentLayout; any other type throws
                         // ClassCastException.

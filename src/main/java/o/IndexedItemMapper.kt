@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda as getTextFieldShape
+
 public class IndexedItemMapper(
     internal val itemMapper: `TabRowDefaults$Indicator$1`<Any?, Any?>,
     internal val items: List<*>,

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda as getTextFieldShape
+
 /**
  * Uses the hash code as the key, so two items with equal hash codes get the same key.
  */

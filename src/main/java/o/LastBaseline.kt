@@ -1,5 +1,7 @@
 package o
 
+import androidx.appcompat.widget.AppCompatTextView
+
 /**
  * Adds a bind step for an AppCompatTextView to FirstBaselineToTopHeight.
  */

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda as getTextFieldShape
+import kotlin.jvm.functions.Function0 as getScrollableTabRowPadding_D9Ej5fM
+
 internal object ModalSheetItem2Action : getTextFieldShape<Unit>(0), getScrollableTabRowPadding_D9Ej5fM<Unit> {
     override fun invoke() {
         action()

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext as ElementContext
+
 interface ModeListener : ElementContext.Element {
 
     /**

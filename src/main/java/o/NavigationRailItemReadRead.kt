@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import kotlin.jvm.internal.Lambda
+import common.ActivityLauncher
+import common.UrlHelper
 
 internal class NavigationRailItemReadRead(
     private val context: Context?,
@@ -11,10 +13,10 @@ internal class NavigationRailItemReadRead(
     }
 
     /**
-     * The link is resolved again on every call, and a null context is passed on unchanged.
+     * The link is resolved again on every call; the context must not be null.
      */
     fun write() {
-        val url = LinkResolver.INSTANCE.resolve("https://www.provider.example")
-        UrlLauncher.open(context, url, false, null, 12, null)
+        val url = UrlHelper.resolve("https://www.provider.example")
+        ActivityLauncher.open(context!!, url)
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as getQuery
 
 internal class NavigationRailItemWriteRead(
     private val semanticsValue: Int,
@@ -13,6 +14,6 @@ internal class NavigationRailItemWriteRead(
      * Every receiver gets the same semanticsValue fixed at construction.
      */
     fun write(receiver: getQuery) {
-        rememberModalBottomSheetState.write(receiver, semanticsValue)
+        receiver.drawableId = semanticsValue
     }
 }

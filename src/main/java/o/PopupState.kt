@@ -1,5 +1,7 @@
 package o
 
+import o.PopupStateMarker as StateHolder
+
 /**
  * Every field starts null and is exposed as a plain Java field.
  */

@@ -8,12 +8,12 @@ object PreviewLambdaHolder {
      * The callbacks do nothing, so typing or clicking in this sample never changes what is shown.
      */
     val block: @Composable () -> Unit = {
-        WebsiteExceptionsAdd(
+        WebsiteExceptionsAddKt.WebsiteExceptionsAddScreen(
             host = "www.example.com",
             hostValidity = HostValidity.INVALID,
             onValueChanged = { },
-            onAddClicked = { },
-            onCancelClicked = { }
+            onAllowClicked = { },
+            onBlockClicked = { }
         )
     }
 }

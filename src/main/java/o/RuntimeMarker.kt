@@ -1,5 +1,7 @@
 package o
 
+import kotlin.annotation.AnnotationRetention
+
 /**
  * RUNTIME retention keeps this annotation visible to reflection while the app runs.
  */

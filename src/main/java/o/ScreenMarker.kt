@@ -1,5 +1,7 @@
 package o
 
+import kotlin.annotation.AnnotationRetention
+
 /**
  * BINARY retention keeps it in class files, but reflection cannot see it.
  */

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.markers.KMappedMarker
+
 /**
  * A read-only map that also exposes one standalone value.
  */

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The open base that DerivedDefaults extends.
+ */
+internal open class BaseDefaults

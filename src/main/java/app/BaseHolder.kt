@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The open base that DerivedHolder extends.
+ */
+internal open class BaseHolder

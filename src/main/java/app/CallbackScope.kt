@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The scope ScopeNodeCallback.onScope is handed.
+ */
+class CallbackScope

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The component IconWriter extends; it declares nothing itself.
+ */
+interface Component

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The default Strategy; Strategies.defaultStrategy is one shared instance.
+ */
+class DefaultStrategy : Strategy

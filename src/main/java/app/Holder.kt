@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The holder ContextHolder extends; it declares nothing itself.
+ */
+interface Holder

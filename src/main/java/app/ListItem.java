@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An item of the list a ListProvider gives.
+ */
+public class ListItem {
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The node callback ScopeNodeCallback extends.
+ */
+interface NodeCallback

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The open base that SequenceSupport extends.
+ */
+internal open class SequenceSupportBase

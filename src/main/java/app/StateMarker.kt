@@ -1,0 +1,6 @@
+package app
+
+/**
+ * A tag ValueState carries beside ValueHolder.
+ */
+interface StateMarker

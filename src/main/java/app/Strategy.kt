@@ -1,0 +1,6 @@
+package app
+
+/**
+ * A strategy; Strategies shares one DefaultStrategy.
+ */
+interface Strategy

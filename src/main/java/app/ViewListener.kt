@@ -1,0 +1,6 @@
+package app
+
+/**
+ * A listener kept on a view by ViewExtensions (addListener / removeListener).
+ */
+interface ViewListener

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * What IconWriter.write is handed.
+ */
+class WriteContext

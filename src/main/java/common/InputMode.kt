@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The input mode an InputStateSource reports.
+ */
+class InputMode

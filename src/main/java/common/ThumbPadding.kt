@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The thumb padding an InputStateSource reports.
+ */
+class ThumbPadding

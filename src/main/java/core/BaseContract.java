@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The contract ExtendedContract extends; it declares nothing itself.
+ */
+public interface BaseContract {
+}

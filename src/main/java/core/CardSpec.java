@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The card spec a CardConfigurator takes.
+ */
+public class CardSpec {
+}

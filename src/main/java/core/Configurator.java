@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The configurator CardConfigurator extends.
+ */
+public interface Configurator {
+}

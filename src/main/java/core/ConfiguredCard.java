@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * What CardConfigurator.build gives.
+ */
+public class ConfiguredCard {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * An account AccountsMapper maps into an AccountSummary.
+ */
+class Account

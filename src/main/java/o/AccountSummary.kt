@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What AccountsMapper makes of a list of accounts.
+ */
+class AccountSummary

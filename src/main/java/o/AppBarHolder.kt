@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What an AppBarFactory creates for a parent view.
+ */
+class AppBarHolder

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a Holder extends.
+ */
+interface BaseInterface

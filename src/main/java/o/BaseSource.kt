@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a PackageFragmentSource extends.
+ */
+interface BaseSource

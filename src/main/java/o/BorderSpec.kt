@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The border a DisplaySpec gives.
+ */
+class BorderSpec

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A value a LayoutInfo gives or draws with.
+ */
+class Bounds

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A child a ChildMeasureTimer measures.
+ */
+class ChildPlaceable

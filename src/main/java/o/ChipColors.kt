@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The colours a Holder gives.
+ */
+class ChipColors

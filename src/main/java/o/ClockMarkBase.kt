@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The base AbstractClockMark extends.
+ */
+internal abstract class ClockMarkBase

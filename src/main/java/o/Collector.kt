@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a CollectorProvider provides: a new DefaultValueHolder.
+ */
+interface Collector

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The open base SurfaceColorScheme extends.
+ */
+internal open class ColorSchemeBase

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * An instance an IndicationSource lists.
+ */
+class CommonRippleIndicationInstance

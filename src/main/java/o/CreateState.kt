@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The creator a Holder gives.
+ */
+class CreateState

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The data model a PopupState holds.
+ */
+class DataModel

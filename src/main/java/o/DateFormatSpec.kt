@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The date pattern a DisplaySpec gives.
+ */
+class DateFormatSpec

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a DecorHost supplies.
+ */
+class Decor

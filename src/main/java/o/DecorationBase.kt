@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a Decoration extends.
+ */
+interface DecorationBase

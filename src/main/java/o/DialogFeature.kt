@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A value a DialogSettings is given.
+ */
+class DialogFeature

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * A task DialogSettings.PostTask runs.
+ */
+interface DialogTask {
+    fun execute()
+}

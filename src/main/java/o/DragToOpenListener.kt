@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a Modal extends.
+ */
+interface DragToOpenListener

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The card an ElevatedCardMember gives.
+ */
+class ElevatedCard

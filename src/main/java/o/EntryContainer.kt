@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A container AbstractHandler.bind takes.
+ */
+interface EntryContainer<T>

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * An event with its items (SetContentViewCoroutine).
+ */
+class Event(val items: List<Item>)

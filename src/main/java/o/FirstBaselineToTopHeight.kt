@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a LastBaseline extends.
+ */
+interface FirstBaselineToTopHeight

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What AbstractHandler.handle gives for an event.
+ */
+class HandleResult

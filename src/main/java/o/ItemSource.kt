@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What an ItemCollection extends.
+ */
+interface ItemSource

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The axis a ChildMeasureTimer measures a child along.
+ */
+class LayoutAxis

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a LocationSource locates.
+ */
+class LocationOnKt

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A message an EventBroadcaster emits.
+ */
+class Message

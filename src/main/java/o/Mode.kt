@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The mode a ModeListener is told of.
+ */
+class Mode

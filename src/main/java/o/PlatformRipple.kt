@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What an IndicationSource extends.
+ */
+interface PlatformRipple

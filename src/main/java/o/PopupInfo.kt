@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The accessor a PopupState holds.
+ */
+class PopupInfo

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A fully qualified class name (ClassFqNames).
+ */
+class QualifiedName(val name: String)

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * An item KeyHashFunction gives a key for.
+ */
+class `SliderKt$RangeSlider$3`

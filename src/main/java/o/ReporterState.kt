@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The state an ErrorReporter reports.
+ */
+class ReporterState

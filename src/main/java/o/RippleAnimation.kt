@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The animation an Alpha holds.
+ */
+class RippleAnimation

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What DropdownItemListener.onItemSelectedListener gives.
+ */
+class SelectionState

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What an ElevatedCardMember extends.
+ */
+interface ShapeSpec

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The signal of a ValueSource.
+ */
+class Signal<T>

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The key FirstFactory is handed.
+ */
+class SlotKey

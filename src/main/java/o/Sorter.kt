@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What Modal.read gives for a value.
+ */
+class Sorter

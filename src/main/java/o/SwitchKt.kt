@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The open base SwitchColors extends.
+ */
+internal open class SwitchKt

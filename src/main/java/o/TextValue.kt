@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The text a TextHolder holds.
+ */
+interface TextValue : CharSequence

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The theme a Holder gives.
+ */
+class ThemeCompanion

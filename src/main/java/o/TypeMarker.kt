@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a TypeUsageMarker extends.
+ */
+interface TypeMarker

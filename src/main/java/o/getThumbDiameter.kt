@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The open base app.DefaultThumbDiameter extends.
+ */
+open class getThumbDiameter
