@@ -13,7 +13,7 @@ package o
 
 /**
  * Holds no state or behaviour of its own. It only groups the two constant holders, so their
- * members are reached as ColorsKt.ResourceIds.X and ColorsKt.ImmLeaksCleaner.X. The outer name
+ * members are reached as ColorsKt.ColorResourceIds.X and ColorsKt.ImmLeaksCleaner.X. The outer name
  * must stay in the reference because many names, such as add or findItem, appear in both holders
  * with different values.
  */
@@ -45,8 +45,8 @@ package o
 // Resource ids and styleable attribute arrays with their attribute indices.
 
 /**
- * A class with no members of its own. It only groups the Attrs and Styles objects, so callers
- * reach them as ColorsKt.Attrs and ColorsKt.Styles.
+ * A class with no members of its own. It only groups the StyleableAttrs and Styles objects, so
+ * callers reach them as ColorsKt.StyleableAttrs and ColorsKt.Styles.
  */
 
 /**
@@ -1610,7 +1610,7 @@ object ColorsKt {
             /**
              * A name containing $ is not a valid plain Kotlin identifier, so the backticks are
              * needed. Callers must write the backticked form too, as in
-             * ColorsKt.ResourceIds.`AbsActionBarView$1`.
+             * ColorsKt.ColorResourceIds.`AbsActionBarView$1`.
              */
             const val `AbsActionBarView$1` = 2131099901
             const val `AbsActionBarView$VisibilityAnimListener` = 2131099906
