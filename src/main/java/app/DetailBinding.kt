@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import o.ViewUtils
 
 class DetailBinding private constructor(
   private val rootLayout: RelativeLayout,

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import o.ViewHolderBinding
+import o.ViewUtils
 
 class ItemViewBinding private constructor(
   private val rootLayout: LinearLayout,

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import o.ViewBindingSupport;
+
 /**
  * Typed handles to the views of one inflated layout. Every field is non-null once bind() returns.
  */

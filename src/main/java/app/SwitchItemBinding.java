@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import o.ViewLookup;
+
 public final class SwitchItemBinding {
 
     public final android.widget.Switch button;

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import o.ViewBindingSupport;
+
 /**
  * Typed handles to the views of one inflated layout. All are non-null once bind() returns.
  */

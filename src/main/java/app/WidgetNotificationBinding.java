@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import o.ViewBindingSupport;
+
 /**
  * Typed handles to the icon and text of one inflated layout. Both are non-null once bind()
  * returns.

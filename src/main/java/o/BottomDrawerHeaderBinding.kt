@@ -42,6 +42,7 @@ class BottomDrawerHeaderBinding private constructor(
          * cast runs only after all three are found, so a wrong root type surfaces as
          * ClassCastException.
          */
+        @JvmStatic
         fun bind(rootView: View): BottomDrawerHeaderBinding {
             val id: Int
             val title = RemoteActionCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer(rootView, 2131296475) as TextView?

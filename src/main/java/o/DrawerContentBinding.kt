@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -97,12 +97,12 @@ class DrawerContentBinding private constructor(
                 val resourceName = view.resources.getResourceName(2131296501)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val line = ViewLookup.findChildViewById(view, 2131296500)
+            val line = ViewLookup.findChildViewById<View>(view, 2131296500)
             if (line == null) {
                 val resourceName = view.resources.getResourceName(2131296500)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val listDividerView = ViewLookup.findChildViewById(view, 2131296533)
+            val listDividerView = ViewLookup.findChildViewById<View>(view, 2131296533)
             if (listDividerView == null) {
                 val resourceName = view.resources.getResourceName(2131296533)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -145,12 +145,12 @@ class DrawerContentBinding private constructor(
                 val resourceName = view.resources.getResourceName(2131296690)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val space = ViewLookup.findChildViewById(view, 2131296820)
+            val space = ViewLookup.findChildViewById<View>(view, 2131296820)
             if (space == null) {
                 val resourceName = view.resources.getResourceName(2131296820)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val statusLayout = ViewLookup.findChildViewById(view, 2131296824)
+            val statusLayout = ViewLookup.findChildViewById<View>(view, 2131296824)
             if (statusLayout == null) {
                 val resourceName = view.resources.getResourceName(2131296824)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Holds the footer's child views. The header and divider children are wrapped in their own
@@ -55,7 +55,7 @@ class DrawerFooterBinding private constructor(
         // Looks up every required child; a missing one fails with its resource name.
         @JvmStatic
         fun bind(view: View): DrawerFooterBinding {
-            val headerView = ViewLookup.findChildViewById(view, 2131296421)
+            val headerView = ViewLookup.findChildViewById<View>(view, 2131296421)
             if (headerView == null) {
                 val resourceName = view.resources.getResourceName(2131296421)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -85,7 +85,7 @@ class DrawerFooterBinding private constructor(
                 val resourceName = view.resources.getResourceName(2131296567)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val dividerView = ViewLookup.findChildViewById(view, 2131296765)
+            val dividerView = ViewLookup.findChildViewById<View>(view, 2131296765)
             if (dividerView == null) {
                 val resourceName = view.resources.getResourceName(2131296765)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

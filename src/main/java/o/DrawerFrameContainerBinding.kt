@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class DrawerFrameContainerBinding private constructor(
   private val rootView: BottomDrawerView,

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Holds the child views of the main drawer layout. The root is the inflated view itself, while
@@ -103,7 +103,7 @@ class DrawerMainBinding private constructor(
                 val resourceName = view.resources.getResourceName(2131296722)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val loadingViewLayout = ViewLookup.findChildViewById(view, 2131296728)
+            val loadingViewLayout = ViewLookup.findChildViewById<View>(view, 2131296728)
             if (loadingViewLayout == null) {
                 val resourceName = view.resources.getResourceName(2131296728)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -118,7 +118,7 @@ class DrawerMainBinding private constructor(
             }
             // DrawerContentBinding looks up this same id as space, so both layouts must keep a
             // view under it.
-            val panelLayoutBottomDivider = ViewLookup.findChildViewById(view, 2131296820)
+            val panelLayoutBottomDivider = ViewLookup.findChildViewById<View>(view, 2131296820)
             if (panelLayoutBottomDivider == null) {
                 val resourceName = view.resources.getResourceName(2131296820)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

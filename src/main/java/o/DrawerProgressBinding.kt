@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Unlike the drawer bindings, the root here is a FrameLayout and only one child is required.

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class DrawerScrollBinding private constructor(
   private val rootView: BottomDrawerView,
@@ -67,7 +67,7 @@ class DrawerScrollBinding private constructor(
             ?: return@missing 2131296801
         // This view is fetched without a cast because it is handed whole to
         // IncludedViewBinding.bind.
-        val trailingIconView = ViewLookup.findChildViewById(rootView, 2131296969)
+        val trailingIconView = ViewLookup.findChildViewById<View>(rootView, 2131296969)
             ?: return@missing 2131296969
         val trailingIcon = IncludedViewBinding.bind(trailingIconView)
         // The root is cast only after all eight lookups succeed; a root that is not a

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.constraintlayout.widget.Guideline as layoutChildRight
 
 class DrawerStateBinding private constructor(
     private val rootView: RootView,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class DrawerTextButtonBinding private constructor(
   private val rootView: BottomDrawerView,

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class DrawerWebViewBinding private constructor(
   private val rootView: BottomDrawerView,
@@ -57,7 +57,7 @@ class DrawerWebViewBinding private constructor(
             ?: return@missing 2131296752
         // This view is fetched without a cast because it is handed whole to
         // IncludedViewBinding.bind.
-        val trailingIconView = ViewLookup.findChildViewById(rootView, 2131296969)
+        val trailingIconView = ViewLookup.findChildViewById<View>(rootView, 2131296969)
             ?: return@missing 2131296969
         val trailingIcon = IncludedViewBinding.bind(trailingIconView)
         // The root is cast only after all lookups succeed, so a wrong root type surfaces here, not

@@ -41,6 +41,7 @@ class IndicatorView private constructor(
       return bind(root)
     }
 
+    @JvmStatic
     fun bind(rootView: View): IndicatorView {
       // Tracks the id of the view being looked up, so a missing one can be reported.
       var viewId: Int = R.id.icon

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import o.ViewSupport;
+
 /**
  * Binds a LinearLayout root with a single required FrameLayout child.
  */

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import o.ViewSupport;
+
 /**
  * The root LinearLayout is kept in the field named state and returned by getRootLayout and
  * getRoot. It has no lookup of its own.

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import o.DrawerRootView;
+import o.ViewSupport;
+
 /**
  * Holds the root and seven child views found by id, each wrapped through BoundView.bind. Instances
  * come only from bind, which throws before construction if any view is absent, so no field is ever

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import o.BottomDrawerHeaderBinding;
+import o.ViewSupport;
+
 /**
  * The root is a LinearLayout. The header is kept as a nested BottomDrawerHeaderBinding rather than
  * as a plain view.

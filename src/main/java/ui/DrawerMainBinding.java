@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import o.DrawerHandleView;
+import o.DrawerRootView;
+import o.ViewSupport;
+
 /**
  * Nine required children sit under a DrawerRootView root. The two handle views are wrapped through
  * DrawerHandleView.bind rather than stored as found.

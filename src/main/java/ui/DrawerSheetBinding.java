@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import o.DrawerRootView;
+import o.ViewSupport;
+
 /**
  * contentLayout is not looked up by id. It is the root view itself, so rootLayout and
  * contentLayout always hold the same object.

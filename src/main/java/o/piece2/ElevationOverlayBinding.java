@@ -1,4 +1,4 @@
-package o;
+package o.piece2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import o.RemoteActionCompatParcelizer;
 
 public final class ElevationOverlayBinding {
     public final LinearLayout container;

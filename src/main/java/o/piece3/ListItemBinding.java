@@ -1,4 +1,4 @@
-package o;
+package o.piece3;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import o.RootLayout;
+import o.ViewBindingUtils;
 
 public final class ListItemBinding {
     private final RootLayout rootView;

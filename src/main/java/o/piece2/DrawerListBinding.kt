@@ -1,4 +1,4 @@
-package o
+package o.piece2
 
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import o.BottomDrawerHeaderBinding
+import o.RemoteActionCompatParcelizer
+import o.RootView
 
 /**
  * Holds the views of one inflated drawer list layout. Every field is non-null, because bind builds

@@ -1,4 +1,4 @@
-package o
+package o.piece2
 
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +7,9 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
+import o.BottomDrawerView
+import o.IncludedViewBinding
 
 class DrawerContentBinding private constructor(
   private val rootView: BottomDrawerView,
@@ -78,7 +80,7 @@ class DrawerContentBinding private constructor(
             ?: return@missing 2131296947
         // This view is fetched without a cast because it is handed whole to
         // IncludedViewBinding.bind.
-        val trailingIconView = ViewLookup.findChildViewById(rootView, 2131296969)
+        val trailingIconView = ViewLookup.findChildViewById<View>(rootView, 2131296969)
             ?: return@missing 2131296969
         val trailingIcon = IncludedViewBinding.bind(trailingIconView)
         // The root is cast only after every child is found; a root that is not a BottomDrawerView

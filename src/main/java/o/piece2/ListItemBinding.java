@@ -1,4 +1,4 @@
-package o;
+package o.piece2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import o.DividerView;
+import o.R;
+import o.ViewHolderBinding;
+import o.ViewUtils;
 
 /**
  * Holds the inflated row's child views; every field is set once and never changes.
