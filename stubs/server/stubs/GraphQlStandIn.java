@@ -26,9 +26,11 @@ final class GraphQlStandIn {
     private static final String[] COLORS = {"#4D8AF0", "#F0A04D", "#4DC08A", "#C04D8A", "#8A4DF0"};
 
     /** Category groups of the cloud's profile settings (allowedCategories), by wire name. */
-    private static final String[] DANGEROUS = {"adult", "alcohol_and_tobacco", "disturbing", "drugs", "gambling", "illegal", "illegal_downloads", "warez"};
-    private static final String[] MODERATE = {"dating", "hate", "shopping", "streaming_media", "violence", "weapons"};
-    private static final String[] SAFE = {"anonymizers", "social_networking", "unknown"};
+    private static final String[] DANGEROUS = {"adult", "alcohol_tobacco", "disturbing", "drugs", "gambling", "illegal", "illegal_downloads", "warez"};
+    private static final String[] MODERATE = {"dating", "hate", "shopping_auctions", "streaming_media", "violence", "weapons"};
+    private static final String[] SAFE = {"anonymizers", "social_networks", "unknown"};
+    /** The categories the cloud names otherwise than the router: router name, cloud name. */
+    private static final String[][] CLOUD_NAMES = {{"shopping", "shopping_auctions"}, {"alcohol_and_tobacco", "alcohol_tobacco"}, {"social_networking", "social_networks"}};
 
     private final List<RouterData> routers;
     /** Port of the router's WAN (roaming) endpoint on 127.0.0.1. */
@@ -442,7 +444,7 @@ final class GraphQlStandIn {
 
     private static JsonObject cloudProfileSettings(JsonObject s) {
         List<String> blocked = new ArrayList<>();
-        s.getAsJsonArray("blockedCategories").forEach(c -> blocked.add(c.getAsString()));
+        s.getAsJsonArray("blockedCategories").forEach(c -> blocked.add(renamed(c.getAsString(), 0, 1)));
         JsonObject allowed = new JsonObject();
         allowed.add("dangerous", allowedMap(DANGEROUS, blocked));
         allowed.add("moderate", allowedMap(MODERATE, blocked));
@@ -476,6 +478,12 @@ final class GraphQlStandIn {
         JsonObject o = new JsonObject();
         o.add("profileSettings", profile);
         return o;
+    }
+
+    /** A category's name on one side (column from) as the other side (column to) names it. */
+    private static String renamed(String name, int from, int to) {
+        for (String[] names : CLOUD_NAMES) if (names[from].equals(name)) return names[to];
+        return name;
     }
 
     private static JsonObject allowedMap(String[] group, List<String> blocked) {
@@ -522,8 +530,9 @@ final class GraphQlStandIn {
                     JsonObject flags = object(allowed, group);
                     if (flags == null) continue;
                     for (Map.Entry<String, JsonElement> e : flags.entrySet()) {
-                        blocked.remove(e.getKey());
-                        if (!e.getValue().getAsBoolean()) blocked.add(e.getKey());
+                        String name = renamed(e.getKey(), 1, 0);
+                        blocked.remove(name);
+                        if (!e.getValue().getAsBoolean()) blocked.add(name);
                     }
                 }
                 JsonArray list = new JsonArray();

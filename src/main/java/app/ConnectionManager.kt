@@ -24,7 +24,12 @@ import o.ComponentProvider as ClientDataSourceFactory
 import o.ConnectionApi
 import o.ConnectionState
 import o.ConsentPreferenceKeys
+import o.DevicesCoroutine
 import o.Doorman
+import o.EventTypesCoroutine
+import o.FilterItemsCoroutine
+import o.ProfileCoroutine
+import o.ReadCoroutine
 import o.FreaService
 import o.RouterDataSource
 import o.RouterPairing
@@ -218,10 +223,10 @@ class ConnectionManager(
         withDataSource { it.setAutoUpdate(enabled) }
 
     override suspend fun setFilters(filters: List<FilterItem>): GlobalSettings =
-        withDataSource { it.setFilterItems(filters) }
+        withDataSource(FilterItemsCoroutine(filters))
 
     override suspend fun getDevices(): List<Device> =
-        withDataSource { it.getDevices() }
+        withDataSource(DevicesCoroutine())
 
     override suspend fun renameDevice(deviceId: String, name: String): Device =
         withDataSource { it.renameDevice(deviceId, name) }
@@ -250,7 +255,7 @@ class ConnectionManager(
         withDataSource { it.getDevice(deviceId) }
 
     override suspend fun getDeviceSettings(deviceId: String): DeviceSettings =
-        withDataSource { it.getDeviceSettings(deviceId) }
+        withDataSource(ReadCoroutine(deviceId))
 
     override suspend fun setDeviceBrowsingProtection(deviceId: String, enabled: Boolean): DeviceSettings =
         withDataSource { it.setDeviceBrowsingProtection(deviceId, enabled) }
@@ -280,7 +285,7 @@ class ConnectionManager(
         withCloudDataSource { it.unregisterPushToken(token, clientId, locale) }
 
     override suspend fun createProfile(profile: PostProfile): Profile =
-        withDataSource { it.createProfile(profile) }
+        withDataSource(ProfileCoroutine(profile))
 
     override suspend fun updateProfile(profileId: String, name: String, ageGroup: AgeGroup): Profile =
         withDataSource { it.updateProfile(profileId, name, ageGroup) }
@@ -328,7 +333,7 @@ class ConnectionManager(
         withDataSource { it.disableNotifications(ids) }
 
     override suspend fun disableEventTypes(types: Set<EventType>): Boolean =
-        withDataSource { it.disableEventTypes(types) }
+        withDataSource(EventTypesCoroutine(types))
 
     override suspend fun getLicenseStatus(): LicenseStatus =
         withDataSource { it.getLicenseStatus() }

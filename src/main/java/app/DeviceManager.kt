@@ -15,6 +15,14 @@ import o.DeviceType as DeviceFraction
 import o.EventDataSource
 import o.ProtectionListener
 import o.tagOf
+import o.createDeviceSuspend
+import o.fetchDeviceByName
+import o.fetchDeviceSuspend
+import o.keepDeviceSettings
+import o.loadDeviceContext
+import o.setDeviceCancelable
+import o.setDeviceSettings
+import o.setDeviceView
 import app.RouterMode as Source
 import kotlinx.coroutines.channels.ticker as newTicker
 
@@ -106,6 +114,11 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
                     notifyListeners(nextGen, ChangeKind.CHANGED)
                 }
             }
+            // A device of the router that the Devices table does not hold yet is stored there with
+            // the type it has now.
+            if (deviceInfo == null) {
+                setFraction(it.id, getFraction(it.id))
+            }
 
         }
     }
@@ -155,7 +168,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     override suspend fun setCustomName(deviceId: String, customName: String) {
-        updateDevice(deviceId) { renameDevice(deviceId, customName) }
+        updateDevice(deviceId) { setDeviceView(deviceId, customName) }
     }
 
     override suspend fun refreshDevices(deviceIds: List<String>, platformHint: String) {
@@ -167,11 +180,11 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     override suspend fun setDeviceType(deviceId: String, deviceType: String) {
-        updateDevice(deviceId) { setDeviceType(deviceId, deviceType) }
+        updateDevice(deviceId) { fetchDeviceSuspend(deviceId, deviceType) }
     }
 
     override suspend fun reloadDevice(deviceId: String) {
-        updateDevice(deviceId) { getDevice(deviceId) }
+        updateDevice(deviceId) { createDeviceSuspend(deviceId) }
     }
 
 
@@ -201,7 +214,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     override suspend fun setDeviceTypes(deviceIds: Set<String>, deviceType: String) {
         // Runs one at a time; if one fails, earlier ones stay applied.
         deviceIds.forEach { id ->
-            updateDevice(id) { setDeviceType(id, deviceType) }
+            updateDevice(id) { fetchDeviceByName(id, deviceType) }
         }
     }
 
@@ -219,19 +232,19 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     override suspend fun setDeviceHidden(deviceId: String, hide: Boolean) {
-        updateSettings(deviceId) { setDeviceBrowsingProtection(deviceId, hide) }
+        updateSettings(deviceId) { setDeviceCancelable(deviceId, hide) }
     }
 
     override suspend fun setHistoryHidden(deviceId: String, hide: Boolean) {
-        updateSettings(deviceId) { setDeviceTrackingProtection(deviceId, hide) }
+        updateSettings(deviceId) { loadDeviceContext(deviceId, hide) }
     }
 
     override suspend fun setStatusHidden(deviceId: String, hide: Boolean) {
-        updateSettings(deviceId) { setDeviceIotProtection(deviceId, hide) }
+        updateSettings(deviceId) { keepDeviceSettings(deviceId, hide) }
     }
 
     override suspend fun setDeviceVisible(deviceId: String, isVisible: Boolean) {
-        updateSettings(deviceId) { setDeviceInternetAccess(deviceId, isVisible) }
+        updateSettings(deviceId) { setDeviceSettings(deviceId, isVisible) }
     }
 
     override fun getSettings(device: Device): DeviceSettings? {

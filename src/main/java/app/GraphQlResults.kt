@@ -1,6 +1,5 @@
 package app
 
-import com.apollographql.apollo.api.Error
 import graphql.CreateProfileMutation
 import o.DeleteProfileMutation
 import o.GetProfilesQuery
@@ -12,7 +11,7 @@ import o.UnregisterPushTokenMutation
 import o.UpdateRouterDeviceSettingsMutation
 
 /*
- * Result mappers of the cloud router API's operations, and the errors after which its client is rebuilt.
+ * Result mappers of the cloud router API's operations.
  */
 
 internal object CreateProfileResult : Function1<CreateProfileMutation.Data, String> by {
@@ -52,17 +51,3 @@ internal object GetProfilesResult : Function1<GetProfilesQuery.Data, List<Profil
 internal object LookupIdResult : Function1<LookupIdQuery.Data, String> by {
     it.lookupId!!.id!!
 }
-
-/**
- * The endpoint's credentials were refused: the client must be built again with a fresh endpoint.
- */
-internal object QueryErrorRequiresReconnect : Function1<Error, Boolean> by {
-    isUnauthenticated(it)
-}
-
-internal object MutationErrorRequiresReconnect : Function1<Error, Boolean> by {
-    isUnauthenticated(it)
-}
-
-private fun isUnauthenticated(error: Error): Boolean =
-    (error.customAttributes["extensions"] as? Map<*, *>)?.get("code") == "UNAUTHENTICATED"

@@ -62,7 +62,10 @@ import o.RegisterPushTokenMutation
 import o.RequestModels
 import o.ResetRouterDeviceMutation
 import o.ResetRouterSuccess
-import o.RouterCategoryAdapter
+import o.CategoryNameMapper
+import o.MappedCategoryAdapter
+import o.ApiErrorMapper as QueryErrorRequiresReconnect
+import o.SignatureExpiredMapper as MutationErrorRequiresReconnect
 import o.RouterDevicesMapper as GetDevicesResult
 import o.RouterErrorsMapper as AssignDevicesResult
 import o.RouterNameFinder as FindRouter
@@ -89,7 +92,7 @@ class GraphQlRouterApi(private val doorman: Doorman, private val tenantInfoProvi
      * of [key, value] pairs instead of objects keyed by toString().
      */
     private val gson = GsonBuilder()
-        .registerTypeAdapter(Category::class.java, RouterCategoryAdapter())
+        .registerTypeAdapter(Category::class.java, MappedCategoryAdapter(CategoryNameMapper()))
         .registerTypeAdapter(FilterItem::class.java, FilterItemAdapter)
         .registerTypeAdapter(DayOfWeek::class.java, DayOfWeekAdapter)
         .enableComplexMapKeySerialization()

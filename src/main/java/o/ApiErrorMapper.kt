@@ -4,5 +4,5 @@ internal object ApiErrorMapper : Function1<ApiErrorResponse, Boolean> by {
     /**
      * The outcome comes entirely from SignatureExpiredCheck.check on this error response.
      */
-    SignatureExpiredCheck.check(it)
+    it.isExpired()
 }

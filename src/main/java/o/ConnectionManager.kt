@@ -78,9 +78,7 @@ class ConnectionManager(
                 }
                 pendingJob?.cancel()
                 pendingJob = null
-                reconnectJob = GlobalScope.launch(Dispatchers.IO) {
-                    startConnectionCheck()
-                }
+                reconnectJob = GlobalScope.launch(Dispatchers.IO, block = RouterSyncCoroutine(this@ConnectionManager))
             }
         }
         // only CONNECTED is saved and replaced by DISCONNECTED; VPN_DETECTED or
@@ -684,6 +682,11 @@ class ConnectionManager(
     data class EventData(val detail: String)
 
     companion object {
+
+        /**
+         * Restarts the manager's connection check (what RouterSyncCoroutine runs on reconnecting).
+         */
+        internal fun sync(manager: ConnectionManager) = manager.startConnectionCheck()
 
         private const val HTTP_UNAUTHORIZED = 401
 

@@ -23,6 +23,8 @@ import java.security.cert.CertificateException
 import java.io.IOException
 
 import kotlin.Pair
+import app.RoamingSettings as Requests
+import kotlin.Function1 as IndicatorItem
 
 /**
  * Most operations suspend and must be called from a coroutine; clearCache, connectionState,

@@ -11,23 +11,11 @@ class DeleteEventsMutationWriter(
         if (mutation.deviceEventIds.defined) {
             // The nullable cast lets a value set to null reach writeList as a null block.
             val data = mutation.deviceEventIds.value as List<EventItem>?
-            writer.writeList("deviceEventIds", data?.let {
-                ListFieldWriter.ListWriter { listItemWriter: ListFieldWriter.ListItemWriter ->
-                    it.forEach { eventItem: EventItem ->
-                        listItemWriter.writeObject(eventItem.marshaller())
-                    }
-                }
-            })
+            writer.writeList("deviceEventIds", data?.let { DeviceEventIdsBlock(it) })
         }
         if (mutation.userEventTypes.defined) {
             val data1 = mutation.userEventTypes.value as List<UserEventTypeInput>?
-            writer.writeList("userEventTypes", data1?.let {
-                ListFieldWriter.ListWriter { listItemWriter: ListFieldWriter.ListItemWriter ->
-                    it.forEach { value: UserEventTypeInput ->
-                        listItemWriter.writeObject(value.marshaller())
-                    }
-                }
-            })
+            writer.writeList("userEventTypes", data1?.let { ListItemsWriter(it) })
         }
     }
 }

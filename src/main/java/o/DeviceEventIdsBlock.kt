@@ -1,12 +1,14 @@
 package o
 
+import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
+
 /**
- * Writes each event id's raw value in list order; an empty list writes no items.
+ * Writes each event id's input object in list order; an empty list writes no items.
  */
 class DeviceEventIdsBlock(
     private val ids: List<EventItem>
-) : ListFieldWriter.Block {
-    override fun write(listItemWriter: ListFieldWriter.ItemWriter) {
-        ids.forEach { eventItem: EventItem -> listItemWriter.writeValue(eventItem.rawValue()) }
+) : ListFieldWriter.ListWriter {
+    override fun write(listItemWriter: ListFieldWriter.ListItemWriter) {
+        ids.forEach { eventItem: EventItem -> listItemWriter.writeObject(eventItem.marshaller()) }
     }
 }

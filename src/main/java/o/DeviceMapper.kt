@@ -1,6 +1,6 @@
 package o
 
-import o.UpdateRouterDeviceDetailsMutation.Device
+import o.UpdateRouterDeviceDetailsMutation.UpdateRouterDeviceDetails as Device
 
 /**
  * Function1 wrapper; invoke and readDevice both end in Device.read.
@@ -11,6 +11,6 @@ object DeviceMapper: Function1<`CheckboxImpl$lambda$9`, Device> {
     }
 
     fun readDevice(reader: `CheckboxImpl$lambda$9`): Device {
-        return Device.read(reader)
+        return Device.map(reader)
     }
 }

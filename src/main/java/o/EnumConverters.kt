@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.sensesdk.core.api.model.EventType
+import o.DeviceType as EventCategory
 
 class EnumConverters {
 

@@ -1,6 +1,6 @@
 package o
 
-import o.UserAvatarQuery.Input
+import o.UserAvatarQuery.GetAvatar as Input
 
 /**
  * Function1 wrapper, so Input parsing can be passed wherever a function is expected.
@@ -11,6 +11,6 @@ object InputMapper: Function1<`CheckboxImpl$lambda$9`, Input> {
     }
 
     fun readInput(reader: `CheckboxImpl$lambda$9`): Input {
-        return Input.from(reader)
+        return Input.map(reader)
     }
 }

@@ -18,6 +18,12 @@ import settings.updateGlobalFilters as setFilterItems
 import settings.updateGlobalFourthSetting as setIotProtection
 import settings.updateGlobalSecondSetting as setBrowsingProtection
 import app.updateProfile
+import app.SecureServiceRepository
+import app.runWithService as callOrNull
+import app.patchBooleanAndCleanup
+import app.resetDevice
+import app.updateGlobalSettings as setAutoUpdate
+import settings.updateDeviceSecondField
 import app.updateProfileSettings
 import android.content.Context
 import android.net.wifi.WifiManager
@@ -61,7 +67,7 @@ internal class RoamingManager(
     freaService: FreaService,
     doorman: Doorman,
     activityTracker: ActivityTracker,
-) : ClientProtectionSessionState {
+) : ClientProtectionSessionState, SecureServiceRepository {
 
     private val secureStorageRef = secureStorage
     private val serviceFactoryRef = serviceFactory
@@ -380,7 +386,7 @@ internal class RoamingManager(
     }
 
     override suspend fun getSoftwareComponents(): List<SoftwareComponent> {
-        return secureCall { it.getSoftwareComponents() }
+        return secureCall { getSoftwareComponents(it) }
     }
 
     override suspend fun isUpdateAvailable(): Boolean {
@@ -388,7 +394,7 @@ internal class RoamingManager(
     }
 
     override suspend fun setRoaming(enabled: Boolean): Boolean {
-        return secureCall { it.setRoaming(enabled) }
+        return secureCall { it.patchBooleanAndCleanup(enabled, this) }
     }
 
     override suspend fun getGlobalSettings(): GlobalSettings {
@@ -415,6 +421,11 @@ internal class RoamingManager(
         return secureCall { it.setFilterItems(items) }
     }
 
+    // The reads the router calls of app and settings make through this repository.
+    override suspend fun applyDevice(service: ISecureService, deviceId: String): Device = getDeviceMac(service, deviceId)
+
+    override suspend fun cleanup(): Boolean = isUpdateAvailable()
+
     private suspend fun getDeviceMac(service: ISecureService, mac: String): Device {
         val device = service.getDevice(mac)
         return device.copy(device.mac)
@@ -433,11 +444,8 @@ internal class RoamingManager(
     }
 
     override suspend fun renameDevice(mac: String, name: String): Device {
-        return secureCall {
-            it.renameDevice(mac, name)
-            // Fetched again after the rename so the result shows what the router now holds.
-            getDeviceMac(it, mac)
-        }
+        // Fetched again after the rename so the result shows what the router now holds.
+        return secureCall { it.updateDeviceSecondField(mac, name, this) }
     }
 
     override suspend fun removeDevice(mac: String) {
@@ -445,15 +453,12 @@ internal class RoamingManager(
     }
 
     override suspend fun forgetDevice(mac: String) {
-        secureCall { it.forgetDevice(mac) }
+        secureCall { it.resetDevice(mac, this) }
     }
 
     override suspend fun setDevicesProfile(macs: List<String>, profileId: String): List<Device> {
-        return secureCall { service ->
-            service.setDevicesProfile(macs, profileId)
-            // One getDevice call per MAC after the bulk update; results keep the order of macs.
-            macs.map { getDeviceMac(service, it) }
-        }
+        // One getDevice call per MAC after its update; results keep the order of macs.
+        return secureCall { service -> patchDevices(service, macs, profileId, this) }
     }
 
     override suspend fun setDeviceType(mac: String, profileId: String): Device {

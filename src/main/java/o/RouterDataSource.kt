@@ -101,4 +101,6 @@ interface RouterDataSource {
     suspend fun getLicenseStatus(): LicenseStatus
 
     suspend fun getSoftwareComponents(): List<SoftwareComponent>
+
+    companion object
 }

@@ -1,5 +1,10 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
+/** The scope a launched block runs in. */
+typealias `ComposableSingletons$SearchBarKt` = CoroutineScope
+
 /**
  * Suspend function that ignores its scope argument and syncs the ConnectionManager it was built
  * with.

@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.annotations.SerializedName
+import o.ServiceEndpoint as DiscoveredServiceInfo
 
 internal data class SafeAvenueServiceDiscoveryResponse(@SerializedName("allowed_apis") val allowedApis: AllowedApis) {
     internal data class AllowedApis(@SerializedName("safeavenue") val safeavenue: SafeAvenueResponse)

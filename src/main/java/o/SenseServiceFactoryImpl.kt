@@ -24,7 +24,7 @@ import javax.net.ssl.X509TrustManager
 
 import okhttp3.OkHttpClient
 import o.ConnectivitySocketFactory as RouterSocketFactory
-import o.RouterCategoryAdapter as CategoryAdapter
+import o.MappedCategoryAdapter as CategoryAdapter
 import app.EventTypeAdapter
 
 import retrofit2.Retrofit

@@ -4,5 +4,5 @@ internal object SignatureExpiredMapper : Function1<ApiErrorResponse, Boolean> by
     /**
      * Returns whatever SignatureExpiredCheck.check answers, exactly as ApiErrorMapper does.
      */
-    SignatureExpiredCheck.check(it)
+    it.isExpired()
 }

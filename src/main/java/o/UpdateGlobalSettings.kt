@@ -6,7 +6,7 @@ import com.telteno.sensesdk.core.api.v2.model.PatchGlobalSettings
 
 suspend fun updateGlobalSettings(service: ISecureService, isSafeListing: Boolean): GlobalSettings {
     val patchSettings = PatchGlobalSettings(
-    networkSafeDnsEnabled = isSafeListing
+    isProtectionEnabled = isSafeListing
     );
     service.patchGlobalSettings(patchSettings);
     // Re-read after the patch so the caller gets all settings, not only this flag.

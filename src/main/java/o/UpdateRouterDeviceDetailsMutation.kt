@@ -169,9 +169,7 @@ data class UpdateRouterDeviceDetailsMutation(
 
             fun map(reader: JsonReader2): Data {
                 // A null or missing object in the response gives Data(null) rather than an error.
-                val updateRouterDeviceDetails = reader.readObject<UpdateRouterDeviceDetails>(RESPONSE_FIELDS[0]) { reader ->
-                    UpdateRouterDeviceDetails.map(reader)
-                }
+                val updateRouterDeviceDetails = reader.readObject(RESPONSE_FIELDS[0], DeviceReadCallback())
                 return Data(updateRouterDeviceDetails)
             }
 

@@ -114,7 +114,7 @@ data class UserAvatarQuery(
 
             fun map(reader: ResponseReader): Data {
                 // A null or absent getAvatar yields Data with getAvatar null, not an exception.
-                val getAvatar = reader.readObject<GetAvatar>(RESPONSE_FIELDS[0], GetAvatar.Companion::map)
+                val getAvatar = reader.readObject(RESPONSE_FIELDS[0], InputReadCallback())
                 return UserAvatarQuery.Data(
                     getAvatar = getAvatar)
             }

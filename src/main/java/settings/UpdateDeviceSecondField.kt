@@ -1,5 +1,6 @@
 package settings
 
+import app.SecureServiceRepository
 import com.telteno.sensesdk.core.api.model.Device
 import com.telteno.sensesdk.core.api.v2.ISecureService
 import com.telteno.sensesdk.core.api.v2.model.PatchDevice
@@ -12,5 +13,5 @@ internal suspend fun ISecureService.updateDeviceSecondField(
     val resultDevice = PatchDevice(null, position, null)
     this.patchDevice(uuid, resultDevice)
     // The result comes from listener reloading the device after the patch, not from position.
-    return listener.loadDevice(this, uuid)
+    return listener.applyDevice(this, uuid)
 }

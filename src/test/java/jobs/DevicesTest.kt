@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ConnectionHeaderViewModel
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
+import com.telteno.sensesdk.database.model.DeviceInfo
 import com.telteno.sensesdk.ui.device.BaseDeviceActivity
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
 import com.telteno.sensesdk.ui.device.PickProfileActivity
@@ -85,6 +86,14 @@ class DevicesTest : AppTest() {
         list.openDeviceDetails(macBook)
         assertTrue(DeviceIdList(list.preferencesManager).containsDevice(macBook.first.device.id))
         assertEquals(DeviceDetailsActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun aRefreshStoresTheRoutersDevicesInTheDevicesTable() {
+        val macBook = row(openList(), "MacBook").first.device
+        // The Devices table's read by MAC (the store calls it deleteDevice).
+        val stored = runBlocking { database.deleteDevice(macBook.id) }
+        assertEquals(DeviceInfo(macBook.id, o.DeviceType.fromString(macBook.enforcementType)), stored)
     }
 
     @Test

@@ -108,6 +108,8 @@ class ProfileSettingsTest : AppTest() {
         // The app sends content filtering changes to a router it reaches through the cloud only.
         router.sdkVersion = "cloud"
         val id = newProfile("Search")
+        // Shopping goes by another name on the cloud than on the router.
+        router.patchProfileSettings(id, com.google.gson.JsonParser.parseString("{\"blockedCategories\":[\"shopping\"]}").asJsonObject)
         details("Search").findViewById<View>(AppR.id.content_filtering).performClick()
         val filtering = follow(ProfileContentFilteringActivity::class.java)
         filtering.findViewById<View>(AppR.id.switch_safe_search).findViewById<Switch>(R.id.item_switch).performClick()
@@ -116,6 +118,8 @@ class ProfileSettingsTest : AppTest() {
         val settings = details("Search").getProfileData().settings
         assertTrue(settings.isContentFilteringEnabled)
         assertTrue(settings.isSafeSearchEnabled)
+        assertEquals(setOf(com.telteno.sensesdk.core.api.model.Category.SHOPPING), settings.blockedCategories)
+        assertEquals("[\"shopping\"]", router.profileSettings(id)!!.get("blockedCategories").toString())
     }
 
     @Test
