@@ -28,6 +28,8 @@ public final class CloudStandIn implements AutoCloseable {
     public final Map<String, JsonObject> pushRegistrations = Collections.synchronizedMap(new LinkedHashMap<>());
     /** While set, the push server answers every request with HTTP 503. */
     public volatile boolean pushFailing;
+    /** While set, another account holds the router: pairing token requests are refused with HTTP 401. */
+    public volatile boolean otherAdmin;
     /** Bodies received by doorman/v1/tokens, in order. */
     public final List<JsonObject> tokenRequests = Collections.synchronizedList(new ArrayList<>());
     /** Bodies received by the analytics sink. */
@@ -125,13 +127,21 @@ public final class CloudStandIn implements AutoCloseable {
                 return null;
             case "dis":
                 if (!r.method.equals("POST")) return null;
-                analytics.add(r.text());
+                analytics.add("gzip".equalsIgnoreCase(r.header("Content-Encoding")) ? gunzip(r.body) : r.text());
                 return Http.status(204);
             case "graph":
                 if (r.method.equals("POST") && r.seg.length == 4 && r.seg[2].equals("v1.0") && r.seg[3].equals("gql")) return graphQl.handle(r);
                 return null;
             default:
                 return null;
+        }
+    }
+
+    private static String gunzip(byte[] body) {
+        try (java.util.zip.GZIPInputStream in = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(body))) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -173,6 +183,10 @@ public final class CloudStandIn implements AutoCloseable {
     private Http.Reply tokens(Http.Req r) {
         JsonObject request = r.json();
         tokenRequests.add(request);
+        if (otherAdmin && request.has("request_apis") && request.get("request_apis").isJsonObject()
+                && request.getAsJsonObject("request_apis").has("sensesdk")) {
+            return Http.json(401, Http.error("unauthorized"));
+        }
         JsonObject safeavenue = new JsonObject();
         safeavenue.add("actify", service(setupUrl()));
         safeavenue.add("frea", service(graphQlUrl()));

@@ -1,6 +1,8 @@
 package app
 
 import com.telteno.sensesdk.ui.activation.ActivationActivity
+import o.ActivationApplication.ActivationResult
+import sdk.ActivationTokenRequest as ActivationRequest
 
 interface ActivationHandler {
 

@@ -16,11 +16,13 @@ import java.util.concurrent.Callable;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
+import o.CredentialErrorNotifier;
+
 /**
  * Sends queued event batches by HTTP POST and reports one final status to the batch source through
  * onFinished.
  */
-final class EventSendTask implements Callable<Object> {
+public final class EventSendTask implements Callable<Object> {
     private final String userAgent;
     private final BatchSource batchSource;
     private final SSLSocketFactory sslSocketFactory;
@@ -110,7 +112,7 @@ final class EventSendTask implements Callable<Object> {
                 // Auth codes also notify the source and are reported.
                 if (responseCode == 401 || responseCode == 403) {
                     this.batchSource.onAuthFailure();
-                    AuthErrors.report(responseCode);
+                    CredentialErrorNotifier.notifyCredentialError(responseCode);
                 }
                 failed = retryable;
 

@@ -1,5 +1,7 @@
 package o
 
+import com.android.volley.Header as onAnchorsChanged
+
 interface ApplicationInfoProvider {
     suspend fun execute(): ApplicationInfo
 

@@ -20,8 +20,8 @@ abstract class BasicAuthApi(private val secureStorage: SecureStorage) : BaseApi(
 
         /** Builds the Basic authorization header from the stored client credentials. */
         fun basicAuthHeaders(secureStorage: SecureStorage): Map<String, String> {
-            val clientUuid = secureStorage[SecureStorage.Key.ClientUuid]
-            val clientPass = secureStorage[SecureStorage.Key.ClientPass]
+            val clientUuid = secureStorage.getValue(SecureStorage.SecureKey.ClientUuid)
+            val clientPass = secureStorage.getValue(SecureStorage.SecureKey.ClientPass)
 
             // NO_WRAP keeps the encoded credentials on one line, since line breaks would corrupt
             // the header value.

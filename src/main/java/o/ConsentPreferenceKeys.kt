@@ -87,4 +87,13 @@ interface ConsentPreferenceKeys {
     fun isUpdating(): Boolean
 
     fun setUpdating(updating: Boolean)
+
+    /** The partner and carrier the app was set up for (ConsentPreferenceStore); null until stored. */
+    val partnerId: String?
+
+    fun setPartnerId(partnerId: String)
+
+    val carrierName: String?
+
+    fun setCarrierName(carrierName: String)
 }

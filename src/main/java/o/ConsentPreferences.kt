@@ -175,6 +175,16 @@ class ConsentPreferences(
         get() = preferences.getString(KEY_CHILD_TENANT_NAME, null)
         set(value) = preferences.edit().putString(KEY_CHILD_TENANT_NAME, value).apply()
 
+    override val partnerId: String?
+        get() = preferences.getString(KEY_PARTNER_ID, null)
+
+    override fun setPartnerId(partnerId: String) = preferences.edit().putString(KEY_PARTNER_ID, partnerId).apply()
+
+    override val carrierName: String?
+        get() = preferences.getString(KEY_CARRIER_NAME, null)
+
+    override fun setCarrierName(carrierName: String) = preferences.edit().putString(KEY_CARRIER_NAME, carrierName).apply()
+
     override var onboardingState: OnboardingState
         get() = preferences.getString("onboarding_state", null)?.let {
             // A missing or unrecognized name reads as UNKNOWN. The setter's toString matches
@@ -249,6 +259,8 @@ class ConsentPreferences(
         private const val KEY_ADMIN_DEVICE_MAC = "admin_device_mac"
         private const val KEY_DEVICE_LIST_SEEN = "device_list_seen"
         private const val KEY_UPDATING = "is_updating"
+        private const val KEY_PARTNER_ID = "partner_id"
+        private const val KEY_CARRIER_NAME = "carrier_name"
 
         private fun Long.toEulaVersion(): EulaVersion? =
             if (this != 0L) {

@@ -36,7 +36,7 @@ public final class CurfewSettingsTypeAdapter extends TypeAdapter implements Json
         // check below.
         fieldNameWriter.writeFieldName(jsonWriter, 29);
         jsonWriter.value(curfewSettings.isEnabled);
-        if (curfewSettings != curfewSettings.range) {
+        if ((Object) curfewSettings != curfewSettings.range) {
             fieldNameWriter.writeFieldName(jsonWriter, 10);
             Class<TimeRange> cls = TimeRange.class;
             TimeRange timeRange = curfewSettings.range;

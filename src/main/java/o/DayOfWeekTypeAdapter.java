@@ -1,6 +1,6 @@
 package o;
 
-import com.telteno.sensesdk.core.api.model.DayOfWeek;
+import java.time.DayOfWeek;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;

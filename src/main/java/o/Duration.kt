@@ -2,7 +2,11 @@ package o
 
 class Duration(private val milliseconds: Long) {
 
+    constructor(milliseconds: Int) : this(milliseconds.toLong())
+
     fun millis(): Long = milliseconds
+
+    fun toMillis(): Long = millis()
 
     /**
      * Getters truncate toward zero, so 119999 ms gives 119 seconds and 1 minute.

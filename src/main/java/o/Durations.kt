@@ -22,10 +22,10 @@ public suspend fun Duration.awaitDuration() {
     Delays.Default.delay(toMillis())
 }
 
-/**
- * Const vals may reference later consts; this evaluates to 86,400.
- */
-internal const val SECONDS_PER_DAY = 24 * SECONDS_PER_HOUR
-internal const val SECONDS_PER_HOUR = MINUTES_PER_HOUR * SECONDS_PER_MINUTE
 internal const val SECONDS_PER_MINUTE = 60
 internal const val MINUTES_PER_HOUR = 60
+internal const val SECONDS_PER_HOUR = MINUTES_PER_HOUR * SECONDS_PER_MINUTE
+/**
+ * This evaluates to 86,400.
+ */
+internal const val SECONDS_PER_DAY = 24 * SECONDS_PER_HOUR

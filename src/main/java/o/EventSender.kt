@@ -3,7 +3,7 @@ package o
 import com.telteno.sensesdk.core.api.model.Category
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
 import org.json.JSONException
-import o.EulaRepository.EulaVersion
+import o.VersionedStore.Version as EulaVersion
 import o.ErrorReport.Category as Severity
 
 /**

@@ -4,6 +4,10 @@ import android.net.NetworkInfo;
 import android.util.Base64;
 import android.util.Log;
 
+import app.EventQueue;
+import app.EventSendTask;
+import app.EventSendTask.BatchSource.Status;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -24,10 +28,10 @@ import org.json.JSONObject;
 
 /**
  * Queues events as JSON, groups ready ones into batches, stores both through KeyValueStore and
- * runs uploads on one scheduler thread. At most one UploadTask is scheduled at a time, because
- * pendingSend blocks new ones until onUploadResult clears it.
+ * runs uploads on one scheduler thread. At most one EventSendTask is scheduled at a time, because
+ * pendingSend blocks new ones until onFinished clears it.
  */
-final class EventUploader implements UploadTask.Listener, EventDispatcher.Listener {
+final class EventUploader implements EventSendTask.BatchSource, EventDispatcher.Listener {
     final KeyValueStore store;
     private final String apiKey;
     private final EventDispatcher networkMonitor;
@@ -283,7 +287,7 @@ final class EventUploader implements UploadTask.Listener, EventDispatcher.Listen
                 pendingFlush.cancel(false);
                 this.pendingFlush = null;
             }
-            final UploadTask pendingSend = new UploadTask(this, this.endpointUrl, this.apiKey, this.sslSocketFactory, this.headers);
+            final EventSendTask pendingSend = new EventSendTask(this, this.endpointUrl, this.apiKey, this.sslSocketFactory, this.headers);
             // The delay is 0 after a success and grows with each failure.
             final Long value = this.backoffSeconds;
             this.pendingSend = this.scheduler.schedule(pendingSend, value, EventUploader.TIMEOUT_UNIT);
@@ -305,7 +309,7 @@ final class EventUploader implements UploadTask.Listener, EventDispatcher.Listen
     }
 
     @Override
-    public final boolean isNetworkAvailable() {
+    public final boolean canSend() {
         final NetworkInfo activeNetworkInfo = this.networkMonitor.connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
@@ -317,7 +321,7 @@ final class EventUploader implements UploadTask.Listener, EventDispatcher.Listen
                 final ScheduledFuture<?> pendingSend = this.pendingSend;
                 if (pendingSend != null && !pendingSend.isDone() && this.pendingSend.getDelay(EventUploader.TIMEOUT_UNIT) > 10L) {
                     this.pendingSend.cancel(false);
-                    this.onUploadResult(Result.SUCCESS);
+                    this.onFinished(Status.SUCCESS);
                 }
                 this.scheduleSend(true);
             }
@@ -325,9 +329,9 @@ final class EventUploader implements UploadTask.Listener, EventDispatcher.Listen
     }
 
     @Override
-    public final void onBatchSent(final Batches.RequestBatch batch) {
+    public final void onBatchSent(final EventQueue.Batch batch) {
         synchronized (this) {
-            final int size = batch.requests.size();
+            final int size = batch.events.size();
             final RequestQueue requestQueue = this.requestQueue;
             requestQueue.dirty = true;
             requestQueue.pending.remove(batch);
@@ -339,16 +343,16 @@ final class EventUploader implements UploadTask.Listener, EventDispatcher.Listen
     }
 
     @Override
-    public final void onUploadResult(final Result result) {
+    public final void onFinished(final Status result) {
         synchronized (this) {
             // Cleared first so the scheduleSend below is not blocked by this finished send.
             this.pendingSend = null;
-            if (result == Result.NO_EVENTS) {
+            if (result == Status.NO_EVENTS) {
                 // NO_EVENTS does not reschedule, so uploads stay idle until something else calls
                 // scheduleSend.
                 return;
             }
-            if (result == Result.SUCCESS) {
+            if (result == Status.SUCCESS) {
                 this.failureCount = 0;
                 this.backoffSeconds = 0L;
             }
@@ -362,7 +366,7 @@ final class EventUploader implements UploadTask.Listener, EventDispatcher.Listen
     }
 
     @Override
-    public final void onUploadFinished() {
+    public final void onAuthFailure() {
         // With no endpoint, scheduleSend returns early until one is set again.
         this.endpointUrl = null;
         this.headers = null;

@@ -16,4 +16,9 @@ public interface FieldWriter extends Closeable {
     void writeString(int index, String value);
 
     void writeTag(int index);
+
+    /**
+     * Writes the name of field index into a JSON writer (the generated Gson adapters).
+     */
+    void read(com.google.gson.stream.JsonWriter writer, int index) throws java.io.IOException;
 }

@@ -38,13 +38,13 @@ public final class ProfileSettingsTypeAdapter extends TypeAdapter implements Jso
         Gson gson = this.gson;
         FieldNameWriter fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
-        if (profileSettings != profileSettings.browsingProtection) {
+        if ((Object) profileSettings != profileSettings.browsingProtection) {
             fieldNameWriter.writeFieldName(jsonWriter, 83);
             Class<BrowsingProtectionSettings> cls = BrowsingProtectionSettings.class;
             BrowsingProtectionSettings browsingProtectionSettings = profileSettings.browsingProtection;
             AdapterFactories.adapterFor(gson, cls, browsingProtectionSettings).write(jsonWriter, browsingProtectionSettings);
         }
-        if (profileSettings != profileSettings.timeLimit) {
+        if ((Object) profileSettings != profileSettings.timeLimit) {
             fieldNameWriter.writeFieldName(jsonWriter, 87);
             Class<TimeLimitSettings> cls = TimeLimitSettings.class;
             TimeLimitSettings timeLimitSettings = profileSettings.timeLimit;

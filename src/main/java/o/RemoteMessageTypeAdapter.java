@@ -39,22 +39,22 @@ public final class RemoteMessageTypeAdapter extends TypeAdapter implements Adapt
         jsonWriter.beginObject();
         // Each field is written as its id followed by the value, using the adapter Gson gives for
         // that field's type.
-        if ((Object) remoteMessage != remoteMessage.bundle) {
+        if ((Object) remoteMessage != RemoteMessageFields.get(remoteMessage, "bundle")) {
             idWriter.writeId(jsonWriter, 52);
             final Class<Bundle> clazz = Bundle.class;
-            final Bundle bundle = remoteMessage.bundle;
+            final Bundle bundle = (Bundle) RemoteMessageFields.get(remoteMessage, "bundle");
             GsonAdapters.adapterFor(gson, clazz, bundle).write(jsonWriter, bundle);
         }
-        if ((Object) remoteMessage != remoteMessage.data) {
+        if ((Object) remoteMessage != RemoteMessageFields.get(remoteMessage, "data")) {
             idWriter.writeId(jsonWriter, 80);
             final MapTypeToken mapTypeToken = new MapTypeToken();
-            final Map<String, String> data = remoteMessage.data;
+            final Map<String, String> data = (Map<String, String>) RemoteMessageFields.get(remoteMessage, "data");
             GsonAdapters.adapterForType(gson, mapTypeToken, data).write(jsonWriter, data);
         }
-        if ((Object) remoteMessage != remoteMessage.notification) {
+        if ((Object) remoteMessage != RemoteMessageFields.get(remoteMessage, "notification")) {
             idWriter.writeId(jsonWriter, 91);
             final Class<RemoteMessage.Notification> clazz2 = RemoteMessage.Notification.class;
-            final RemoteMessage.Notification notification = remoteMessage.notification;
+            final RemoteMessage.Notification notification = (RemoteMessage.Notification) RemoteMessageFields.get(remoteMessage, "notification");
             GsonAdapters.adapterFor(gson, clazz2, notification).write(jsonWriter, notification);
         }
         jsonWriter.endObject();
@@ -67,7 +67,7 @@ public final class RemoteMessageTypeAdapter extends TypeAdapter implements Adapt
             return null;
         }
         // Fields absent from the JSON keep whatever the RemoteMessage constructor sets.
-        final RemoteMessage remoteMessage = new RemoteMessage();
+        final RemoteMessage remoteMessage = new RemoteMessage(new Bundle());
         final Gson gson = this.gson;
         final IdReader idReader = this.idReader;
         jsonReader.beginObject();
@@ -85,21 +85,21 @@ public final class RemoteMessageTypeAdapter extends TypeAdapter implements Adapt
                     if (b) {
                         notification = gson.getAdapter(RemoteMessage.Notification.class).read(jsonReader);
                     }
-                    remoteMessage.notification = (RemoteMessage.Notification)notification;
+                    RemoteMessageFields.set(remoteMessage, "notification", notification);
                     break;
                 }
                 case 91: {
                     if (b) {
                         data = gson.getAdapter(Bundle.class).read(jsonReader);
                     }
-                    remoteMessage.bundle = (Bundle)data;
+                    RemoteMessageFields.set(remoteMessage, "bundle", data);
                     break;
                 }
                 case 17: {
                     if (b) {
                         data = gson.getAdapter(new MapTypeToken()).read(jsonReader);
                     }
-                    remoteMessage.data = (Map)data;
+                    RemoteMessageFields.set(remoteMessage, "data", data);
                     break;
                 }
                 default: {

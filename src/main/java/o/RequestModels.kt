@@ -5,6 +5,80 @@ import com.telteno.sensesdk.core.api.model.DayOfWeek
 
 class RequestModels {
     /**
+     * A profile's restrictions as the generated Gson adapters read and write them
+     * (CategoryFilterSettings, Schedule and TimeRestriction adapters): each part starts empty and
+     * its fields are set as they are read.
+     */
+    class Restrictions {
+        class CategoryFilterSettings {
+            @JvmField
+            var dangerous: Map<Category, Boolean>? = null
+
+            @JvmField
+            var moderate: Map<Category, Boolean>? = null
+
+            @JvmField
+            var safe: Map<Category, Boolean>? = null
+        }
+
+        class Schedule {
+            @JvmField
+            var internetBreak: InternetBreak? = null
+
+            @JvmField
+            var isEnabled: Boolean = false
+
+            @JvmField
+            var weekdayCurfew: Curfew? = null
+
+            @JvmField
+            var weekendCurfew: Curfew? = null
+        }
+
+        class InternetBreak {
+            class TimeRestriction {
+                @JvmField
+                var days: Set<DayOfWeek>? = null
+
+                @JvmField
+                var isEnabled: Boolean = false
+
+                @JvmField
+                var range: TimeRange? = null
+            }
+        }
+
+        class Curfew
+
+        class TimeRange
+    }
+
+    /** Content filtering as the generated Gson adapters (CategoryFilter, SafeSearch) read and write it. */
+    class Filters {
+        class CategoryFilter {
+            @JvmField
+            var dangerous: Map<Category, Boolean>? = null
+
+            @JvmField
+            var moderate: Map<Category, Boolean>? = null
+
+            @JvmField
+            var safe: Map<Category, Boolean>? = null
+        }
+
+        class SafeSearch {
+            @JvmField
+            var allowedCategories: CategoryFilter? = null
+
+            @JvmField
+            var isEnabled: Boolean = false
+
+            @JvmField
+            var isSafeSearchEnabled: Boolean = false
+        }
+    }
+
+    /**
      * Both parts default to null; each factory below fills in only the part it changes.
      */
     data class Request(

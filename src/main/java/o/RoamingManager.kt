@@ -127,7 +127,7 @@ internal class RoamingManager(
             connectJob = GlobalScope.launch(Dispatchers.IO) {
                 while (true) {
                     try {
-                        reconnect()
+                        CredentialCheckContinuation(this@RoamingManager)
                     } catch (e: CancellationException) {
                         break
                     } catch (e: Throwable) {
@@ -561,5 +561,18 @@ internal class RoamingManager(
          * 401 is HTTP Unauthorized.
          */
         private const val RETRY_STATUS = 401
+
+        // The steps of the credential check each round runs (o/CredentialCheckContinuation): the
+        // token service still accepting this client's credentials, then the router connection.
+        suspend fun checkCcrCredentials(manager: RoamingManager) = manager.isSessionValid()
+
+        suspend fun onCcrCredentialsValid(manager: RoamingManager) = manager.reconnect()
+
+        fun setConnectionState(manager: RoamingManager, state: ConnectionState) = manager.updateState(state)
+
+        fun getTag() = TAG
     }
 }
+
+/** The router's data source under the name the credential check uses. */
+internal typealias RouterRepository = RoamingManager

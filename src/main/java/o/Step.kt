@@ -8,3 +8,6 @@ abstract class Step {
 
     open suspend fun call(): ServiceEndpoint = execute()
 }
+
+/** The doorman calls' base under the name BasicAuthApi extends. */
+typealias BaseApi = Step

@@ -1,17 +1,8 @@
 package o
 
-import android.os.SystemClock
-import kotlinx.coroutines.delay
-
 /**
- * A time window that starts when created; durations are in milliseconds.
+ * The activation's time window under the name RouterActivator uses: a Deadline from now.
  */
-class Timeout(private val durationMillis: Long) {
-    private val start = SystemClock.elapsedRealtime()
+internal typealias Timeout = Deadline
 
-    fun isExpired(): Boolean = SystemClock.elapsedRealtime() - start >= durationMillis
-}
-
-fun seconds(count: Int): Long = count * 1000L
-
-suspend fun delayFor(durationMillis: Long) = delay(durationMillis)
+internal suspend fun delayFor(duration: Duration) = duration.awaitDuration()

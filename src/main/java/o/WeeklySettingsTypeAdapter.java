@@ -35,7 +35,7 @@ public final class WeeklySettingsTypeAdapter extends TypeAdapter implements Json
         // Fields are written in a fixed order: internetBreak, isEnabled, weekdayCurfew, then
         // weekendCurfew.
         jsonWriter.beginObject();
-        if (weeklySettings != weeklySettings.internetBreak) {
+        if ((Object) weeklySettings != weeklySettings.internetBreak) {
             fieldNameWriter.writeFieldName(jsonWriter, 79);
             Class<ScheduleSettings> cls = ScheduleSettings.class;
             ScheduleSettings scheduleSettings = weeklySettings.internetBreak;
@@ -44,13 +44,13 @@ public final class WeeklySettingsTypeAdapter extends TypeAdapter implements Json
         // isEnabled is written every time, even when false.
         fieldNameWriter.writeFieldName(jsonWriter, 29);
         jsonWriter.value(weeklySettings.isEnabled);
-        if (weeklySettings != weeklySettings.weekdayCurfew) {
+        if ((Object) weeklySettings != weeklySettings.weekdayCurfew) {
             fieldNameWriter.writeFieldName(jsonWriter, 66);
             Class<CurfewSettings> cls = CurfewSettings.class;
             CurfewSettings curfewSettings = weeklySettings.weekdayCurfew;
             AdapterFactories.adapterFor(gson, cls, curfewSettings).write(jsonWriter, curfewSettings);
         }
-        if (weeklySettings != weeklySettings.weekendCurfew) {
+        if ((Object) weeklySettings != weeklySettings.weekendCurfew) {
             // weekendCurfew uses the same CurfewSettings adapter as weekdayCurfew, and only the
             // field id differs.
             fieldNameWriter.writeFieldName(jsonWriter, 41);

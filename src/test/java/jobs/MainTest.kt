@@ -106,6 +106,21 @@ class MainTest : AppTest() {
     }
 
     @Test
+    fun anotherAccountTakingTheRouterShowsThatOnTheDisconnectedScreen() {
+        openMain()
+        standIns.cloud.otherAdmin = true
+        try {
+            // The connection check asks the token service for this client's pairing each round.
+            assertEquals(DisconnectedActivity::class.java.name, nextScreen(30000))
+            val disconnected = launch(DisconnectedActivity::class.java)
+            settle(1000)
+            assertTrue(Screens.texts(disconnected).contains(disconnected.getString(R.string.disconnected_other_admin_title)))
+        } finally {
+            standIns.cloud.otherAdmin = false
+        }
+    }
+
+    @Test
     fun refusedLicenceShowsTheBannerOnALocalRouter() {
         val main = openMain()
         val banner = main.findViewById<TextView>(R.id.licenseStatus)

@@ -7,7 +7,7 @@ import o.DataPipeline as ConsumerService
 import o.AnalyticsReporter as ConsumerServiceImpl
 import o.Doorman
 import o.DoormanClientFactory
-import o.DoormanImpl
+import o.LicenseServiceImpl as DoormanImpl
 import o.ConsentPreferenceKeys as PreferencesManager
 import o.SecureStorage
 import o.TenantInfoProvider

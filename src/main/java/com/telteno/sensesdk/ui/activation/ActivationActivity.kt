@@ -50,6 +50,9 @@ class ActivationActivity: BaseActivity(R.layout.activity_activation), Activation
         MANUAL
     }
 
+    /** What a finished activation hands to an app.ActivationHandler. */
+    class Result
+
     companion object {
         private const val ACTIVATION_SUCCESS = "activation_success"
         private const val TENANT_NAME = "tenant_name"

@@ -161,6 +161,9 @@ class ImproveProtectionActivity : BaseDeviceActivity(R.layout.activity_improve_p
     }
 
 
+    /** Whom an improve-protection message goes to, as the analytics sender (o.EventSender) names it. */
+    class ResultReceiver
+
     class ProfileHeader {
         private val icon: ImageView
         private val name: TextView
