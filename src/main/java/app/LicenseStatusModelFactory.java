@@ -2,6 +2,10 @@ package app;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import o.ConnectionApi;
+import o.DragState;
+import o.LicenseManager;
+import o.SettingsRepository;
 
 /**
  * Builds a new ConnectionHeaderViewModel.Factory on every get and reads all four providers each time. Nothing is
@@ -14,12 +18,12 @@ public final class LicenseStatusModelFactory implements Factory<ConnectionHeader
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final Provider<ActivityTracker> durationProvider;
+  private final Provider<DragState> durationProvider;
 
   public LicenseStatusModelFactory(Provider<ConnectionApi> connectionApiProvider,
       Provider<LicenseManager> licenseManagerProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
-      Provider<ActivityTracker> durationProvider) {
+      Provider<DragState> durationProvider) {
     this.connectionApiProvider = connectionApiProvider;
     this.licenseManagerProvider = licenseManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -42,7 +46,7 @@ public final class LicenseStatusModelFactory implements Factory<ConnectionHeader
       Provider<ConnectionApi> connectionApiProvider,
       Provider<LicenseManager> licenseManagerProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
-      Provider<ActivityTracker> durationProvider) {
+      Provider<DragState> durationProvider) {
     return new ConnectionHeaderViewModel.Factory(connectionApiProvider.get(), licenseManagerProvider.get(), settingsRepositoryProvider.get(), durationProvider.get());
   }
 
@@ -50,7 +54,7 @@ public final class LicenseStatusModelFactory implements Factory<ConnectionHeader
       Provider<ConnectionApi> connectionApiProvider,
       Provider<LicenseManager> licenseManagerProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
-      Provider<ActivityTracker> durationProvider) {
+      Provider<DragState> durationProvider) {
     return new LicenseStatusModelFactory(connectionApiProvider, licenseManagerProvider, settingsRepositoryProvider, durationProvider);
   }
 
@@ -59,7 +63,7 @@ public final class LicenseStatusModelFactory implements Factory<ConnectionHeader
    */
   public static ConnectionHeaderViewModel.Factory newInstance(ConnectionApi connectionApi,
       LicenseManager licenseManager, SettingsRepository settingsRepository,
-      ActivityTracker duration) {
+      DragState duration) {
     return new ConnectionHeaderViewModel.Factory(connectionApi, licenseManager, settingsRepository, duration);
   }
 }

@@ -30,7 +30,7 @@ class ModuleContextFactory(private val module: MockableModule) : ValueProvider<C
 
         @JvmStatic
         fun provideChecked(module: MockableModule): Context {
-            val context = module.ResultReceiver()
+            val context = module.provideContext()
             // A null from the module becomes an exception here, so get() and provide never return
             // null.
             if (context == null) {

@@ -1,43 +1,46 @@
 package app;
 
 import com.telteno.sensesdk.external.ExternalModule;
+import dagger.internal.Factory;
+import o.TenantInfoProvider;
+import sdk.IReturnEndSocket;
 
 /**
  * Builds a Repository from the module on every get(). Nothing is cached here, so each call asks
  * the module again.
  */
-public final class ProvideRepositoryFactory implements ModuleProvider<Repository> {
+public final class ProvideRepositoryFactory implements Factory<IReturnEndSocket> {
     private final ExternalModule module;
-    private final ValueProvider<Config> config;
+    private final ValueProvider<TenantInfoProvider> config;
 
     public ProvideRepositoryFactory(ExternalModule module,
-                                    ValueProvider<Config> config) {
+                                    ValueProvider<TenantInfoProvider> config) {
         this.module = module;
         this.config = config;
     }
 
-    public Repository createRepository() {
+    public IReturnEndSocket createRepository() {
         return provideRepository(this.module, this.config);
     }
     /**
      * Reads the config provider anew on each call, so a provider that yields fresh values gives
      * each repository its own config.
      */
-    public static Repository provideRepository(ExternalModule module,
-                                               ValueProvider<Config> config) {
+    public static IReturnEndSocket provideRepository(ExternalModule module,
+                                               ValueProvider<TenantInfoProvider> config) {
         return provideRepositoryWithConfig(module, config.get());
     }
 
     public static ProvideRepositoryFactory create(ExternalModule module,
-                                                  ValueProvider<Config> config) {
+                                                  ValueProvider<TenantInfoProvider> config) {
         return new ProvideRepositoryFactory(module, config);
     }
     /**
      * A null result from the module becomes a NullPointerException, so callers never receive null.
      */
-    public static Repository provideRepositoryWithConfig(ExternalModule module,
-                                                        Config config) {
-        Repository repository = module.provideRepository(config);
+    public static IReturnEndSocket provideRepositoryWithConfig(ExternalModule module,
+                                                        TenantInfoProvider config) {
+        IReturnEndSocket repository = module.getReturnEndSocket(config);
         if (repository != null) {
             return repository;
         }
@@ -47,7 +50,7 @@ public final class ProvideRepositoryFactory implements ModuleProvider<Repository
     }
 
     @Override
-    public Repository get() {
+    public IReturnEndSocket get() {
         return createRepository();
     }
 }

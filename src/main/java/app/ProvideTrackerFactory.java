@@ -3,37 +3,41 @@ package app;
 import android.content.Context;
 
 import com.telteno.sensesdk.external.ExternalModule;
+import dagger.internal.Factory;
+import o.Doorman;
+import o.TenantInfoProvider;
+import sdk.ISecureMessagingFactory;
 
 /**
  * Builds a Tracker from the module on every get(). Nothing is cached, and all three providers are
  * queried per call.
  */
-public final class ProvideTrackerFactory implements ModuleProvider<Tracker> {
+public final class ProvideTrackerFactory implements Factory<ISecureMessagingFactory> {
     private final ExternalModule module;
     private final ValueProvider<Context> context;
-    private final ValueProvider<Config> config;
-    private final ValueProvider<Settings> settings;
+    private final ValueProvider<TenantInfoProvider> config;
+    private final ValueProvider<Doorman> settings;
 
     /**
      * Parameter order is context, settings, config, matching create() and provideTracker().
      */
     public ProvideTrackerFactory(ExternalModule module,
                                  ValueProvider<Context> context,
-                                 ValueProvider<Settings> settings,
-                                 ValueProvider<Config> config) {
+                                 ValueProvider<Doorman> settings,
+                                 ValueProvider<TenantInfoProvider> config) {
         this.module = module;
         this.context = context;
         this.settings = settings;
         this.config = config;
     }
 
-    public Tracker createTracker() {
+    public ISecureMessagingFactory createTracker() {
         return provideTracker(this.module, this.context, this.settings, this.config);
     }
-    public static Tracker provideTracker(ExternalModule module,
+    public static ISecureMessagingFactory provideTracker(ExternalModule module,
                                                ValueProvider<Context> context,
-                                               ValueProvider<Settings> settings,
-                                               ValueProvider<Config> config) {
+                                               ValueProvider<Doorman> settings,
+                                               ValueProvider<TenantInfoProvider> config) {
         // Providers are read left to right: context, then settings, then config. An exception in
         // one provider skips the ones after it.
         return provideTrackerWithArgs(module, context.get(), settings.get(), config.get());
@@ -41,18 +45,18 @@ public final class ProvideTrackerFactory implements ModuleProvider<Tracker> {
 
     public static ProvideTrackerFactory create(ExternalModule module,
                                                ValueProvider<Context> context,
-                                               ValueProvider<Settings> settings,
-                                               ValueProvider<Config> config) {
+                                               ValueProvider<Doorman> settings,
+                                               ValueProvider<TenantInfoProvider> config) {
         return new ProvideTrackerFactory(module, context, settings, config);
     }
     /**
      * A null result from the module becomes a NullPointerException, so callers never receive null.
      */
-    public static Tracker provideTrackerWithArgs(ExternalModule module,
+    public static ISecureMessagingFactory provideTrackerWithArgs(ExternalModule module,
                                                         Context context,
-                                                        Settings settings,
-                                                        Config config) {
-        Tracker tracker = module.provideTracker(context, settings, config);
+                                                        Doorman settings,
+                                                        TenantInfoProvider config) {
+        ISecureMessagingFactory tracker = module.getSecureMessagingFactory(context, settings, config);
         if (tracker != null) {
             return tracker;
         }
@@ -62,7 +66,7 @@ public final class ProvideTrackerFactory implements ModuleProvider<Tracker> {
     }
 
     @Override
-    public Tracker get() {
+    public ISecureMessagingFactory get() {
         return createTracker();
     }
 }

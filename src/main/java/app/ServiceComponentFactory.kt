@@ -1,6 +1,15 @@
 package app
 
 import com.telteno.sensesdk.core.api.ServiceModule
+import dagger.internal.Factory as ObjectFactory
+import javax.inject.Provider as ObjectProvider
+import o.ActivityTracker as DurationSetting
+import o.ComponentProvider as ServiceComponent
+import o.ConsentPreferenceKeys
+import o.Doorman as CenterSetting
+import o.FreaService as IconSetting
+import o.SecureStorage as ElevationSetting
+import o.SenseServiceFactory
 
 /**
  * Every get() builds a new component and reads all providers at that moment.
@@ -31,7 +40,7 @@ class ServiceComponentFactory(private val module: ServiceModule, private val con
         fun provide(module: ServiceModule, consentKeys: ConsentPreferenceKeys, state: SenseServiceFactory?, center: CenterSetting, elevation: ElevationSetting, icon: IconSetting, duration: DurationSetting): ServiceComponent {
             // A null from the module becomes a NullPointerException, so callers never receive null
             // here.
-            return (module.provideServiceComponent(consentKeys, state, center, elevation, icon, duration)) ?: throw NullPointerException("Cannot return null from a non-@Nullable " + "@Provides" + " method")
+            return (module.provideSenseClientDataSource(consentKeys, state!!, center, elevation, icon, duration)) ?: throw NullPointerException("Cannot return null from a non-@Nullable " + "@Provides" + " method")
         }
     }
 }

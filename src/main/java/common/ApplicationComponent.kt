@@ -27,26 +27,21 @@ import com.telteno.sensesdk.ui.intro.WelcomeActivity
 import com.telteno.sensesdk.ui.pairing.ConfirmRedoPairingActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import com.telteno.sensesdk.ui.pairing.PairingViewModel
-import o.ActivationViewModel
 import o.ActivityDataPipelineBinder
 import o.AppLockManager
 import o.DoormanActivationApplication
 import o.HomeViewModel
 import o.MainScreenTracker
 import o.MainViewModel
-import o.PreferenceViewModel
 import o.SenseAvailabilityViewModel
 import o.SetupApiClient
 import o.TermsOfUseActivity_MembersInjector
-import o.TermsOfUseViewModel
 import o.UserSession
 import o.WelcomeActivity_MembersInjector
-import app.ConnectionHeaderViewModel
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import com.telteno.sensesdk.ui.event.EventListActivity
 import com.telteno.sensesdk.ui.event.ThreatListActivity
 import o.DeviceListInjector
-import o.DeviceListViewModel
 import com.telteno.sensesdk.ui.profile.ProfileListFragment
 import o.OperatorOptions
 import com.telteno.sensesdk.ui.event.AnomalyEventDetailsActivity
@@ -65,10 +60,7 @@ import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
 import com.telteno.sensesdk.ui.settings.RouterSettingsActivity
 import com.telteno.sensesdk.ui.settings.website.WebsiteExceptionsActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
-import o.ChildProfileViewModel
-import o.NewLineButtonSnackbarViewModel
 import o.ProfileContentFilteringActivity_MembersInjector
-import o.ProtectionSettingsViewModel
 import o.RouterSettingsActivityMembersInjector
 import app.ImproveProtectionSendFragment
 import app.PickDeviceTypeActivity
@@ -76,7 +68,6 @@ import app.PickProfileViewModel
 import app.ProfileDevicesActivity
 import com.telteno.sensesdk.ui.applock.AppLockEnrolmentActivity
 import com.telteno.sensesdk.ui.applock.AppLockSettingsActivity
-import com.telteno.sensesdk.ui.device.BaseDeviceActivity
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
 import com.telteno.sensesdk.ui.device.PickProfileActivity
 import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
@@ -96,7 +87,6 @@ import com.telteno.sensesdk.ui.settings.PrivacyActivity
 import com.telteno.sensesdk.ui.settings.SubscriptionActivity
 import o.ImproveProtectionFragment
 import o.LicenseActivity
-import o.LicenseViewModel
 import o.ProfileAvatarActivity
 import o.SettingsActivity
 import o.MessageActivity
@@ -113,12 +103,66 @@ import o.ActivityTracker
 import o.ActivityTrackerCallbacks
 import o.ApplicationMembersInjector
 import o.DoormanClientFactory
+import app.LicenseStatusModelFactory
+import app.ModuleContextFactory
+import app.ProvideControllerFactory
+import app.ProvideRepositoryFactory
+import app.ProvideTrackerFactory
+import app.ServiceComponentFactory
+import app.ValueProvider
+import com.telteno.sensesdk.ui.UiModule
+import core.ProfileEditActivityInjector
+import core.ScopedActivity
+import o.ActivityBinder
+import o.ActivityInjectorImpl
+import o.ActivityMembersInjector
+import o.ActivityViewModelBinder
+import o.AntibotEventDetailsInjector
+import o.AppLockActivity_MembersInjector
+import o.BaseProfileInjector
+import o.BottomDrawerFactory
+import o.ConfirmRedoPairingActivity_MembersInjector
+import o.ConsentPreferenceKeys
+import o.ConsentPreferenceKeysFactory
+import o.CoreDependencyFactory
+import o.CreateProfileActivity_MembersInjector
+import o.CurfewServiceFactory
+import o.DeviceDetailsInjector
+import o.DeviceEditInjector
+import o.EventDataSourceFactory
+import o.EventDetailsMembersInjector
+import o.FateConsumerClientFactory
+import o.FreaService
+import o.HomeFragmentMembersInjector
+import o.ImproveProtectionActivity_MembersInjector
+import o.LicenseExpiredActivityMembersInjector
+import o.LicenseManagerProvider
+import o.PairingActivityInjector
+import o.PreferenceFactoryProvider
+import o.ProfileAvatarInjector
+import o.ProfileDependenciesProvider
+import o.ProfileManagerProvider
+import o.ProtectionStatusInjector
+import o.ProvidedFactory
+import o.SecureStorage
+import o.SetupCompletedActivityInjector
+import o.SliderDragScope
+import o.SnackbarArgsProvider
+import o.StyleBinder
+import o.ActivationApplication
+import o.ActivationViewModelProvider
+import o.ChildProfileViewModelFactoryProvider
+import o.LicenseViewModelFactoryProvider
+import o.NewLineButtonSnackbarFactoryProvider
+import o.ProtectionSettingsFactoryProvider
+import o.ThumbSemanticsApplier
 
 /**
  * The app's dependency graph, written out by hand. The connection, the doorman, the database,
  * the managers and the other providers whose objects hold state or listeners are built once per
- * graph, because the screens share that state; the light ones build their type on every get(). The activities and fragments that UiModule lists are injected
- * through the members injector of each, found by the class of the instance.
+ * graph, because the screens share that state; the light ones build their type on every get(). Each provider goes
+ * through the modules' factory where the tree has one. The activities and fragments that UiModule lists are injected
+ * through the members injector of each (the tree's own where it has one), found by the class of the instance.
  */
 class ApplicationComponent private constructor(
     private val mockableModule: MockableModule,
@@ -128,43 +172,55 @@ class ApplicationComponent private constructor(
     private val coreModule = CoreModule()
     private val databaseModule = DatabaseModule()
 
-    val context: Provider<Context> = Provider { mockableModule.provideContext() }
+    private val moduleContext = ModuleContextFactory.create(mockableModule)
+    val context: Provider<Context> = Provider { moduleContext.get() }
     val database = DoubleCheck.provider(Provider { databaseModule.write(context.get()) })
-    val consentPreferenceKeys = Provider { coreModule.provideConsentPreferenceKeys(context.get(), database.get()) }
+    val consentPreferenceKeys: Provider<ConsentPreferenceKeys> = ConsentPreferenceKeysFactory.create(coreModule, context, database)
     val tenantInfoProvider = DoubleCheck.provider(Provider { coreModule.provideTenantInfoProvider(consentPreferenceKeys.get()) })
-    val secureStorage = Provider { coreModule.provideSecureStorage(context.get()) }
+    val secureStorage: Provider<SecureStorage> = CoreDependencyFactory.create(coreModule, context)
     val activityTracker = DoubleCheck.provider(Provider { ActivityTracker() })
     val doorman = DoubleCheck.provider(Provider {
         mockableModule.provideDoorman(DoormanClientFactory(tenantInfoProvider.get()), secureStorage.get())
     })
     val senseServiceFactory = DoubleCheck.provider(Provider { mockableModule.provideTenantService(context.get(), tenantInfoProvider.get()) })
-    val consumerClient = DoubleCheck.provider(Provider {
-        serviceModule.provideConsumerClient(doorman.get(), secureStorage.get(), RetrofitFateClientFactory(tenantInfoProvider.get()))
-    })
-    val dataPipeline = DoubleCheck.provider(Provider {
-        mockableModule.provideConsumerService(context.get(), consentPreferenceKeys.get(), doorman.get(), consumerClient.get(), tenantInfoProvider.get())
-    })
+    val consumerClient = DoubleCheck.provider(
+        ProvidedFactory.create(serviceModule, doorman, secureStorage, Provider<FateConsumerClientFactory> { RetrofitFateClientFactory(tenantInfoProvider.get()) })
+    )
+    val dataPipeline = DoubleCheck.provider(BottomDrawerFactory.create(mockableModule, context, consentPreferenceKeys, doorman, consumerClient, tenantInfoProvider))
 
-    val freaService = DoubleCheck.provider(Provider { app.GraphQlRouterApi(doorman.get(), tenantInfoProvider.get()) })
-    val senseClientDataSource = DoubleCheck.provider(Provider {
-        serviceModule.provideSenseClientDataSource(consentPreferenceKeys.get(), senseServiceFactory.get(), doorman.get(), secureStorage.get(), freaService.get(), activityTracker.get())
-    })
-    val connectionApi = DoubleCheck.provider(Provider {
-        serviceModule.provideConnectionApi(senseClientDataSource.get(), consentPreferenceKeys.get(), doorman.get(), freaService.get(), secureStorage.get())
-    })
-    val eventDataSource = DoubleCheck.provider(Provider { coreModule.provideEventDataSource(connectionApi.get(), database.get(), consentPreferenceKeys.get()) })
+    val freaService: Provider<FreaService> = DoubleCheck.provider(Provider { app.GraphQlRouterApi(doorman.get(), tenantInfoProvider.get()) })
+    val senseClientDataSource = DoubleCheck.provider(
+        ServiceComponentFactory.factory(serviceModule, consentPreferenceKeys, senseServiceFactory, doorman, secureStorage, freaService, activityTracker)
+    )
+    val connectionApi = DoubleCheck.provider(
+        CurfewServiceFactory.newInstance(serviceModule, senseClientDataSource, consentPreferenceKeys, doorman, freaService, secureStorage)
+    )
+    val eventDataSource = DoubleCheck.provider(EventDataSourceFactory.newInstance(coreModule, connectionApi, database, consentPreferenceKeys))
     val deviceManager = DoubleCheck.provider(Provider { coreModule.provideDeviceManager(connectionApi.get(), eventDataSource.get(), database.get()) })
     val profileManager = DoubleCheck.provider(Provider { coreModule.provideProfileManager(connectionApi.get(), deviceManager.get(), database.get()) })
     val settingsRepository = DoubleCheck.provider(Provider { coreModule.provideSettingsRepository(context.get(), connectionApi.get(), consentPreferenceKeys.get()) })
-    val licenseManager = DoubleCheck.provider(Provider { coreModule.provideLicenseManager(connectionApi.get()) })
+    val licenseManager = DoubleCheck.provider(LicenseManagerProvider.create(coreModule, connectionApi))
     val eulaManager = DoubleCheck.provider(Provider { coreModule.provideEulaRepository(dataPipeline.get(), consentPreferenceKeys.get()) as EulaManager })
     val appLockManager = DoubleCheck.provider(Provider { AppLockManager(consentPreferenceKeys.get()) })
 
     // This flavour turns on none of the operator's profile switches.
     val operatorOptions = Provider { OperatorOptions(false, false, false, false, false, false, false) }
     val dragState = Provider { coreModule.provideDragState(dataPipeline.get()) }
-    val headerFactory = Provider { ConnectionHeaderViewModel.Factory(connectionApi.get(), licenseManager.get(), settingsRepository.get(), dragState.get()) }
+    val headerFactory = LicenseStatusModelFactory.create(connectionApi, licenseManager, settingsRepository, dragState)
+    val preferenceFactory = PreferenceFactoryProvider.create(consentPreferenceKeys)
+    val deviceListFactory = SnackbarArgsProvider.create(deviceManager, profileManager, consentPreferenceKeys, settingsRepository)
+    val activationApplication = Provider<ActivationApplication> {
+        DoormanActivationApplication(doorman.get(), SetupApiClient(context.get(), doorman.get(), tenantInfoProvider.get()))
+    }
     val eventListFactory = Provider { EventListViewModel.Factory(eventDataSource.get(), deviceManager.get(), profileManager.get()) }
+
+    // The SDK parts ExternalModule hands to integrators, built anew on each get() from the graph's doorman and tenant.
+    val senseSocialInitializer = ProvideControllerFactory.create(externalModule, ValueProvider { doorman.get() }, ValueProvider { tenantInfoProvider.get() })
+    val returnEndSocket = ProvideRepositoryFactory.create(externalModule, ValueProvider { tenantInfoProvider.get() })
+    val returnEndAsyncSocket = Provider { externalModule.getReturnEndAsyncSocket(tenantInfoProvider.get()) }
+    val secureMessagingFactory = ProvideTrackerFactory.create(
+        externalModule, ValueProvider { context.get() }, ValueProvider { doorman.get() }, ValueProvider { tenantInfoProvider.get() }
+    )
 
     private fun base(activity: BaseActivity) {
         activity.activityTracker = activityTracker.get()
@@ -174,50 +230,54 @@ class ApplicationComponent private constructor(
     }
 
     private fun connected(activity: BaseConnectedActivity) {
-        base(activity)
-        activity.remoteMessageHandler = dragState.get()
-        activity.clientManager = connectionApi.get()
-        activity.licenseManager = licenseManager.get()
+        ActivityInjectorImpl.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager).injectMembers(activity)
+        scoped(activity)
     }
+
+    /** The remote-message handler of a ScopedActivity, which no members injector of the tree sets. */
+    private fun scoped(activity: ScopedActivity) {
+        activity.remoteMessageHandler = dragState.get()
+    }
+
+    val eventDetailsFactory = Provider { EventDetailsViewModel.Factory(settingsRepository.get()) }
 
     private fun eventDetails(activity: BaseEventDetailsActivity<*>) {
         connected(activity)
-        activity.viewModelProviderFactory = EventDetailsViewModel.Factory(settingsRepository.get())
+        activity.viewModelProviderFactory = eventDetailsFactory.get()
     }
 
-    val childProfileFactory = Provider { ChildProfileViewModel.Factory(profileManager.get(), dataPipeline.get(), operatorOptions.get()) }
+    val childProfileFactory = ChildProfileViewModelFactoryProvider.newInstance(profileManager, dataPipeline, operatorOptions)
 
     private fun profile(activity: BaseProfileActivity) {
-        connected(activity)
-        activity.settingsManager = settingsRepository.get()
+        BaseProfileInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager, settingsRepository).injectMembers(activity)
+        scoped(activity)
     }
 
-    private fun device(activity: BaseDeviceActivity) {
-        connected(activity)
-        activity.profileManager = profileManager.get()
-        activity.settingsManager = settingsRepository.get()
-    }
+    /** The screens UiModule lists, as the types its members return: the graph injects these. */
+    private val screens: Set<Class<*>> = UiModule::class.java.methods.mapTo(HashSet()) { it.returnType }
 
-    private val activityInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+    private val activityInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = listed(
         entry(SplashActivity::class.java) { MembersInjector { base(it); it.secureStorage = secureStorage.get(); it.clientManager = connectionApi.get() } },
         entry(WelcomeActivity::class.java) { MembersInjector { base(it); WelcomeActivity_MembersInjector.create(consentPreferenceKeys).injectMembers(it) } },
         entry(TermsOfUseActivity::class.java) {
-            MembersInjector { base(it); TermsOfUseActivity_MembersInjector.create { TermsOfUseViewModel.Factory(dataPipeline.get(), eulaManager.get(), consentPreferenceKeys.get()) }.injectMembers(it) }
+            MembersInjector { base(it); TermsOfUseActivity_MembersInjector.create(ProfileDependenciesProvider.newInstance(dataPipeline, eulaManager, consentPreferenceKeys)).injectMembers(it) }
         },
         entry(GettingStartedActivity::class.java) { MembersInjector { base(it); ActivityDataPipelineBinder.create(dataPipeline).injectMembers(it) } },
-        entry(PrepareActivationActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = SenseAvailabilityViewModel.Factory() } },
+        entry(PrepareActivationActivity::class.java) { ActivityViewModelBinder.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker) { SenseAvailabilityViewModel.Factory() } },
         entry(ActivationActivity::class.java) {
             MembersInjector {
                 base(it)
                 it.tenantInfoProvider = tenantInfoProvider.get()
-                it.viewModelProviderFactory = ActivationViewModel.Factory(consumerClient.get(), DoormanActivationApplication(doorman.get(), SetupApiClient(context.get(), doorman.get(), tenantInfoProvider.get())))
+                it.viewModelProviderFactory = ActivationViewModelProvider.create(consumerClient, activationApplication).get()
             }
         },
-        entry(PairingActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PairingViewModel.Factory(doorman.get(), connectionApi.get()) } },
-        entry(SetupCompletedActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = SetupCompletedViewModel.Factory() } },
-        entry(ConfirmRedoPairingActivity::class.java) { MembersInjector { base(it); it.deviceManager = deviceManager.get(); it.secureStorage = secureStorage.get() } },
+        entry(PairingActivity::class.java) { PairingActivityInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker) { PairingViewModel.Factory(doorman.get(), connectionApi.get()) } },
+        entry(SetupCompletedActivity::class.java) { SetupCompletedActivityInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker) { SetupCompletedViewModel.Factory() } },
+        entry(ConfirmRedoPairingActivity::class.java) {
+            ConfirmRedoPairingActivity_MembersInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, profileManager, deviceManager, secureStorage)
+        },
         entry(DisconnectedActivity::class.java) {
-            MembersInjector { base(it); it.clientManager = connectionApi.get(); it.globalSettingsManager = settingsRepository.get(); it.licenseManager = licenseManager.get() }
+            ActivityMembersInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager, settingsRepository)
         },
         entry(MainActivity::class.java) {
             MembersInjector {
@@ -231,84 +291,116 @@ class ApplicationComponent private constructor(
         entry(DeviceListActivity::class.java) {
             MembersInjector {
                 base(it)
-                DeviceListInjector.create(consentPreferenceKeys, activityTracker, dataPipeline, headerFactory, {
-                    DeviceListViewModel.Factory(deviceManager.get(), profileManager.get(), consentPreferenceKeys.get(), settingsRepository.get())
-                }).injectMembers(it)
+                DeviceListInjector.create(consentPreferenceKeys, activityTracker, dataPipeline, headerFactory, deviceListFactory).injectMembers(it)
             }
         },
         entry(ThreatListActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = eventListFactory.get() } },
         entry(EventListActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = eventListFactory.get() } },
-        entry(AntibotEventDetailsActivity::class.java) { MembersInjector { eventDetails(it); it.deviceManager = deviceManager.get() } },
+        entry(AntibotEventDetailsActivity::class.java) {
+            MembersInjector {
+                AntibotEventDetailsInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager, eventDetailsFactory, deviceManager).injectMembers(it)
+                scoped(it)
+            }
+        },
         entry(AnomalyEventDetailsActivity::class.java) { MembersInjector { eventDetails(it); it.deviceManager = deviceManager.get() } },
-        entry(BlacklistEventDetailsActivity::class.java) { MembersInjector { eventDetails(it) } },
-        entry(ContentFilteredActivity::class.java) { MembersInjector { eventDetails(it) } },
+        entry(BlacklistEventDetailsActivity::class.java) {
+            MembersInjector { EventDetailsMembersInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager, eventDetailsFactory).injectMembers(it); scoped(it) }
+        },
+        entry(ContentFilteredActivity::class.java) {
+            MembersInjector { StyleBinder.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager, eventDetailsFactory).injectMembers(it); scoped(it) }
+        },
         entry(WebsiteBlockedActivity::class.java) { MembersInjector { eventDetails(it) } },
         entry(ProtectionStatusActivity::class.java) {
-            MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = ProtectionStatusViewModel.Factory(licenseManager.get(), settingsRepository.get()) }
+            MembersInjector {
+                base(it)
+                ProtectionStatusInjector.create(headerFactory) { ProtectionStatusViewModel.Factory(licenseManager.get(), settingsRepository.get()) }.injectMembers(it)
+            }
         },
         entry(RouterSettingsActivity::class.java) { MembersInjector { base(it); RouterSettingsActivityMembersInjector.create(headerFactory).injectMembers(it) } },
         entry(ProtectionSettingsActivity::class.java) {
-            MembersInjector { connected(it); it.viewModelProviderFactory = ProtectionSettingsViewModel.Factory(settingsRepository.get(), licenseManager.get()) }
+            MembersInjector { connected(it); it.viewModelProviderFactory = ProtectionSettingsFactoryProvider.create(settingsRepository, licenseManager).get() }
         },
         entry(WebsiteExceptionsActivity::class.java) {
-            MembersInjector { it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = WebsiteExceptionsViewModel.Factory(settingsRepository.get()) }
+            ActivityBinder.create({ WebsiteExceptionsViewModel.Factory(settingsRepository.get()) }, headerFactory)
         },
         entry(ProfileBedtimeActivity::class.java) { MembersInjector { profile(it); it.viewModelProviderFactory = childProfileFactory.get() } },
         entry(ProfileInternetBreakListActivity::class.java) { MembersInjector { profile(it); it.viewModelProviderFactory = childProfileFactory.get() } },
         entry(ProfileInternetBreakItemActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = childProfileFactory.get() } },
         entry(ProfileContentFilteringActivity::class.java) {
             MembersInjector {
-                profile(it)
                 ProfileContentFilteringActivity_MembersInjector.create(
-                    consentPreferenceKeys, dataPipeline, activityTracker, eulaManager, connectionApi, licenseManager, settingsRepository
-                ) { NewLineButtonSnackbarViewModel.Factory(profileManager.get()) }.injectMembers(it)
+                    consentPreferenceKeys, dataPipeline, activityTracker, eulaManager, connectionApi, licenseManager, settingsRepository,
+                    NewLineButtonSnackbarFactoryProvider.create(profileManager)
+                ).injectMembers(it)
+                scoped(it)
             }
         },
         entry(AboutActivity::class.java) { MembersInjector { it.clientManager = connectionApi.get(); it.headerFactory = headerFactory.get() } },
         entry(NotificationActivity::class.java) { MembersInjector { it.headerFactory = headerFactory.get() } },
         entry(HelpActivity::class.java) { MembersInjector { it.headerFactory = headerFactory.get() } },
         entry(SubscriptionActivity::class.java) {
-            MembersInjector { it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = LicenseViewModel.Factory(licenseManager.get()) }
+            MembersInjector { it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = LicenseViewModelFactoryProvider.provider(licenseManager).get() }
         },
-        entry(LicenseActivity::class.java) { MembersInjector { connected(it) } },
+        entry(LicenseActivity::class.java) {
+            MembersInjector { ThumbSemanticsApplier.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager).injectMembers(it); scoped(it) }
+        },
         entry(SettingsActivity::class.java) { MembersInjector { connected(it) } },
         entry(MessageActivity::class.java) { MembersInjector { connected(it) } },
         entry(ErrorActivity::class.java) { MembersInjector { base(it) } },
         entry(AppLockEnrolmentActivity::class.java) {
-            MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) }
+            MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = preferenceFactory.get() }
         },
         entry(AppLockSettingsActivity::class.java) {
-            MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) }
+            MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = preferenceFactory.get() }
         },
         entry(PrivacyActivity::class.java) {
             MembersInjector { base(it); it.headerFactory = headerFactory.get(); it.viewModelProviderFactory = PrivacyViewModel.Factory(consentPreferenceKeys.get(), settingsRepository.get()) }
         },
-        entry(LicenseExpiredActivity::class.java) { MembersInjector { base(it); it.licenseManager = licenseManager.get(); it.globalSettingsManager = settingsRepository.get() } },
+        entry(LicenseExpiredActivity::class.java) { LicenseExpiredActivityMembersInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, licenseManager, settingsRepository) },
         entry(DeviceDetailsActivity::class.java) {
             MembersInjector {
                 base(it)
-                it.headerFactory = headerFactory.get()
-                it.licenseManager = licenseManager.get()
-                it.profileManager = profileManager.get()
-                it.viewModelProviderFactory = DeviceViewModel.Factory(deviceManager.get(), profileManager.get(), settingsRepository.get())
+                DeviceDetailsInjector.create(profileManager, dataPipeline, licenseManager, consentPreferenceKeys, headerFactory) {
+                    DeviceViewModel.Factory(deviceManager.get(), profileManager.get(), settingsRepository.get())
+                }.injectMembers(it)
             }
         },
         entry(DeviceEditActivity::class.java) {
             MembersInjector {
-                device(it)
-                it.viewModelProviderFactory = DeviceInfoViewModel.Factory(deviceManager.get())
-                it.profileListViewModelProviderFactory = ProfileListViewModel.Factory(profileManager.get())
+                DeviceEditInjector.create(
+                    consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager, profileManager, settingsRepository,
+                    { DeviceInfoViewModel.Factory(deviceManager.get()) }, ProfileManagerProvider.newInstance(profileManager)
+                ).injectMembers(it)
+                scoped(it)
             }
         },
-        entry(ImproveProtectionActivity::class.java) { MembersInjector { device(it); it.deviceManager = deviceManager.get() } },
+        entry(ImproveProtectionActivity::class.java) {
+            MembersInjector {
+                ImproveProtectionActivity_MembersInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager, profileManager, settingsRepository, deviceManager)
+                    .injectMembers(it)
+                scoped(it)
+            }
+        },
         entry(PickProfileActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = PickProfileViewModel.Factory(profileManager.get()) } },
         entry(PickDeviceTypeActivity::class.java) { MembersInjector { connected(it) } },
         entry(ProfileDetailsActivity::class.java) { MembersInjector { profile(it); it.viewModelProviderFactory = childProfileFactory.get() } },
-        entry(ProfileEditActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = childProfileFactory.get() } },
-        entry(ProfileAvatarActivity::class.java) { MembersInjector { connected(it) } },
+        entry(ProfileEditActivity::class.java) {
+            MembersInjector {
+                ProfileEditActivityInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager, settingsRepository, childProfileFactory).injectMembers(it)
+                scoped(it)
+            }
+        },
+        entry(ProfileAvatarActivity::class.java) {
+            MembersInjector { ProfileAvatarInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager).injectMembers(it); scoped(it) }
+        },
         entry(ProfileDevicesActivity::class.java) { MembersInjector { profile(it) } },
         entry(CreateProfileActivity::class.java) {
-            MembersInjector { connected(it); it.operatorOptions = operatorOptions.get(); it.profileManager = profileManager.get() }
+            MembersInjector {
+                CreateProfileActivity_MembersInjector.create(
+                    consentPreferenceKeys, activityTracker, dataPipeline, eulaManager, connectionApi, licenseManager, settingsRepository, operatorOptions, profileManager
+                ).injectMembers(it)
+                scoped(it)
+            }
         },
         entry(ProfileRemoveDeviceActivity::class.java) {
             MembersInjector { profile(it); it.viewModelFactory = RemoveProfileViewModel.Factory(deviceManager.get(), dataPipeline.get()) }
@@ -316,18 +408,15 @@ class ApplicationComponent private constructor(
         entry(ProfileDeviceListActivity::class.java) {
             MembersInjector { profile(it); it.viewModelProviderFactory = ProfileDevicesViewModel.Factory(deviceManager.get(), profileManager.get()) }
         },
-        entry(AppLockActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PreferenceViewModel.Factory(consentPreferenceKeys.get()) } },
+        entry(AppLockActivity::class.java) { MembersInjector { base(it); AppLockActivity_MembersInjector.create(dataPipeline, preferenceFactory).injectMembers(it) } },
     )
 
-    private val fragmentInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+    private val fragmentInjectors: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = listed(
         entry(ImproveProtectionFragment::class.java) { MembersInjector { } },
         entry(ImproveProtectionSendFragment::class.java) { MembersInjector { } },
         entry(NewProfileFamilyRulesWizardPage::class.java) { MembersInjector { it.operatorOptions = operatorOptions.get() } },
         entry(NewProfileDevicesWizardPage::class.java) {
-            MembersInjector {
-                it.operatorOptions = operatorOptions.get()
-                it.viewProviderFactory = DeviceListViewModel.Factory(deviceManager.get(), profileManager.get(), consentPreferenceKeys.get(), settingsRepository.get())
-            }
+            SliderDragScope.of(operatorOptions, deviceListFactory)
         },
         entry(NewProfileContentFilteringWizardPage::class.java) {
             MembersInjector { it.operatorOptions = operatorOptions.get(); it.profileManager = profileManager.get(); it.licenseManager = licenseManager.get() }
@@ -337,9 +426,11 @@ class ApplicationComponent private constructor(
             MembersInjector { it.profileManager = profileManager.get(); it.settingsManager = settingsRepository.get(); it.operatorOptions = operatorOptions.get() }
         },
         entry(HomeFragment::class.java) {
-            MembersInjector { it.viewModelProviderFactory = HomeViewModel.Factory(licenseManager.get(), settingsRepository.get(), deviceManager.get(), eventDataSource.get()) }
+            HomeFragmentMembersInjector.create { HomeViewModel.Factory(licenseManager.get(), settingsRepository.get(), deviceManager.get(), eventDataSource.get()) }
         },
     )
+
+    private fun listed(vararg entries: Pair<Class<*>, Provider<AndroidInjector.Factory<*>>>) = entries.toMap().filterKeys { it in screens }
 
     fun inject(application: Application) {
         ApplicationMembersInjector.create(

@@ -1,19 +1,21 @@
 package o
 
 import com.telteno.sensesdk.ui.settings.website.WebsiteExceptionsActivity
+import app.ConnectionHeaderViewModel
+import app.WebsiteExceptionsViewModel
 
 /**
  * Injects the view model provider factory and the header factory into a [WebsiteExceptionsActivity].
  */
-public class ActivityBinder(
-    private val viewModelProviderFactoryProvider: getLastVelocity<SnackbarResult.IconCompatParcelizer>,
-    private val headerFactoryProvider: getLastVelocity<SnackbarHostState.read>,
+internal class ActivityBinder(
+    private val viewModelProviderFactoryProvider: getLastVelocity<WebsiteExceptionsViewModel.Factory>,
+    private val headerFactoryProvider: getLastVelocity<ConnectionHeaderViewModel.Factory>,
 ) : `access$getAnimationTarget`<WebsiteExceptionsActivity> {
 
     /**
      * Delegates to inject, so both entry points set the same two fields in the same order.
      */
-    override fun write(instance: WebsiteExceptionsActivity) {
+    override fun injectMembers(instance: WebsiteExceptionsActivity) {
         inject(instance)
     }
 
@@ -43,8 +45,8 @@ public class ActivityBinder(
          */
         @JvmStatic
         public fun create(
-            viewModelProviderFactoryProvider: getLastVelocity<SnackbarResult.IconCompatParcelizer>,
-            headerFactoryProvider: getLastVelocity<SnackbarHostState.read>,
+            viewModelProviderFactoryProvider: getLastVelocity<WebsiteExceptionsViewModel.Factory>,
+            headerFactoryProvider: getLastVelocity<ConnectionHeaderViewModel.Factory>,
         ): `access$getAnimationTarget`<WebsiteExceptionsActivity> {
             // Returned as the injector interface, so callers depend only on write.
             return ActivityBinder(viewModelProviderFactoryProvider, headerFactoryProvider)
@@ -58,7 +60,7 @@ public class ActivityBinder(
         @JvmStatic
         public fun injectViewModelProviderFactory(
             activity: WebsiteExceptionsActivity,
-            viewModelProviderFactory: SnackbarResult.IconCompatParcelizer,
+            viewModelProviderFactory: WebsiteExceptionsViewModel.Factory,
         ) {
             activity.viewModelProviderFactory = viewModelProviderFactory
         }
@@ -72,7 +74,7 @@ public class ActivityBinder(
         @JvmStatic
         public fun injectHeaderFactory(
             activity: WebsiteExceptionsActivity,
-            headerFactory: SnackbarHostState.read,
+            headerFactory: ConnectionHeaderViewModel.Factory,
         ) {
             activity.headerFactory = headerFactory
         }

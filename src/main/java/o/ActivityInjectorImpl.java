@@ -1,24 +1,27 @@
 package o;
 
 import com.telteno.sensesdk.ui.BaseConnectedActivity;
+import com.telteno.sensesdk.core.eula.EulaManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Member injector for BaseConnectedActivity. Each injection pulls one instance from every provider
  * and assigns it to the activity.
  */
-public final class ActivityInjectorImpl implements access$getAnimationTarget<BaseConnectedActivity> {
-    private final getLastVelocity<BottomDrawer> bottomDrawer;
-    private final getLastVelocity<ConnectionApi> clientManager;
-    private final getLastVelocity<ConsentPreferenceKeys> consentPreferenceKeys;
-    private final getLastVelocity<DeviceInfoHelper> deviceInfoHelper;
-    private final getLastVelocity<DeviceInfoManager> deviceInfoManager;
-    private final getLastVelocity<LicenseManager> licenseManager;
+public final class ActivityInjectorImpl implements MembersInjector<BaseConnectedActivity> {
+    private final Provider<DataPipeline> bottomDrawer;
+    private final Provider<ConnectionApi> clientManager;
+    private final Provider<ConsentPreferenceKeys> consentPreferenceKeys;
+    private final Provider<ActivityTracker> deviceInfoHelper;
+    private final Provider<EulaManager> deviceInfoManager;
+    private final Provider<LicenseManager> licenseManager;
 
     /**
      * Parameter order differs from field declaration order. create forwards its arguments in this
      * same order, so callers must match these positions.
      */
-    public ActivityInjectorImpl(getLastVelocity<ConsentPreferenceKeys> provider, getLastVelocity<BottomDrawer> provider2, getLastVelocity<DeviceInfoManager> provider3, getLastVelocity<DeviceInfoHelper> provider4, getLastVelocity<ConnectionApi> provider5, getLastVelocity<LicenseManager> provider6) {
+    public ActivityInjectorImpl(Provider<ConsentPreferenceKeys> provider, Provider<DataPipeline> provider2, Provider<EulaManager> provider3, Provider<ActivityTracker> provider4, Provider<ConnectionApi> provider5, Provider<LicenseManager> provider6) {
         this.consentPreferenceKeys = provider;
         this.bottomDrawer = provider2;
         this.deviceInfoManager = provider3;
@@ -28,7 +31,7 @@ public final class ActivityInjectorImpl implements access$getAnimationTarget<Bas
     }
 
     @Override
-    public final void ResultReceiver(BaseConnectedActivity baseConnectedActivity) {
+    public final void injectMembers(BaseConnectedActivity baseConnectedActivity) {
         // Providers are queried again on every injection; nothing is cached here.
         BaseActivityInjector.injectConsentPreferenceKeys(baseConnectedActivity, this.consentPreferenceKeys.get());
         BaseActivityInjector.injectBottomDrawer(baseConnectedActivity, this.bottomDrawer.get());
@@ -40,7 +43,7 @@ public final class ActivityInjectorImpl implements access$getAnimationTarget<Bas
         setLicenseManager(baseConnectedActivity, this.licenseManager.get());
     }
 
-    public static access$getAnimationTarget<BaseConnectedActivity> create(getLastVelocity<ConsentPreferenceKeys> provider, getLastVelocity<BottomDrawer> provider2, getLastVelocity<DeviceInfoManager> provider3, getLastVelocity<DeviceInfoHelper> provider4, getLastVelocity<ConnectionApi> provider5, getLastVelocity<LicenseManager> provider6) {
+    public static MembersInjector<BaseConnectedActivity> create(Provider<ConsentPreferenceKeys> provider, Provider<DataPipeline> provider2, Provider<EulaManager> provider3, Provider<ActivityTracker> provider4, Provider<ConnectionApi> provider5, Provider<LicenseManager> provider6) {
         return new ActivityInjectorImpl(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

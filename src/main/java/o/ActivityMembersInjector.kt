@@ -3,6 +3,8 @@ package o
 import com.telteno.sensesdk.ui.DisconnectedActivity
 import dagger.MembersInjector
 import javax.inject.Provider
+import com.telteno.sensesdk.core.eula.EulaManager as ActivityThemeManager
+import o.DataPipeline as ActivityNavigator
 
 /**
  * Dagger members injector for DisconnectedActivity. The first four fields are set through

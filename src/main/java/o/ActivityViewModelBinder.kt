@@ -1,6 +1,9 @@
 package o
 
 import com.telteno.sensesdk.ui.activation.PrepareActivationActivity
+import com.telteno.sensesdk.core.eula.EulaManager as Divider
+import o.ActivityTracker as Duration
+import o.SenseAvailabilityViewModel as PrepareActivationViewModel
 
 class ActivityViewModelBinder(
     private val consentKeys: getLastVelocity<ConsentPreferenceKeys>,
@@ -13,11 +16,11 @@ class ActivityViewModelBinder(
     /**
      * Interface entry point. It has the same effect as calling injectMembers directly.
      */
-    override fun ResultReceiver(instance: PrepareActivationActivity) {
+    fun ResultReceiver(instance: PrepareActivationActivity) {
         injectMembers(instance)
     }
 
-    fun injectMembers(activity: PrepareActivationActivity) {
+    override fun injectMembers(activity: PrepareActivationActivity) {
         // The base-class fields are set first and the view model factory last. Each provider is
         // read once per injection.
         BaseActivityInjector.injectConsentPreferenceKeys(activity, consentKeys.get())

@@ -2,6 +2,12 @@ package o
 
 import android.content.Context
 import com.telteno.sensesdk.MockableModule
+import dagger.internal.Factory
+import javax.inject.Provider
+import o.ConsumerManager as Elevation
+import o.DataPipeline as BottomDrawer
+import o.Doorman as Kite
+import o.TenantInfoProvider as DrawerState
 
 /**
  * Builds a BottomDrawer through the module. Dependencies are held as Providers and are only
@@ -84,7 +90,7 @@ class BottomDrawerFactory(
             elevation: Elevation,
             state: DrawerState,
         ): BottomDrawer =
-            module.provideBottomDrawer(
+            module.provideConsumerService(
                 context,
                 consentPreferenceKeys,
                 kite,

@@ -3,6 +3,9 @@ package o;
 import com.telteno.sensesdk.core.IDeviceManager;
 import com.telteno.sensesdk.core.IProfileManager;
 import com.telteno.sensesdk.ui.pairing.ConfirmRedoPairingActivity;
+import com.telteno.sensesdk.core.eula.EulaManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of the activity. Four go through the shared ActivityInjections helpers and
@@ -11,9 +14,9 @@ import com.telteno.sensesdk.ui.pairing.ConfirmRedoPairingActivity;
 public final class ConfirmRedoPairingActivity_MembersInjector implements
     MembersInjector<ConfirmRedoPairingActivity> {
 
-  private final Provider<AnalyticsTracker> analyticsTracker;
+  private final Provider<EulaManager> analyticsTracker;
 
-  private final Provider<Clock> clock;
+  private final Provider<ActivityTracker> clock;
 
   private final Provider<ConsentPreferenceKeys> consentPreferenceKeys;
 
@@ -21,7 +24,7 @@ public final class ConfirmRedoPairingActivity_MembersInjector implements
 
   private final Provider<IProfileManager> profileManager;
 
-  private final Provider<PairingRepository> pairingRepository;
+  private final Provider<DataPipeline> pairingRepository;
 
   private final Provider<SecureStorage> secureStorage;
 
@@ -31,9 +34,9 @@ public final class ConfirmRedoPairingActivity_MembersInjector implements
    */
   public ConfirmRedoPairingActivity_MembersInjector(
       Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider,
-      Provider<PairingRepository> pairingRepositoryProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<Clock> clockProvider,
+      Provider<DataPipeline> pairingRepositoryProvider,
+      Provider<EulaManager> analyticsTrackerProvider,
+      Provider<ActivityTracker> clockProvider,
       Provider<IProfileManager> profileManagerProvider,
       Provider<IDeviceManager> deviceManagerProvider,
       Provider<SecureStorage> secureStorageProvider) {
@@ -48,9 +51,9 @@ public final class ConfirmRedoPairingActivity_MembersInjector implements
 
   public static MembersInjector<ConfirmRedoPairingActivity> create(
       Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider,
-      Provider<PairingRepository> pairingRepositoryProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<Clock> clockProvider,
+      Provider<DataPipeline> pairingRepositoryProvider,
+      Provider<EulaManager> analyticsTrackerProvider,
+      Provider<ActivityTracker> clockProvider,
       Provider<IProfileManager> profileManagerProvider,
       Provider<IDeviceManager> deviceManagerProvider,
       Provider<SecureStorage> secureStorageProvider) {

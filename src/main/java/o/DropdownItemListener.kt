@@ -1,5 +1,7 @@
 package o
 
+import app.SelectionState
+
 interface DropdownItemListener {
     /**
      * The only member that returns a value. The others take no arguments.

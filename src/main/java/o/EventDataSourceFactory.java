@@ -1,4 +1,6 @@
 package o;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telteno.sensesdk.core.CoreModule;
 
@@ -8,10 +10,10 @@ import com.telteno.sensesdk.core.CoreModule;
 public final class EventDataSourceFactory implements Factory<EventDataSource> {
     private final CoreModule module;
     private final Provider<ConnectionApi> curfewServiceProvider;
-    private final Provider<BottomDrawerScrim> bottomDrawerScrimProvider;
+    private final Provider<EventStore> bottomDrawerScrimProvider;
     private final Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider;
 
-    public EventDataSourceFactory(CoreModule module, Provider<ConnectionApi> curfewServiceProvider, Provider<BottomDrawerScrim> bottomDrawerScrimProvider, Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider) {
+    public EventDataSourceFactory(CoreModule module, Provider<ConnectionApi> curfewServiceProvider, Provider<EventStore> bottomDrawerScrimProvider, Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider) {
         this.module = module;
         this.curfewServiceProvider = curfewServiceProvider;
         this.bottomDrawerScrimProvider = bottomDrawerScrimProvider;
@@ -27,13 +29,13 @@ public final class EventDataSourceFactory implements Factory<EventDataSource> {
         return createFromProviders(this.module, this.curfewServiceProvider, this.bottomDrawerScrimProvider, this.consentPreferenceKeysProvider);
     }
 
-    public static EventDataSource createFromProviders(CoreModule module, Provider<ConnectionApi> curfewServiceProvider, Provider<BottomDrawerScrim> bottomDrawerScrimProvider, Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider) {
+    public static EventDataSource createFromProviders(CoreModule module, Provider<ConnectionApi> curfewServiceProvider, Provider<EventStore> bottomDrawerScrimProvider, Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider) {
         // All three providers are resolved before the module is called, in argument order.
         return provide(module, curfewServiceProvider.get(), bottomDrawerScrimProvider.get(), consentPreferenceKeysProvider.get());
     }
 
-    public static EventDataSource provide(CoreModule module, ConnectionApi curfewService, BottomDrawerScrim bottomDrawerScrim, ConsentPreferenceKeys consentPreferenceKeys) {
-        EventDataSource eventDataSource = module.read(curfewService, bottomDrawerScrim, consentPreferenceKeys);
+    public static EventDataSource provide(CoreModule module, ConnectionApi curfewService, EventStore bottomDrawerScrim, ConsentPreferenceKeys consentPreferenceKeys) {
+        EventDataSource eventDataSource = module.provideEventDataSource(curfewService, bottomDrawerScrim, consentPreferenceKeys);
         // A null result from the module fails here at once, rather than reaching dependents as
         // null.
         if (eventDataSource == null) {
@@ -46,7 +48,7 @@ public final class EventDataSourceFactory implements Factory<EventDataSource> {
      * This returns the factory itself, not an EventDataSource. Call get() or create() to build
      * one.
      */
-    public static EventDataSourceFactory newInstance(CoreModule module, Provider<ConnectionApi> curfewServiceProvider, Provider<BottomDrawerScrim> bottomDrawerScrimProvider, Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider) {
+    public static EventDataSourceFactory newInstance(CoreModule module, Provider<ConnectionApi> curfewServiceProvider, Provider<EventStore> bottomDrawerScrimProvider, Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider) {
         return new EventDataSourceFactory(module, curfewServiceProvider, bottomDrawerScrimProvider, consentPreferenceKeysProvider);
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.ViewModelProvider
+import o.HomeViewModel as ViewModelProvider
 import com.telteno.sensesdk.ui.HomeFragment
 import dagger.MembersInjector
 import javax.inject.Provider

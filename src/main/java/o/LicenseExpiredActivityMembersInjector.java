@@ -1,27 +1,30 @@
 package o;
 
 import com.telteno.sensesdk.ui.error.LicenseExpiredActivity;
+import com.telteno.sensesdk.core.eula.EulaManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets six fields of LicenseExpiredActivity. Four go through BaseActivityInjector and two through
  * this class's own static helpers.
  */
 public final class LicenseExpiredActivityMembersInjector implements MembersInjector<LicenseExpiredActivity> {
-  private final Provider<ActivityEnvironment> environmentProvider;
+  private final Provider<ConsentPreferenceKeys> environmentProvider;
 
   private final Provider<DataPipeline> dataPipelineProvider;
 
-  private final Provider<ActivitySession> sessionProvider;
+  private final Provider<EulaManager> sessionProvider;
 
-  private final Provider<ActivityConfig> configProvider;
+  private final Provider<ActivityTracker> configProvider;
 
   private final Provider<LicenseManager> licenseManagerProvider;
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public LicenseExpiredActivityMembersInjector(Provider<ActivityEnvironment> environmentProvider,
-      Provider<DataPipeline> dataPipelineProvider, Provider<ActivitySession> sessionProvider,
-      Provider<ActivityConfig> configProvider, Provider<LicenseManager> licenseManagerProvider,
+  public LicenseExpiredActivityMembersInjector(Provider<ConsentPreferenceKeys> environmentProvider,
+      Provider<DataPipeline> dataPipelineProvider, Provider<EulaManager> sessionProvider,
+      Provider<ActivityTracker> configProvider, Provider<LicenseManager> licenseManagerProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
     this.environmentProvider = environmentProvider;
     this.dataPipelineProvider = dataPipelineProvider;
@@ -32,8 +35,8 @@ public final class LicenseExpiredActivityMembersInjector implements MembersInjec
   }
 
   public static MembersInjector<LicenseExpiredActivity> create(
-      Provider<ActivityEnvironment> environmentProvider, Provider<DataPipeline> dataPipelineProvider,
-      Provider<ActivitySession> sessionProvider, Provider<ActivityConfig> configProvider,
+      Provider<ConsentPreferenceKeys> environmentProvider, Provider<DataPipeline> dataPipelineProvider,
+      Provider<EulaManager> sessionProvider, Provider<ActivityTracker> configProvider,
       Provider<LicenseManager> licenseManagerProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
     return new LicenseExpiredActivityMembersInjector(environmentProvider, dataPipelineProvider, sessionProvider, configProvider, licenseManagerProvider, settingsRepositoryProvider);

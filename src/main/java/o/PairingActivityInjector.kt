@@ -2,7 +2,9 @@ package o
 
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import o.`access$getAnimationTarget`
-import o.`access$getSnackbarMinHeightOneLine$p`
+import com.telteno.sensesdk.core.eula.EulaManager as Preferences
+import com.telteno.sensesdk.ui.pairing.PairingViewModel
+import o.ActivityTracker as Session
 import o.getLastVelocity
 
 /**
@@ -14,14 +16,14 @@ class PairingActivityInjector(
     private val dataPipelineProvider: getLastVelocity<DataPipeline>,
     private val preferencesProvider: getLastVelocity<Preferences>,
     private val sessionProvider: getLastVelocity<Session>,
-    private val viewModelProviderFactoryProvider: getLastVelocity<`access$getSnackbarMinHeightOneLine$p`.write>
+    private val viewModelProviderFactoryProvider: getLastVelocity<PairingViewModel.Factory>
 ) : `access$getAnimationTarget`<PairingActivity> {
 
     /**
      * The common fields go in before the activity's own factory. Each holder is read through get()
      * on every call, so two activities may receive different instances if get() returns new ones.
      */
-    override fun IconCompatParcelizer(instance: PairingActivity) {
+    override fun injectMembers(instance: PairingActivity) {
 
          CommonActivityInjector.injectConsentPreferenceKeys(instance, consentPreferenceKeysProvider.get())
 
@@ -49,7 +51,7 @@ class PairingActivityInjector(
             eventManager: getLastVelocity<DataPipeline>,
             settings: getLastVelocity<Preferences>,
             localeManager: getLastVelocity<Session>,
-            viewModelFactory: getLastVelocity<`access$getSnackbarMinHeightOneLine$p`.write>
+            viewModelFactory: getLastVelocity<PairingViewModel.Factory>
         ): `access$getAnimationTarget`<PairingActivity> {
             // Arguments are forwarded by position, so keep them in constructor order when adding
             // one.
@@ -62,7 +64,7 @@ class PairingActivityInjector(
          * @param viewModelProviderFactory the `[PairingActivity.viewModelProviderFactory]` field
          */
          fun injectViewModelProviderFactory(instance: PairingActivity,
-                                            viewModelProviderFactory: `access$getSnackbarMinHeightOneLine$p`.write) {
+                                            viewModelProviderFactory: PairingViewModel.Factory) {
             // Direct assignment that replaces any factory set earlier.
             instance.viewModelProviderFactory = viewModelProviderFactory
         }

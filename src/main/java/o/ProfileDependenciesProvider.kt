@@ -1,5 +1,9 @@
 package o
 
+import dagger.internal.Factory as generateOverflowButtonLayoutParams
+import com.telteno.sensesdk.core.eula.EulaManager as ConsentManager
+import o.TermsOfUseViewModel as ConsentViewModel
+
 /**
  * Only the providers are stored here. The three dependencies are fetched each time a factory is
  * built.

@@ -1,6 +1,9 @@
 package o
 
+import dagger.internal.Factory as generateOverflowButtonLayoutParams
+
 import com.telteno.sensesdk.core.IProfileManager
+import common.ProfileListViewModel as ProfilesViewModel
 
 class ProfileManagerProvider(
     private val profileManagerProvider: getLastVelocity<IProfileManager>

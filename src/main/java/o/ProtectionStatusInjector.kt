@@ -3,13 +3,15 @@ package o
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
 import dagger.MembersInjector
 import javax.inject.Provider
+import app.ConnectionHeaderViewModel
+import common.ProtectionStatusViewModel as ProtectionSettingsViewModel
 
 /**
  * MembersInjector for ProtectionStatusActivity.
  * Injects headerFactory and viewModelProviderFactory.
  */
 class ProtectionStatusInjector(
-    private val headerFactoryProvider: Provider<Header.HeaderFactory>,
+    private val headerFactoryProvider: Provider<ConnectionHeaderViewModel.Factory>,
     private val viewModelProviderFactoryProvider: Provider<ProtectionSettingsViewModel.Factory>
 ) : MembersInjector<ProtectionStatusActivity> {
 
@@ -24,7 +26,7 @@ class ProtectionStatusInjector(
     companion object {
         @JvmStatic
         fun create(
-            headerFactoryProvider: Provider<Header.HeaderFactory>,
+            headerFactoryProvider: Provider<ConnectionHeaderViewModel.Factory>,
             viewModelProviderFactoryProvider: Provider<ProtectionSettingsViewModel.Factory>
         ): MembersInjector<ProtectionStatusActivity> {
             return ProtectionStatusInjector(headerFactoryProvider, viewModelProviderFactoryProvider)
@@ -34,7 +36,7 @@ class ProtectionStatusInjector(
          * Each setter assigns one field directly and can be used without an injector instance.
          */
         @JvmStatic
-        fun injectHeaderFactory(instance: ProtectionStatusActivity, headerFactory: Header.HeaderFactory) {
+        fun injectHeaderFactory(instance: ProtectionStatusActivity, headerFactory: ConnectionHeaderViewModel.Factory) {
             instance.headerFactory = headerFactory
         }
 

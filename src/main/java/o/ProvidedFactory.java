@@ -1,4 +1,6 @@
 package o;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telteno.sensesdk.core.api.ServiceModule;
 
@@ -7,37 +9,37 @@ import com.telteno.sensesdk.core.api.ServiceModule;
  * get() asks the module again.
  */
 public final class ProvidedFactory
-  implements generateOverflowButtonLayoutParams<Provided>
+  implements Factory<ConsumerManager>
 {
   private final ServiceModule module;
-  private final getLastVelocity<FirstDependency> firstProvider;
-  private final getLastVelocity<SecondDependency> secondProvider;
-  private final getLastVelocity<ThirdDependency> thirdProvider;
+  private final Provider<Doorman> firstProvider;
+  private final Provider<SecureStorage> secondProvider;
+  private final Provider<FateConsumerClientFactory> thirdProvider;
 
-  public ProvidedFactory(ServiceModule module, getLastVelocity<FirstDependency> firstProvider, getLastVelocity<SecondDependency> secondProvider, getLastVelocity<ThirdDependency> thirdProvider) {
+  public ProvidedFactory(ServiceModule module, Provider<Doorman> firstProvider, Provider<SecureStorage> secondProvider, Provider<FateConsumerClientFactory> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public final Provided provide() {
+  public final ConsumerManager provide() {
     return provide(this.module, this.firstProvider, this.secondProvider, this.thirdProvider);
   }
 
-  public static Provided provide(ServiceModule module, getLastVelocity<FirstDependency> firstProvider, getLastVelocity<SecondDependency> secondProvider, getLastVelocity<ThirdDependency> thirdProvider)
+  public static ConsumerManager provide(ServiceModule module, Provider<Doorman> firstProvider, Provider<SecureStorage> secondProvider, Provider<FateConsumerClientFactory> thirdProvider)
   {
     // Fetches the providers in order first, second, third, calling each once per call.
     return provide(module, firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static ProvidedFactory create(ServiceModule module, getLastVelocity<FirstDependency> firstProvider, getLastVelocity<SecondDependency> secondProvider, getLastVelocity<ThirdDependency> thirdProvider) {
+  public static ProvidedFactory create(ServiceModule module, Provider<Doorman> firstProvider, Provider<SecureStorage> secondProvider, Provider<FateConsumerClientFactory> thirdProvider) {
     return new ProvidedFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
-  public static Provided provide(ServiceModule module, FirstDependency first, SecondDependency second, ThirdDependency third)
+  public static ConsumerManager provide(ServiceModule module, Doorman first, SecureStorage second, FateConsumerClientFactory third)
   {
-    Provided provided = module.provideProvided(first, second, third);
+    ConsumerManager provided = module.provideConsumerClient(first, second, third);
     // The module must never hand back null. A null result fails here with a NullPointerException
     // instead of reaching the caller.
     if (provided == null) {
@@ -47,7 +49,7 @@ public final class ProvidedFactory
   }
 
   @Override
-  public final Object get() {
+  public final ConsumerManager get() {
     return provide();
   }
 }

@@ -1,4 +1,6 @@
 package o;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telteno.sensesdk.core.api.IPublicService;
 import com.telteno.sensesdk.core.api.ServiceModule;
@@ -7,19 +9,19 @@ import com.telteno.sensesdk.core.api.ServiceModule;
  * Factory for IPublicService. Each provide() reads the SenseServiceFactory provider again and
  * calls the module again.
  */
-public final class PublicServiceFactory implements generateOverflowButtonLayoutParams<IPublicService> {
+public final class PublicServiceFactory implements Factory<IPublicService> {
     private final ServiceModule module;
-    private final getLastVelocity<SenseServiceFactory> serviceFactoryProvider;
+    private final Provider<SenseServiceFactory> serviceFactoryProvider;
 
     /**
      * Untyped entry point that returns the same value as provide().
      */
     @Override
-    public final Object get() {
+    public final IPublicService get() {
         return provide();
     }
 
-    public PublicServiceFactory(ServiceModule serviceModule, getLastVelocity<SenseServiceFactory> serviceFactoryProvider) {
+    public PublicServiceFactory(ServiceModule serviceModule, Provider<SenseServiceFactory> serviceFactoryProvider) {
         this.module = serviceModule;
         this.serviceFactoryProvider = serviceFactoryProvider;
     }
@@ -28,11 +30,11 @@ public final class PublicServiceFactory implements generateOverflowButtonLayoutP
         return provideFromProviders(this.module, this.serviceFactoryProvider);
     }
 
-    public static IPublicService provideFromProviders(ServiceModule serviceModule, getLastVelocity<SenseServiceFactory> serviceFactoryProvider) {
+    public static IPublicService provideFromProviders(ServiceModule serviceModule, Provider<SenseServiceFactory> serviceFactoryProvider) {
         return createService(serviceModule, serviceFactoryProvider.get());
     }
 
-    public static PublicServiceFactory create(ServiceModule serviceModule, getLastVelocity<SenseServiceFactory> serviceFactoryProvider) {
+    public static PublicServiceFactory create(ServiceModule serviceModule, Provider<SenseServiceFactory> serviceFactoryProvider) {
         return new PublicServiceFactory(serviceModule, serviceFactoryProvider);
     }
 

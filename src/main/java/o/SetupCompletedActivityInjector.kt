@@ -1,6 +1,12 @@
 package o
 
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
+import com.telteno.sensesdk.core.eula.EulaManager as Dividers
+import common.SetupCompletedViewModel
+import dagger.MembersInjector as Injector
+import javax.inject.Provider
+import o.ActivityTracker as Timing
+import o.BaseActivityInjector as SetupInjector
 
 /**
  * Fills the members of SetupCompletedActivity from providers. get() is called on every
@@ -11,14 +17,14 @@ class SetupCompletedActivityInjector : Injector<SetupCompletedActivity> {
     private val dataPipelineProvider: Provider<DataPipeline>
     private val dividersProvider: Provider<Dividers>
     private val timingProvider: Provider<Timing>
-    private val viewModelFactoryProvider: Provider<ViewModels.ViewModelFactory>
+    private val viewModelFactoryProvider: Provider<SetupCompletedViewModel.Factory>
 
     constructor(
         consentKeysProvider: Provider<ConsentPreferenceKeys>,
         dataPipelineProvider: Provider<DataPipeline>,
         dividersProvider: Provider<Dividers>,
         timingProvider: Provider<Timing>,
-        viewModelFactoryProvider: Provider<ViewModels.ViewModelFactory>
+        viewModelFactoryProvider: Provider<SetupCompletedViewModel.Factory>
     ) {
         this.consentKeysProvider = consentKeysProvider
         this.dataPipelineProvider = dataPipelineProvider
@@ -65,7 +71,7 @@ class SetupCompletedActivityInjector : Injector<SetupCompletedActivity> {
             dataPipelineProvider: Provider<DataPipeline>,
             dividersProvider: Provider<Dividers>,
             timingProvider: Provider<Timing>,
-            viewModelFactoryProvider: Provider<ViewModels.ViewModelFactory>
+            viewModelFactoryProvider: Provider<SetupCompletedViewModel.Factory>
         ): Injector<SetupCompletedActivity> {
             return SetupCompletedActivityInjector(
                 consentKeysProvider,
@@ -79,7 +85,7 @@ class SetupCompletedActivityInjector : Injector<SetupCompletedActivity> {
         @JvmStatic
         fun assignViewModelFactory(
             setupCompletedActivity: SetupCompletedActivity,
-            viewModelFactory: ViewModels.ViewModelFactory
+            viewModelFactory: SetupCompletedViewModel.Factory
         ) {
             // Overwrites any factory already set on the activity.
             setupCompletedActivity.viewModelProviderFactory = viewModelFactory

@@ -1,20 +1,27 @@
 package o;
 
 import com.telteno.sensesdk.ui.profile.create.NewProfileDevicesWizardPage;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a page's operatorOptions and viewProviderFactory fields, asking each provider anew on
  * every inject call.
  */
-public final class SliderDragScope implements Consumer<NewProfileDevicesWizardPage> {
+public final class SliderDragScope implements MembersInjector<NewProfileDevicesWizardPage> {
     private final Provider<OperatorOptions> operatorOptionsProvider;
-    private final Provider<ViewProviders.ViewProviderFactory> viewProviderFactoryProvider;
+    private final Provider<DeviceListViewModel.Factory> viewProviderFactoryProvider;
 
     /**
      * The cast throws ClassCastException for anything other than a NewProfileDevicesWizardPage.
      */
     public final void accept(Object obj) {
         inject((NewProfileDevicesWizardPage) obj);
+    }
+
+    @Override
+    public final void injectMembers(NewProfileDevicesWizardPage newProfileDevicesWizardPage) {
+        inject(newProfileDevicesWizardPage);
     }
 
     public final void inject(NewProfileDevicesWizardPage newProfileDevicesWizardPage) {
@@ -24,7 +31,7 @@ public final class SliderDragScope implements Consumer<NewProfileDevicesWizardPa
         SliderDragScope.setViewProviderFactory(newProfileDevicesWizardPage, this.viewProviderFactoryProvider.get());
     }
 
-    public static Consumer<NewProfileDevicesWizardPage> of(Provider<OperatorOptions> operatorOptionsProvider, Provider<ViewProviders.ViewProviderFactory> viewProviderFactoryProvider) {
+    public static MembersInjector<NewProfileDevicesWizardPage> of(Provider<OperatorOptions> operatorOptionsProvider, Provider<DeviceListViewModel.Factory> viewProviderFactoryProvider) {
         return new SliderDragScope(operatorOptionsProvider, viewProviderFactoryProvider);
     }
 
@@ -35,11 +42,11 @@ public final class SliderDragScope implements Consumer<NewProfileDevicesWizardPa
         newProfileDevicesWizardPage.operatorOptions = operatorOptions;
     }
 
-    public static void setViewProviderFactory(NewProfileDevicesWizardPage newProfileDevicesWizardPage, ViewProviders.ViewProviderFactory viewProviderFactory) {
+    public static void setViewProviderFactory(NewProfileDevicesWizardPage newProfileDevicesWizardPage, DeviceListViewModel.Factory viewProviderFactory) {
         newProfileDevicesWizardPage.viewProviderFactory = viewProviderFactory;
     }
 
-    public SliderDragScope(Provider<OperatorOptions> operatorOptionsProvider, Provider<ViewProviders.ViewProviderFactory> viewProviderFactoryProvider) {
+    public SliderDragScope(Provider<OperatorOptions> operatorOptionsProvider, Provider<DeviceListViewModel.Factory> viewProviderFactoryProvider) {
         this.operatorOptionsProvider = operatorOptionsProvider;
         this.viewProviderFactoryProvider = viewProviderFactoryProvider;
     }

@@ -1,5 +1,7 @@
 package o
 
+import dagger.internal.Factory as generateOverflowButtonLayoutParams
+
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
 
@@ -11,13 +13,13 @@ class SnackbarArgsProvider(
     private val profileManager: getLastVelocity<IProfileManager>,
     private val consentKeys: getLastVelocity<ConsentPreferenceKeys>,
     private val settingsRepository: getLastVelocity<SettingsRepository>,
-) : generateOverflowButtonLayoutParams<DeviceProfile.SnackbarArgs> {
+) : generateOverflowButtonLayoutParams<DeviceListViewModel.Factory> {
     /**
      * Every call builds new args and calls get() on all four providers again.
      */
     override fun get() = provide()
 
-    fun provide(): DeviceProfile.SnackbarArgs = provide(deviceManager, profileManager, consentKeys, settingsRepository)
+    fun provide(): DeviceListViewModel.Factory = provide(deviceManager, profileManager, consentKeys, settingsRepository)
 
     companion object {
         // The arguments must stay in this order to match the SnackbarArgs constructor.
@@ -26,8 +28,8 @@ class SnackbarArgsProvider(
             profileManager: getLastVelocity<IProfileManager>,
             consentKeys: getLastVelocity<ConsentPreferenceKeys>,
             settingsRepository: getLastVelocity<SettingsRepository>,
-        ): DeviceProfile.SnackbarArgs =
-            DeviceProfile.SnackbarArgs(deviceManager.get(), profileManager.get(), consentKeys.get(), settingsRepository.get())
+        ): DeviceListViewModel.Factory =
+            DeviceListViewModel.Factory(deviceManager.get(), profileManager.get(), consentKeys.get(), settingsRepository.get())
 
         fun create(
             deviceManager: getLastVelocity<IDeviceManager>,
@@ -43,6 +45,6 @@ class SnackbarArgsProvider(
             profileManager: IProfileManager,
             consentKeys: ConsentPreferenceKeys,
             settingsRepository: SettingsRepository,
-        ): DeviceProfile.SnackbarArgs = DeviceProfile.SnackbarArgs(deviceManager, profileManager, consentKeys, settingsRepository)
+        ): DeviceListViewModel.Factory = DeviceListViewModel.Factory(deviceManager, profileManager, consentKeys, settingsRepository)
     }
 }

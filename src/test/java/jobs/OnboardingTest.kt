@@ -39,14 +39,18 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.TimeZone
 import o.SecureStorage.SecureKey
+import o.TenantInfoProvider
 import o.TermsOfUseViewModel
 import o.VersionedStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import sdk.IReturnEndSocket
+import sdk.SenseSocialInitializer
 import stubs.RouterData
 import testing.AppTest
 
@@ -195,6 +199,20 @@ class OnboardingTest : AppTest() {
         launch(SetupCompletedActivity::class.java)
         assertEquals(null, nextStarted())
         assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    @Test
+    fun integratorGetsTheSdkPartsFromTheGraph() {
+        val graph = nextStart()
+        val initializer = graph.senseSocialInitializer.get() as SenseSocialInitializer
+        assertSame(graph.doorman.get(), initializer.doorman)
+        assertSame(graph.tenantInfoProvider.get(), initializer.tenant)
+        val own = object : IReturnEndSocket {}
+        val module = object : ExternalModule() {
+            override fun getReturnEndSocket(tenantInfoProvider: TenantInfoProvider) = own
+        }
+        val custom = ApplicationComponent.builder().mockableModule(MockableModule(app)).serviceModule(ServiceModule(app)).externalModule(module).build()
+        assertSame(own, custom.returnEndSocket.get())
     }
 
     /** The graph as the Application builds it on the next start. */

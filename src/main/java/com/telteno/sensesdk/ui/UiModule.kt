@@ -47,25 +47,24 @@ import com.telteno.sensesdk.ui.settings.website.WebsiteExceptionsActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
 
 import o.BlacklistEventDetailsActivity
-import core.ProgressIndicator
 import o.MessageActivity
 import o.ContentFilteredActivity
 import o.ImproveProtectionFragment
 import o.DropdownItemListener
-import o.OneLine
-import o.OutlinedTextFieldLayout
 import o.ProfileAvatarActivity
 import o.R
 import o.LicenseActivity
+import o.SettingsActivity
+import o.WebsiteBlockedActivity
+import app.ImproveProtectionSendFragment
+import app.PickDeviceTypeActivity
+import app.ProfileDevicesActivity
 import o.MenuEventSink
-import core.WidthCalculator
-import core.DragHandler
-import core.TickFractions
 
 /**
  * Provides the UI screens, fragments and helpers of the SDK.
  */
-interface UiModule {
+internal interface UiModule {
     /**
      * Every member here is abstract with no default body, so each implementation must supply all
      * of them. Adding a member breaks every implementer until it does. All return types are
@@ -109,6 +108,7 @@ interface UiModule {
     fun profileRemoveDeviceActivity(): ProfileRemoveDeviceActivity
     fun profileBedtimeActivity(): ProfileBedtimeActivity
     fun profileDeviceListActivity(): ProfileDeviceListActivity
+    fun profileDevicesActivity(): ProfileDevicesActivity
     fun profileContentFilteringActivity(): ProfileContentFilteringActivity
     fun profileInternetBreakListActivity(): ProfileInternetBreakListActivity
     fun profileInternetBreakItemActivity(): ProfileInternetBreakItemActivity
@@ -119,13 +119,16 @@ interface UiModule {
     fun antibotEventDetailsActivity(): AntibotEventDetailsActivity
     fun anomalyEventDetailsActivity(): AnomalyEventDetailsActivity
     fun contentFilteredActivity(): ContentFilteredActivity
+    fun websiteBlockedActivity(): WebsiteBlockedActivity
 
     fun protectionSettingsActivity(): ProtectionSettingsActivity
     fun deviceListActivity(): DeviceListActivity
     fun pickProfileActivity(): PickProfileActivity
+    fun pickDeviceTypeActivity(): PickDeviceTypeActivity
     fun notificationActivity(): NotificationActivity
     fun privacyActivity(): PrivacyActivity
 
+    fun settingsActivity(): SettingsActivity
     fun subscriptionActivity(): SubscriptionActivity
     fun aboutActivity(): AboutActivity
     fun helpActivity(): HelpActivity
@@ -133,6 +136,7 @@ interface UiModule {
 
     fun improveProtectionActivity(): ImproveProtectionActivity
     fun improveProtectionFragment(): ImproveProtectionFragment
+    fun improveProtectionSendFragment(): ImproveProtectionSendFragment
     fun websiteExceptionsActivity(): WebsiteExceptionsActivity
 
     fun bedtimeFragment(): BedtimeFragment
@@ -144,14 +148,6 @@ interface UiModule {
 
     fun menuEventSink(): MenuEventSink
 
-    fun progressIndicator(): ProgressIndicator
-
-    fun tickFractions(): TickFractions
-    fun dragHandler(): DragHandler
     fun disconnectedActivity(): DisconnectedActivity
     fun dropdownItemListener(): DropdownItemListener
-
-    fun oneLine(): OneLine
-    fun widthCalculator(): WidthCalculator
-    fun outlinedTextFieldLayout(): OutlinedTextFieldLayout
 }

@@ -52,6 +52,7 @@ open class ServiceModule(private val context: Context) {
     ): IPublicService = serviceFactory.publicService()
 
     @`getPositionalThreshold$material_release`
+    @PublishedApi // called by name from o.ProvidedFactory (Java)
     internal open fun provideConsumerClient(
         doorman: Doorman,
         secureStorage: SecureStorage,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import com.telteno.sensesdk.core.IDeviceManager
+import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import common.Injector
@@ -22,6 +23,9 @@ class ConfirmRedoPairingActivity : BaseActivity(R.layout.activity_confirm_redo_p
 
     @Inject
     lateinit var secureStorage: SecureStorage
+
+    @Inject
+    lateinit var profileManager: IProfileManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

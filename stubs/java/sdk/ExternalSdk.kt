@@ -1,3 +1,5 @@
+// Stand-in for the SDK module that ExternalModule hands to integrators (sdk.IReturnEndSocket and the
+// rest): that module of the SDK is not in the tree. Each part only keeps what the graph built it from.
 package sdk
 
 import android.content.Context
