@@ -50,6 +50,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import sdk.IReturnEndSocket
+import sdk.SecureMessagingFactory
 import sdk.SenseSocialInitializer
 import stubs.RouterData
 import testing.AppTest
@@ -207,6 +208,7 @@ class OnboardingTest : AppTest() {
         val initializer = graph.senseSocialInitializer.get() as SenseSocialInitializer
         assertSame(graph.doorman.get(), initializer.doorman)
         assertSame(graph.tenantInfoProvider.get(), initializer.tenant)
+        assertSame(graph.doorman.get(), (graph.secureMessagingFactory.get() as SecureMessagingFactory).doorman)
         val own = object : IReturnEndSocket {}
         val module = object : ExternalModule() {
             override fun getReturnEndSocket(tenantInfoProvider: TenantInfoProvider) = own
