@@ -129,7 +129,7 @@ class OnboardingTest : AppTest() {
     }
 
     @Test
-    fun webLoginActivatesTheRouterAndStoresTheTenant() {
+    fun webLoginRegistersTheClientActivatesTheRouterAndStoresTheTenant() {
         val activation = launch(ActivationActivity::class.java)
         val web = activation.findViewById<WebView>(R.id.activationView)
         awaitTrue { shadowOf(web).lastLoadedUrl != null }
@@ -146,6 +146,9 @@ class OnboardingTest : AppTest() {
         assertEquals(RouterData.Activation.ACTIVATED, standIns.routerData.activation())
         assertEquals(standIns.cloud.tenantId, tenantInfo.tenantId)
         assertEquals(standIns.cloud.tenantName, tenantInfo.tenantName)
+        // The web sign-in registered this client (with an empty attribution id): About and the app lock read its id.
+        val clientId = secureStorage.getValue(SecureKey.ClientUuid)!!
+        assertTrue(standIns.cloud.clients.remove(clientId) != null)
     }
 
     @Test

@@ -154,7 +154,7 @@ class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
     override fun onResume() {
         super.onResume()
         if (appLockManager.isLockRequired()) {
-            startActivity(Intent(this, AppLockActivity::class.java))
+            startActivity(Intent(this, AppLockActivity::class.java).putExtras(intent))
             tracker.onLockScreenShown(userSession.currentUser!!)
         }
     }

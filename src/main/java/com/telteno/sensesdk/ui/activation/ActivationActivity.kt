@@ -25,6 +25,7 @@ import o.ActivationException
 import common.ActivationUserAgent
 import common.ActivationView
 import o.ActivationViewModel
+import o.ActivationApplication
 import com.telteno.sensesdk.ui.BaseActivity
 import common.BasePaywallLogger
 import common.Encoding
@@ -270,6 +271,11 @@ class ActivationActivity: BaseActivity(R.layout.activity_activation), Activation
                 ActivationType.MANUAL -> {
                     tenantInfoProvider.setTenantId(tenantId!!)
                     tenantInfoProvider.setTenantName(tenantName!!)
+                    // The web sign-in registers this client as ensureRegistered says, then awaits the activation.
+                    (viewModel.ensureRegistered() as? ActivationApplication.ActivationResult.Failed)?.let {
+                        exceptionSwitch(it.cause as? Exception ?: Exception(it.cause))
+                        return@launch
+                    }
                     refreshAnalytics()
                     trackActivationSuccess()
                     startActivity(PairingActivity::class)

@@ -64,6 +64,8 @@ class AppLockActivity : BaseActivity() {
         startActivity(
             Intent(this, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                // The extras Main was opened with (a push it left unopened while locked) go back to it.
+                .putExtras(intent)
                 .putExtra(APP_LOCK_UNLOCKED_STATE, true)
         )
         finish()
