@@ -45,7 +45,7 @@ class ConnectionHeaderViewModel(
     private val connectionListener: (ConnectionState) -> Unit = {
         if (it != ConnectionState.CONNECTED) {
             viewModelScope.launch {
-                clientManager.connect(null)
+                clientManager.disconnect()
             }
         }
         onConnectionStateChanged(it)
@@ -104,14 +104,14 @@ class ConnectionHeaderViewModel(
         if (connectionState == ConnectionState.CONNECTED) {
             viewModelScope.launch {
                 licenseManager.refresh()
-                globalSettingsManager.refresh()
+                globalSettingsManager.sync()
             }
         }
     }
 
     fun refreshConnection() {
         viewModelScope.launch {
-            clientManager.connect(null)
+            clientManager.disconnect()
         }
     }
 

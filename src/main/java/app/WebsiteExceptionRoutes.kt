@@ -1,6 +1,7 @@
 package app
 
 import android.app.Activity
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,8 +31,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import common.StateDialog
+import o.CloseHandler
+import o.ComponentMenuAction
 import o.HostValidity
 import o.LoadState
+import o.ResetOnClickAction
 import o.WebsiteExceptionDialog
 import o.WebsiteExceptionEditScreen
 import o.WebsiteExceptionUiState
@@ -41,11 +46,7 @@ import o.WebsiteExceptionsList
 /**
  * The destinations of the website exceptions screen, each with its title.
  */
-enum class WebsiteScreen(val title: Int) {
-    List(R.string.website_exceptions_title),
-    Edit(R.string.website_exception_edit_title),
-    Add(R.string.website_exception_add_title)
-}
+typealias WebsiteScreen = ComponentMenuAction
 
 val WebsiteExceptionUiState.snackbarMessage: String?
     get() = removedItem
@@ -108,23 +109,21 @@ fun NavigationScaffold(
         snackbarHost = snackbarHost,
     ) { paddingValues ->
         content(paddingValues)
+        StateDialog(header.isLoading, header.connectionState, viewModel::refreshConnection, Modifier.padding(paddingValues))
     }
 }
 
 /**
- * The exceptions, allowed ones first. A new item or a tapped one opens the edit destination; the
- * remove button asks first.
+ * The exceptions, allowed ones first. A new item opens the add destination, a tapped one the edit
+ * destination; the remove button asks first.
  */
 @Composable
-fun WebsiteList(viewModel: WebsiteExceptionsViewModel, onEditItem: () -> Unit) {
+fun WebsiteList(viewModel: WebsiteExceptionsViewModel, onNewItem: () -> Unit, onEditItem: () -> Unit) {
     val filters by viewModel.filters.collectAsState()
     WebsiteExceptionsList(
         filterList = filters,
         listContent = viewModel.groupFilters(filters),
-        onNewItemClicked = {
-            viewModel.startEditing()
-            onEditItem()
-        },
+        onNewItemClicked = onNewItem,
         onEditItemClicked = {
             viewModel.selectFilter(it)
             onEditItem()
@@ -154,17 +153,23 @@ fun WebsiteEdit(viewModel: WebsiteExceptionsViewModel, uiState: WebsiteException
 }
 
 /**
- * A new exception: the host, then allow (1) or block (0) it.
+ * A new exception: the host, then allow (1) or block (0) it; either goes back, as the back button
+ * does.
  */
 @Composable
 fun WebsiteAdd(viewModel: WebsiteExceptionsViewModel, currentScreen: WebsiteScreen) {
     val uiState by viewModel.state.collectAsState()
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val close = CloseHandler { backDispatcher?.onBackPressed() }
     WebsiteExceptionsAddKt.WebsiteExceptionsAddScreen(
         host = uiState.website,
         hostValidity = uiState.inputValidity,
         onValueChanged = { viewModel.setInput(it) },
-        onAllowClicked = { viewModel.addException(1) },
-        onBlockClicked = { viewModel.addException(0) },
+        onAllowClicked = {
+            viewModel.addException(1)
+            close.close()
+        },
+        onBlockClicked = ResetOnClickAction(viewModel, close),
     )
 }
 

@@ -23,7 +23,10 @@ import com.telteno.sensesdk.ui.settings.website.PendingNavigation
 import app.ConnectionHeaderViewModel as ScaffoldViewModel
 import app.WebsiteExceptionsViewModel as WebsiteExceptionViewModel
 import o.HostValidity as ValidationResult
+import o.AddItemAction
+import o.ReadAction
 import o.UnexpectedErrorDialog
+import o.WriteThenNotifyAction
 import o.WebsiteExceptionDialog as WebsiteDialog
 import o.WebsiteExceptionEditActonItem as EditActions
 import o.WebsiteExceptionListActionItem as ListActions
@@ -75,17 +78,11 @@ fun WebsiteExceptionScreen(
         actions = {
             when (currentScreen) {
                 WebsiteScreen.List -> {
-                    ListActions(filterItems) {
-                        viewModel.startEditing()
-                        navController.navigate(WebsiteScreen.Edit.name)
-                    }
+                    ListActions(filterItems, AddItemAction(viewModel, navController))
                 }
                 WebsiteScreen.Edit -> {
                     // Saving is enabled only while validation is VALID.
-                    EditActions(uiState.validation == ValidationResult.VALID) {
-                        viewModel.save()
-                        navController.navigateUp()
-                    }
+                    EditActions(uiState.validation == ValidationResult.VALID, WriteThenNotifyAction(viewModel, navController))
                 }
                 WebsiteScreen.Add -> {}
             }
@@ -101,7 +98,7 @@ fun WebsiteExceptionScreen(
             Modifier.padding(paddingValues)
         ) {
             composable(WebsiteScreen.List.name) {
-                WebsiteList(viewModel) {
+                WebsiteList(viewModel, AddItemAction(viewModel, navController)) {
                     navController.navigate(WebsiteScreen.Edit.name)
                 }
             }
@@ -119,14 +116,14 @@ fun WebsiteExceptionScreen(
         LaunchedEffect(Unit) {
             if (pendingNavigation != null) {
                 viewModel.openPending(pendingNavigation)
-                navController.navigate(WebsiteScreen.Edit.name)
+                navController.navigate(pendingNavigation.destination)
             }
         }
         when (uiState.dialog) {
             WebsiteDialog.UNEXPECTED_ERROR -> {
                 UnexpectedErrorDialog(
                     { viewModel.dismissDialog() },
-                    { viewModel.retry() }
+                    ReadAction(viewModel)
                 )
             }
             WebsiteDialog.REMOVE_CONFIRMATION -> {

@@ -65,10 +65,6 @@ class WebsiteExceptionsViewModel(
      */
     fun isEditing(): Boolean = selectedFilter != null
 
-    fun startEditing() = setWebsite()
-
-    fun save() = updateSelectedException()
-
     fun openPending(pendingNavigation: PendingNavigation) = onAction(pendingNavigation.destination, pendingNavigation.hostname)
 
     fun dismissDialog() = clearDialog()
@@ -76,7 +72,7 @@ class WebsiteExceptionsViewModel(
     /**
      * After an error the exceptions are read again from the router.
      */
-    fun retry() {
+    fun refresh() {
         clearDialog()
         launchWithLoading { globalSettingsManager.refresh() }
     }

@@ -63,5 +63,6 @@ fun ScreenScaffold(
         },
     ) { paddingValues ->
         content(paddingValues)
+        StateDialog(header.isLoading, header.connectionState, headerViewModel::refreshConnection, Modifier.padding(paddingValues))
     }
 }

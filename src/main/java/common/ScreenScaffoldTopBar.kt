@@ -45,5 +45,6 @@ fun ScreenScaffold(
         },
     ) { paddingValues ->
         content(paddingValues)
+        StateDialog(header.isLoading, header.connectionState, headerViewModel::refreshConnection, Modifier.padding(paddingValues))
     }
 }

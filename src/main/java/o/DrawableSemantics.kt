@@ -10,3 +10,10 @@ val DrawableResId = SemanticsPropertyKey<Int>(
  * Delegates to DrawableResId, so assigning drawableId sets that semantics key.
  */
 var SemanticsPropertyReceiver.drawableId by DrawableResId
+
+/**
+ * The setter of drawableId as a function of the receiver.
+ */
+fun setSemanticsImage(receiver: SemanticsPropertyReceiver, drawableId: Int) {
+    receiver.drawableId = drawableId
+}

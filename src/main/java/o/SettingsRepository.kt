@@ -1,5 +1,6 @@
 package o
 
+import android.util.Log
 import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.core.api.model.GlobalSettings
 
@@ -15,6 +16,17 @@ interface SettingsRepository {
     suspend fun fetchSettings(retryOnBlocked: Boolean): GlobalSettings
 
     suspend fun refresh()
+
+    /**
+     * refresh, with a failure logged and not thrown, as the screens that refresh after a reconnect do.
+     */
+    suspend fun sync() {
+        try {
+            refresh()
+        } catch (e: Exception) {
+            Log.e("SettingsRepository", "Failed to fetch updated data", e)
+        }
+    }
 
     suspend fun saveAnomalyDetection(enabled: Boolean): GlobalSettings
 

@@ -48,7 +48,7 @@ fun WebsiteExceptionListItem(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onEditClicked(listItem.filterItem) }
+                    .clickable(onClick = SliderItemEditAction(onEditClicked, listItem))
                     .padding(start = spacing),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -57,7 +57,7 @@ fun WebsiteExceptionListItem(
                     modifier = Modifier.weight(1f),
                     style = MaterialTheme.typography.bodyLarge
                 )
-                IconButton(onClick = { onRemoveButtonClicked(listItem.filterItem) }) {
+                IconButton(onClick = SliderItemClick(onRemoveButtonClicked, listItem)) {
                     Icon(
                         imageVector = Icons.Filled.Delete,
                         contentDescription = stringResource(2131820811)

@@ -74,6 +74,7 @@ fun WebsiteExceptionEmptyListView(onNewItemClicked: () -> Unit) {
             modifier = Modifier
                 .padding(horizontal = 0.dp, vertical = dimensionResource(2131165659))
                 .semantics(mergeDescendants = false) { role = Role.Image }
+                .semantics(properties = SliderHeaderSemantics)
         )
         Text(
             text = stringResource(2131820623),

@@ -13,6 +13,7 @@ import com.telteno.sensesdk.ui.pairing.PairingActivity
 import com.telteno.sensesdk.ui.settings.SubscriptionActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import o.ConnectionState
 import o.SecureStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,10 +39,12 @@ class MainTest : AppTest() {
     private fun startedClass(intent: Intent?) = intent?.component?.className
 
     /** The next started screen other than the notification permission request. */
-    private fun nextScreen(ms: Long = 8000): String? {
+    private fun nextScreen(ms: Long = 8000): String? = startedClass(nextIntent(ms))
+
+    private fun nextIntent(ms: Long = 8000): Intent? {
         var next = awaitStarted(ms)
         while (next != null && next.component == null) next = awaitStarted(ms)
-        return startedClass(next)
+        return next
     }
 
     @Test
@@ -58,6 +61,39 @@ class MainTest : AppTest() {
         preferences.appLockState = true
         launch(MainActivity::class.java)
         assertEquals(AppLockActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun aThreatPushWhileLockedOpensTheThreatListOnceUnlocked() {
+        pair()
+        secureStorage.setValue(SecureStorage.SecureKey.ClientUuid, "client-1")
+        preferences.appLockState = true
+        launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("pns_message_type_id", "b2c.alert.sense"))
+        val lock = nextIntent()!!
+        assertEquals(AppLockActivity::class.java.name, startedClass(lock))
+        // Without a secure device lock the lock screen unlocks at once and hands Main its extras back.
+        launch(AppLockActivity::class.java, lock)
+        val unlocked = nextIntent()!!
+        assertEquals(MainActivity::class.java.name, startedClass(unlocked))
+        launch(MainActivity::class.java, unlocked)
+        assertEquals(ThreatListActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun stoppingTheRouterUnderADeviceListShowsItsDisconnectedDialog() {
+        val main = openMain()
+        val states = mutableListOf<ConnectionState>()
+        main.clientManager.stateListeners.add { states += it }
+        val list = launch(DeviceListActivity::class.java)
+        standIns.router.close()
+        try {
+            assertTrue(until(30000) { Screens.texts(list).contains(list.getString(2131821147)) })
+            settle(5000)
+            // The header re-checks the connection instead of opening a new one that reports CONNECTED at once.
+            assertTrue("$states", states.size <= 3 && ConnectionState.CONNECTED !in states)
+        } finally {
+            standIns.router.start(60278, 60279)
+        }
     }
 
     @Test

@@ -110,15 +110,19 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun websiteExceptionAddedInTheAppIsStoredOnTheRouter() {
+    fun websiteExceptionAddedInTheFormIsStoredOnTheRouterOnceAndTheListShows() {
         connect()
         val screen = launch(WebsiteExceptionsActivity::class.java)
         val viewModel = ViewModelProvider(screen)[WebsiteExceptionsViewModel::class.java]
-        viewModel.startEditing()
+        click(screen, screen.getString(2131820665))
+        val form = Screens.texts(screen)
+        assertTrue(form.contains(screen.getString(R.string.addContact_title)))
+        assertFalse(form.contains(screen.getString(R.string.website_exception_save).uppercase()))
         viewModel.setInput("https://www.Example.org/page")
         assertEquals(HostValidity.VALID, viewModel.uiState.value.inputValidity)
-        viewModel.addException(0)
+        click(screen, screen.getString(2131820652))
         assertTrue(await { standIns.routerData.globalSettings()["filterList"].asJsonArray.size() == 1 && Screens.texts(screen).contains("example.org") })
+        assertTrue(Screens.texts(screen).contains(screen.getString(R.string.panic_list_menu_title)))
         val stored = standIns.routerData.globalSettings()["filterList"].asJsonArray.single().asJsonObject
         assertEquals("example.org", stored["host"].asString)
         assertEquals(0, stored["flag"].asInt)
@@ -128,7 +132,7 @@ class SettingsTest : AppTest() {
     fun aHostThatIsNotValidIsRefused() {
         val screen = launch(WebsiteExceptionsActivity::class.java)
         val viewModel = ViewModelProvider(screen)[WebsiteExceptionsViewModel::class.java]
-        viewModel.startEditing()
+        viewModel.setWebsite()
         viewModel.setInput("not a host")
         assertEquals(HostValidity.INVALID, viewModel.uiState.value.inputValidity)
     }
