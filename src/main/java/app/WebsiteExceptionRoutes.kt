@@ -36,6 +36,7 @@ import o.CloseHandler
 import o.ComponentMenuAction
 import o.HostValidity
 import o.LoadState
+import o.ForwardingValueListener
 import o.ResetOnClickAction
 import o.WebsiteExceptionDialog
 import o.WebsiteExceptionEditScreen
@@ -144,7 +145,7 @@ fun WebsiteEdit(viewModel: WebsiteExceptionsViewModel, uiState: WebsiteException
         WebsiteExceptionEditScreen(
             host = uiState.website,
             hostValidity = uiState.inputValidity,
-            onValueChanged = { viewModel.setInput(it) },
+            onValueChanged = ForwardingValueListener(viewModel),
             onRemoveItemClicked = { viewModel.showDialog(WebsiteExceptionDialog.REMOVE_CONFIRMATION) },
         )
     } else {
@@ -164,7 +165,7 @@ fun WebsiteAdd(viewModel: WebsiteExceptionsViewModel, currentScreen: WebsiteScre
     WebsiteExceptionsAddKt.WebsiteExceptionsAddScreen(
         host = uiState.website,
         hostValidity = uiState.inputValidity,
-        onValueChanged = { viewModel.setInput(it) },
+        onValueChanged = ForwardingValueListener(viewModel),
         onAllowClicked = {
             viewModel.addException(1)
             close.close()

@@ -28,6 +28,9 @@ fun SnackbarResult.setIndex(hostType: Int) {
     addException(hostType)
 }
 
+/** The host typed in the form (ForwardingValueListener). */
+fun SnackbarResult.setValue(value: String) = setInput(value)
+
 /** One destination back. */
 fun MenuRouter.collapse() {
     navigateUp()
