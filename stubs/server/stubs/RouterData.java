@@ -186,6 +186,11 @@ public final class RouterData {
         return true;
     }
 
+    /** When the router last saw the device on the network (seconds since the epoch). */
+    public synchronized void setLastSeen(String idOrMac, long epochSecond) {
+        devices.get(deviceKey(idOrMac)).addProperty("lastSeen", String.valueOf(epochSecond));
+    }
+
     public synchronized boolean removeDevice(String idOrMac) {
         String k = deviceKey(idOrMac);
         if (k == null) return false;

@@ -113,6 +113,8 @@ import o.ActivityTracker
 import o.ActivityTrackerCallbacks
 import o.ApplicationMembersInjector
 import o.DoormanClientFactory
+import o.GlobalSettingsViewModel
+import o.ProtectionSnackbarState
 
 /**
  * The app's dependency graph, written out by hand. The connection, the doorman, the database,
@@ -214,7 +216,7 @@ class ApplicationComponent private constructor(
             }
         },
         entry(PairingActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = PairingViewModel.Factory(doorman.get(), connectionApi.get()) } },
-        entry(SetupCompletedActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = SetupCompletedViewModel.Factory() } },
+        entry(SetupCompletedActivity::class.java) { MembersInjector { base(it); it.viewModelProviderFactory = GlobalSettingsViewModel.Factory(settingsRepository.get()) } },
         entry(ConfirmRedoPairingActivity::class.java) { MembersInjector { base(it); it.deviceManager = deviceManager.get(); it.secureStorage = secureStorage.get() } },
         entry(DisconnectedActivity::class.java) {
             MembersInjector { base(it); it.clientManager = connectionApi.get(); it.globalSettingsManager = settingsRepository.get(); it.licenseManager = licenseManager.get() }
@@ -290,7 +292,8 @@ class ApplicationComponent private constructor(
                 it.headerFactory = headerFactory.get()
                 it.licenseManager = licenseManager.get()
                 it.profileManager = profileManager.get()
-                it.viewModelProviderFactory = DeviceViewModel.Factory(deviceManager.get(), profileManager.get(), settingsRepository.get())
+                it.viewModelProviderFactory = ProtectionSnackbarState.Factory(deviceManager.get(), profileManager.get(), connectionApi.get())
+                it.settingsViewModelFactory = GlobalSettingsViewModel.Factory(settingsRepository.get())
             }
         },
         entry(DeviceEditActivity::class.java) {

@@ -10,7 +10,7 @@ import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
  * listener.
  */
 internal object ConfirmationDialog {
-    fun show(context: Context, content: ProtectionSettingsActivity.ConfirmationDialogData) {
+    fun show(context: Context, content: ProtectionSettingsActivity.ConfirmationDialogData): AlertDialog =
         AlertDialog.Builder(context)
             .setTitle(content.title)
             .setMessage(content.message)
@@ -18,5 +18,4 @@ internal object ConfirmationDialog {
             .setNegativeButton(R.string.no) { dialog, _ -> content.onClickNegativeButton.onCancel(dialog) }
             .setOnCancelListener(content.onClickNegativeButton)
             .show()
-    }
 }

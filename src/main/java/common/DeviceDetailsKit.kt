@@ -16,7 +16,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -35,6 +34,7 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 import o.DeviceIcons
+import o.ProtectionSnackbarState
 import o.deviceLabel
 import o.displayName
 import shared.DeviceKind
@@ -199,10 +199,10 @@ fun ProfileIcon(iconResId: Int, modifier: Modifier = Modifier) {
 @Composable
 fun ProtectionSettingsCard(
     deviceData: IDeviceManager.DeviceData,
-    protectionState: DeviceViewModel.ProtectionState,
+    protectionState: ProtectionSnackbarState.ProtectionStatus,
     onClick: () -> Unit
 ) {
-    if (protectionState.isBrowsingProtectionEditable && protectionState.isTrackingProtectionEditable) {
+    if (protectionState.browsingProtectionEnabledGlobally && protectionState.trackingProtectionEnabledGlobally) {
         return
     }
     Card(
@@ -262,58 +262,5 @@ fun ActionDetailRow(title: String, text: String, onClick: () -> Unit) {
     ) {
         Text(text = title, style = MaterialTheme.typography.bodyLarge)
         Text(text = text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
-    }
-}
-
-/**
- * A switch with its title and a description below.
- */
-@Composable
-fun ToggleRow(
-    title: String,
-    description: String,
-    checked: Boolean,
-    enabled: Boolean,
-    onCheckedChange: (Boolean) -> Unit
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = dimensionResource(2131165659), vertical = 8.dp)
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            Switch(
-                checked = checked,
-                onCheckedChange = onCheckedChange,
-                enabled = enabled,
-                modifier = Modifier.testTag(title)
-            )
-        }
-        Text(text = description, style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-@Composable
-fun SwitchSettingRow(
-    title: String,
-    onCheckedChange: (Boolean) -> Unit,
-    enabled: Boolean,
-    checked: Boolean,
-    paddingResId: Int
-) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(dimensionResource(paddingResId)),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(text = title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        Switch(
-            checked = checked,
-            onCheckedChange = onCheckedChange,
-            enabled = enabled,
-            modifier = Modifier.testTag(title)
-        )
     }
 }

@@ -5,6 +5,7 @@ import com.telteno.sensesdk.core.api.model.AgeGroup
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import kotlin.Pair
+import app.InputViewHolder as InputValidatorBase
 
 /**
  * Validates an age group input field; empty input is reported as an error.

@@ -3,7 +3,7 @@ package o
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
 import app.ConnectionHeaderViewModel.Factory as HeaderFactory
-import common.DeviceViewModel.Factory as ViewModelProviderFactory
+import o.ProtectionSnackbarState.Factory as ViewModelProviderFactory
 
 /**
  * Fills the dependency fields of a DeviceDetailsActivity from six getLastVelocity holders, writing

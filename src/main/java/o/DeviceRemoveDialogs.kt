@@ -43,7 +43,7 @@ internal object DeviceRemoveDialogs {
                                   onRemoveDevice: (IDeviceManager.DeviceData) -> Unit) {
         // The title text is followed by a blank line and then the continue-setup question.
         val warningMessage = String.format(context.getString(R.string.device_remove_confirm_title),
-                DeviceInfo.getDeviceName(data)) + "\n\n" +
+                data.displayName()) + "\n\n" +
                 context.getString(R.string.continue_setup_without_your_device_question)
 
         // onRemoveDevice runs only on Yes; No or cancelling just closes the dialog.
@@ -63,7 +63,7 @@ internal object DeviceRemoveDialogs {
                                   data: IDeviceManager.DeviceData,
                                   onRemoveDevice: (IDeviceManager.DeviceData) -> Unit) {
         val warningMessage = String.format(context.getString(R.string.device_remove_confirm_title),
-                DeviceInfo.getDeviceName(data))
+                data.displayName())
 
         AlertDialog.Builder(context)
                 .setTitle(R.string.remove_device_confirm_title)
@@ -104,16 +104,16 @@ internal object DeviceRemoveDialogs {
      * The negative button and a back or outside cancel both go to the same cancel listener, so it
      * must handle either path.
      */
-    fun showProtectionDialog(context: Context, data: ProtectionSettingsActivity.DialogData) {
-        AlertDialog.Builder(context).setTitle(data.title())
-                .setMessage(data.message())
+    fun showProtectionDialog(context: Context, data: ProtectionSettingsActivity.ConfirmationDialogData) {
+        AlertDialog.Builder(context).setTitle(data.title)
+                .setMessage(data.message)
                 .setPositiveButton(R.string.gpc_open_app_store) { dialog: DialogInterface, item: Int ->
-                    data.positiveListener().onClick(dialog, item)
+                    data.onClickPositiveButton.onClick(dialog, item)
                 }
                 .setNegativeButton(R.string.cancel_button) { dialog: DialogInterface, _: Int ->
-                    data.cancelListener().onCancel(dialog)
+                    data.onClickNegativeButton.onCancel(dialog)
                 }
-                .setOnCancelListener { dialog -> data.cancelListener().onCancel(dialog) }
+                .setOnCancelListener { dialog -> data.onClickNegativeButton.onCancel(dialog) }
                 .create()
                 .show()
     }

@@ -3,7 +3,7 @@ package o
 import android.content.Context
 
 /**
- * Resolution is delegated to ResourceResolver with this context and the given resource id.
+ * The dimension resource with the given id, in whole pixels.
  */
 fun Context.dimension(id: Int): Int =
-        ResourceResolver.resolve(this, id)
+        resources.getDimensionPixelSize(id)

@@ -43,7 +43,7 @@ class FadeInFadeOutWithScale @JvmOverloads constructor(context: Context, attrs: 
         hourSeekBar = findViewById(R.id.view_timeline_seek)
         // Max is 13, one past the last start step; the handler snaps 13 back to 12.
         hourSeekBar.max = HOURS_PER_DAY / 2 + 1
-        hourSeekBar.progress = (startSeconds - 18) shl 1
+        hourSeekBar.progress = (startSeconds / 3600 - SIX_PM) shl 1
 
         hourSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
@@ -114,7 +114,7 @@ class FadeInFadeOutWithScale @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun formatTime(hour: Int, minutes: Int): String {
-        return formatClock(context, hour, minutes)
+        return TimeFormat.formatTime(context, hour, minutes)
     }
 
     fun setChangeListener(listener: Listener) {
@@ -144,7 +144,7 @@ class FadeInFadeOutWithScale @JvmOverloads constructor(context: Context, attrs: 
         val progress = (startTime - 3600 * SIX_PM) / SECONDS_PER_HALF_HOUR
         hourSeekBar.progress = progress
         val timeStart = findViewById<TextView>(R.id.view_timeline_start_time)
-        timeStart.text = formatSeconds(context, startTime)
+        timeStart.text = TimeFormat.formatSeconds(context, startTime, currentLocale(context))
     }
 
     fun setEndTime(endTime: Int) {

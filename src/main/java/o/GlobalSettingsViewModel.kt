@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import o.SettingsRepository as SettingsManager
 
 class GlobalSettingsViewModel(
     private val settingsManager: SettingsManager,
@@ -19,20 +20,20 @@ class GlobalSettingsViewModel(
     val loadState = loadStateFlow.asStateFlow()
 
     /**
-     * LiveData.setValue must run on the main thread, so the manager has to call these listeners
-     * there.
+     * The manager calls these listeners on its sync thread, so the values are posted to the main
+     * thread.
      */
-    private val globalListener = object : SettingsManager.GlobalSettingsListener {
-        override fun onChanged(globalSettings: GlobalSettings) {
-            this@GlobalSettingsViewModel.state.value = globalSettings
+    private val globalListener = object : SettingsManager.SettingsListener {
+        override fun onSettingsChanged(globalSettings: GlobalSettings) {
+            this@GlobalSettingsViewModel.state.postValue(globalSettings)
         }
     }
 
     private val routerConsent = MutableLiveData<RouterConsentData>()
 
-    private val routerListener = object : SettingsManager.RouterConsentListener {
-        override fun onChanged(isGiven: Boolean) {
-            this@GlobalSettingsViewModel.routerConsent.value = RouterConsentData(isGiven)
+    private val routerListener = object : SettingsManager.BooleanListener {
+        override fun onToggle(isGiven: Boolean) {
+            this@GlobalSettingsViewModel.routerConsent.postValue(RouterConsentData(isGiven))
         }
     }
 

@@ -103,10 +103,10 @@ class ProtectionSnackbarState(
         // off gives false; when global later turns on, it becomes true.
         _protectionStatus.update {
             it.copy(
-                browsingProtectionEnabled = deviceData.settings().browsingProtection && it.browsingProtectionEnabledGlobally,
-                browsingProtectionEnabledForDevice = deviceData.settings().browsingProtection,
-                trackingProtectionEnabled = deviceData.settings().trackingProtection && it.trackingProtectionEnabledGlobally,
-                trackingProtectionEnabledForDevice = deviceData.settings().trackingProtection,
+                browsingProtectionEnabled = deviceData.settings.browsingProtection && it.browsingProtectionEnabledGlobally,
+                browsingProtectionEnabledForDevice = deviceData.settings.browsingProtection,
+                trackingProtectionEnabled = deviceData.settings.trackingProtection && it.trackingProtectionEnabledGlobally,
+                trackingProtectionEnabledForDevice = deviceData.settings.trackingProtection,
             )
         }
     }
@@ -130,12 +130,12 @@ class ProtectionSnackbarState(
         deviceManager.assignProfile(deviceId, profileId)
     }
 
-    suspend fun renameDevice(name: String) {
+    fun renameDevice(name: String) = launchRequest {
         deviceManager.renameDevice(deviceId, name)
     }
 
-    suspend fun removeDevice() {
-        deviceManager.removeDevice(deviceId)
+    fun removeDevice(deviceData: IDeviceManager.DeviceData) = launchRequest(DeviceAction.REMOVE) {
+        deviceManager.removeDevice(deviceData.device().id)
     }
 
     /**
@@ -253,7 +253,7 @@ class ProtectionSnackbarState(
         }
     }
 
-    interface SnackBar
+    sealed interface SnackBar
 
     data class RefreshingSnackBar(
         val deviceName: String,

@@ -5,11 +5,11 @@ class SetupCompletedPresenter(
 ) : SetupCompletedActions {
 
     override fun onDisplayed() {
-        dataPipeline.trackEvent(SCREEN_NAME, "displayed")
+        dataPipeline.trackViewEvent(SCREEN_NAME, "displayed")
     }
 
     override fun onSetupCompleted() {
-        dataPipeline.trackEvent(SCREEN_NAME, "activation_setup_completed")
+        dataPipeline.trackViewEvent(SCREEN_NAME, "activation_setup_completed")
     }
 
     override fun onContinue() {

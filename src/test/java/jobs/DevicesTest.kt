@@ -1,10 +1,14 @@
 package jobs
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.mutableStateOf
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -17,12 +21,13 @@ import com.telteno.sensesdk.ui.device.PickProfileActivity
 import com.telteno.sensesdk.ui.device.SendOption
 import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
 import com.telteno.sensesdk.ui.device.detail.DeviceEditActivity
+import com.telteno.sensesdk.ui.device.detail.ShowRemoveDialogAction
+import com.telteno.sensesdk.ui.device.detail.showRenameDialog
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import common.DeviceInfoViewModel
 import common.DeviceType
-import common.DeviceViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import o.DeviceIdList
@@ -33,6 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.Screens
 
@@ -99,11 +105,34 @@ class DevicesTest : AppTest() {
         val onRouter = standIns.routerData.deviceSettings(pixel.first.device.id)
         assertFalse(onRouter["trackingProtection"].asBoolean)
         assertFalse(onRouter["browsingProtection"].asBoolean)
-        val viewModel = ViewModelProvider(details, details.viewModelProviderFactory)[DeviceViewModel::class.java]
-        viewModel.refresh()
         model(list).refreshDevices()
         assertTrue(until(30000) { row(list, "Pixel 8").first.settings.let { it.blockInternet && !it.trackingProtection && !it.browsingProtection } })
-        assertTrue(until(30000) { viewModel.deviceState.value!!.deviceData.settings.blockInternet })
+        assertTrue(until(30000) { details.deviceViewModel.data.value!!.deviceData.settings.blockInternet })
+    }
+
+    @Test
+    fun detailsRenameTheDeviceAndRemoveItOnceItHasLeftTheNetwork() {
+        val id = standIns.routerData.addDevice("3c:22:fb:00:00:01", "192.168.1.30", "Printer", "printer")
+        val list = openList()
+        val details = open(DeviceDetailsActivity::class.java, row(list, "Printer"))
+        showRenameDialog(details, details.getDeviceData())
+        val rename = ShadowDialog.getLatestDialog() as AlertDialog
+        rename.findViewById<EditText>(android.R.id.edit)!!.setText("Office printer")
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(until(30000) { standIns.routerData.device(id)["displayName"].let { !it.isJsonNull && it.asString == "Office printer" } })
+        val selection = mutableStateOf(details.deviceViewModel.data.value)
+        // Connected now: the removal is refused.
+        ShowRemoveDialogAction(details, details.getDeviceData(), mutableStateOf(true), selection).perform()
+        val refused = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(details.getString(R.string.remove_device_error_last), refused.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        refused.dismiss()
+        standIns.routerData.setLastSeen(id, 0)
+        details.deviceViewModel.refreshDevice(details.getDeviceData())
+        assertTrue(until(30000) { details.deviceViewModel.data.value!!.deviceData.device.lastSeen == "0" })
+        ShowRemoveDialogAction(details, details.deviceViewModel.data.value!!.deviceData, mutableStateOf(true), selection).perform()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(until(30000) { standIns.routerData.device(id) == null })
+        assertTrue(until(30000) { details.deviceViewModel.data.value == null })
     }
 
     @Test

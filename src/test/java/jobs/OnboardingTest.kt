@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
 import com.telteno.sensesdk.MockableModule
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.api.ServiceModule
@@ -188,6 +189,17 @@ class OnboardingTest : AppTest() {
         confirm.findViewById<Button>(FlavourR.id.redoPairingConfirmButton).performClick()
         assertEquals(PairingActivity::class.java.name, started()!!.component!!.className)
         assertEquals(null, secureStorage.getValue(SecureKey.PairingKey))
+    }
+
+    @Test
+    fun theRouterConsentOfTheTermsReachesTheRouterOncePaired() {
+        preferences.routerConsentGiven = true
+        launch(PairingActivity::class.java)
+        assertEquals(SetupCompletedActivity::class.java.name, started()!!.component!!.className)
+        launch(SetupCompletedActivity::class.java)
+        awaitTrue(15000) { standIns.routerData.routerInfo()["personal_data_consent"].asBoolean }
+        standIns.routerData.patchRouterInfo(JsonObject().apply { addProperty("personal_data_consent", false) })
+        preferences.routerConsentGiven = false
     }
 
     @Test

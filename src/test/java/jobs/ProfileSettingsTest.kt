@@ -75,7 +75,7 @@ class ProfileSettingsTest : AppTest() {
         details("Sleepy").findViewById<View>(AppR.id.item_bedtime).performClick()
         val bedtime = follow(ProfileBedtimeActivity::class.java)
         val fragment = bedtime.supportFragmentManager.fragments.filterIsInstance<BedtimeFragment>().single()
-        fragment.requireView().findViewById<shared.CurfewSeekBar>(R.id.seekbar_weekday).setStartTime(20 * 3600)
+        fragment.requireView().findViewById<o.FadeInFadeOutWithScale>(R.id.seekbar_weekday).setStartTime(20 * 3600)
         fragment.requireView().findViewById<SwitchCompat>(R.id.switch_weekend).isChecked = false
         shadowOf(bedtime).clickMenuItem(R.id.confirm)
         assertTrue(until { router.profileSettings(id)!!.getAsJsonObject("curfewWeekday").get("from").asInt == 20 * 3600 })

@@ -8,9 +8,13 @@ import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import com.telteno.sensesdk.ui.BaseActivity
 import common.Injector
-import common.SetupCompletedEventsHelper
+import o.SetupCompletedPresenter as SetupCompletedEventsHelper
 import common.SetupCompletedView
-import common.SetupCompletedViewModel
+import o.GlobalSettingsViewModel as SetupCompletedViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import android.util.Log
 import javax.inject.Inject
 
 class SetupCompletedActivity : BaseActivity(R.layout.setup_completed_layout),
@@ -25,15 +29,16 @@ class SetupCompletedActivity : BaseActivity(R.layout.setup_completed_layout),
         super.onCreate(savedInstanceState)
         // eventsHelper must exist before showSetupCompleted, which uses it right away.
         Injector.inject(this)
-        eventsHelper = SetupCompletedEventsHelper(eventTracker())
+        eventsHelper = SetupCompletedEventsHelper(dataPipeline)
         showSetupCompleted()
     }
 
     override fun showSetupCompleted() {
         setupSystemBars(statusBarColorRes = 2131099912, navigationBarColorRes = 2131099684)
         setTitle(2131821188)
-        eventsHelper.onViewShown()
+        eventsHelper.onDisplayed()
         eventsHelper.onSetupCompleted()
+        saveRouterConsent()
 
         val subtitle = findViewById<TextView>(R.id.setup_completed_subtitle)
         subtitle.text = getString(2131821177, "Net Guard Plus")
@@ -51,8 +56,24 @@ class SetupCompletedActivity : BaseActivity(R.layout.setup_completed_layout),
         }.start()
     }
 
+    /**
+     * The router consent given on the terms screen reaches the router now that it is paired; a
+     * failure leaves it to the privacy screen.
+     */
+    private fun saveRouterConsent() {
+        val settings = ViewModelProvider(this, viewModelProviderFactory)[SetupCompletedViewModel::class.java]
+        val consent = settings.routerConsentValue() ?: return
+        lifecycleScope.launch {
+            try {
+                settings.updateRouterConsent(consent)
+            } catch (e: Exception) {
+                Log.e("SetupCompletedActivity", "Failed to save the router consent", e)
+            }
+        }
+    }
+
     override fun goToMainView() {
-        eventsHelper.onNavigateToMain()
+        eventsHelper.onContinue()
         val intent = Intent(this, MainActivity::class.java)
         // Clearing the task makes MainActivity the new root, so Back cannot return to the setup
         // screens.

@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -54,7 +55,7 @@ import common.DeviceHeader
 import common.DeviceHeaderStyle
 import common.DeviceProtectionListener
 import shared.DeviceKind as DeviceSource
-import common.DeviceViewModel
+import o.ProtectionSnackbarState as DeviceViewModel
 import app.ConnectionHeaderViewModel as Header
 import common.IconDetailRow
 import o.LicenseManager
@@ -65,8 +66,8 @@ import common.ProtectionSettingsCard
 import common.ScreenNameProvider
 import common.SectionHeader
 import o.AppTheme as SenseTheme
-import common.SwitchSettingRow
-import common.ToggleRow
+import ui.TextSwitch as SwitchSettingRow
+import ui.MultiLineTextSwitch as ToggleRow
 import common.appStatus
 import common.closeScreen
 import common.configureWindow
@@ -83,6 +84,8 @@ import common.screenNameOf
 import o.launchActivity as startScreen
 
 import dagger.android.AndroidInjection
+import o.GlobalSettingsViewModel
+import o.LoadState
 import javax.inject.Inject
 
 /**
@@ -103,7 +106,15 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
     @Inject
     lateinit var viewModelProviderFactory: DeviceViewModel.Factory
 
-    private lateinit var deviceViewModel: DeviceViewModel
+    @Inject
+    lateinit var settingsViewModelFactory: GlobalSettingsViewModel.Factory
+
+    lateinit var deviceViewModel: DeviceViewModel
+
+    private lateinit var settingsViewModel: GlobalSettingsViewModel
+
+    // The dialog this screen shows, if any, so that it can be closed with the screen.
+    internal var dialog: DialogInterface? = null
 
     // Reloads the protection state when the protection settings screen returns
     private val activityResult: ActivityResultLauncher<Intent> =
@@ -116,9 +127,9 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
                 // With both flags present the new settings are applied directly. Otherwise the
                 // state is reloaded from the view model's source.
                 if (protectionResult != null && trackingResult != null) {
-                    deviceViewModel.updateProtectionSettings(protectionResult, trackingResult)
+                    deviceViewModel.applyGlobalSettings(protectionResult, trackingResult)
                 } else {
-                    deviceViewModel.refresh()
+                    deviceViewModel.loadGlobalSettings()
                 }
             }
         }
@@ -127,7 +138,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
      * Called several times during onCreate, and each call reads the parcelable from the intent
      * again. A missing extra throws, so the screen cannot open without device data.
      */
-    private fun getDeviceData(): IDeviceManager.DeviceData {
+    fun getDeviceData(): IDeviceManager.DeviceData {
         val deviceData: IDeviceManager.DeviceData?
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -173,9 +184,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
         markDeviceAsSeen()
         setContent {
             SenseTheme {
-                Scaffold { paddingValues ->
-                    DeviceDetailsScreen(paddingValues)
-                }
+                DeviceDetailsContent(this)()
             }
         }
     }
@@ -185,8 +194,9 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
      */
     @Composable
     fun DeviceDetailsScreen(paddingValues: PaddingValues) {
-        val deviceState by deviceViewModel.deviceState.collectAsState()
-        val protectionState by deviceViewModel.protectionState.collectAsState()
+        val deviceState by deviceViewModel.data.observeAsState()
+        val protectionState by deviceViewModel.protectionStatus.collectAsState()
+        val requestState by deviceViewModel.requestState.collectAsState()
         // Falls back to a fixed colour resource when there is no profile or avatar colour.
         val backgroundColorResId =
             deviceState?.profileData?.info?.usrProfileType?.backgroungColorResId ?: 2131099702
@@ -234,7 +244,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
                         }
                         DeviceHeader(
                             deviceData,
-                            protectionState.isEditable,
+                            settingsViewModel.isRouterConsentGiven,
                             DeviceHeaderStyle.DEVICE_DETAILS,
                             modifier = Modifier.align(Alignment.Center),
                             onEditClick = {
@@ -251,7 +261,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
                         modifier = Modifier.padding(top = dimensionResource(2131165674))
                     )
                     // The card is hidden while the view model reports an update in progress.
-                    AnimatedVisibility(visible = !deviceViewModel.isUpdating) {
+                    AnimatedVisibility(visible = requestState.loadState != LoadState.LOADING) {
                         ProtectionSettingsCard(
                             deviceData,
                             protectionState,
@@ -320,25 +330,25 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
                 ToggleRow(
                     stringResource(2131821373),
                     stringResource(2131821374),
-                    protectionState.isTrackingProtectionOn,
-                    protectionState.isTrackingProtectionEditable,
-                    { onTrackingProtectionChanged(deviceData, it) }
+                    checked = protectionState.trackingProtectionEnabled,
+                    enabled = protectionState.trackingProtectionSwitchEnabled,
+                    onCheckedChange = { onTrackingProtectionChanged(deviceData, it) }
                 )
                 ToggleRow(
                     stringResource(2131820661),
                     stringResource(2131820662),
-                    protectionState.isBrowsingProtectionOn,
-                    protectionState.isBrowsingProtectionEditable,
-                    { onBrowsingProtectionChanged(deviceData, it) }
+                    checked = protectionState.browsingProtectionEnabled,
+                    enabled = protectionState.browsingProtectionSwitchEnabled,
+                    onCheckedChange = { onBrowsingProtectionChanged(deviceData, it) }
                 )
                 // Only an explicit false shows the switch. Both true and null hide it.
                 if (deviceData.device.adminDevice == false) {
                     SwitchSettingRow(
-                        title = stringResource(2131820841),
+                        text = stringResource(2131820841),
                         onCheckedChange = { setInternetAccess(deviceData, it) },
                         enabled = deviceSource(deviceData.device) == DeviceSource.SENSE,
                         checked = !deviceData.settings.blockInternet,
-                        paddingResId = 2131165659
+                        horizontalPaddingRes = 2131165659
                     )
                 }
             }
@@ -359,8 +369,15 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
      * and does not call the factory.
      */
     private fun setupViewModel() {
-        viewModelProviderFactory.setDeviceId(getDeviceData().device.id)
+        viewModelProviderFactory.deviceId = getDeviceData().device.id
         deviceViewModel = ViewModelProvider(this, viewModelProviderFactory)[DeviceViewModel::class]
+        settingsViewModel = ViewModelProvider(this, settingsViewModelFactory)[GlobalSettingsViewModel::class]
+    }
+
+    /** Closes the dialog this screen shows, if any. */
+    fun dismissDialog() {
+        dialog?.dismiss()
+        dialog = null
     }
 
     private fun markDeviceAsSeen() {
@@ -370,7 +387,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
         // Removes the pending new-device notification entry first, then persists the seen flag
         // through the view model.
         NewDeviceNotifications(preferencesManager).addDevice(getDeviceData().device.id)
-        deviceViewModel.markAsSeen(getDeviceData().device.id)
+        deviceViewModel.selectDevice(getDeviceData().device.id)
     }
 
     private fun openImproveProtection(
@@ -449,7 +466,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
         )
         // The "shown" event is recorded before the dialog is displayed.
         trackBrowsingProtectionDialogShown(deviceData)
-        ConfirmationDialog.show(this, dialogContent)
+        dialog = ConfirmationDialog.show(this, dialogContent)
     }
 
     /**
@@ -473,7 +490,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
             onConfirm
         )
         trackTrackingProtectionDialogShown(deviceData)
-        ConfirmationDialog.show(this, dialogContent)
+        dialog = ConfirmationDialog.show(this, dialogContent)
     }
 
     override fun setBrowsingProtection(deviceData: IDeviceManager.DeviceData, enabled: Boolean) {
@@ -491,7 +508,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionListener,
      */
     override fun setInternetAccess(deviceData: IDeviceManager.DeviceData, enabled: Boolean) {
         trackInternetAccessToggled(deviceData, enabled)
-        deviceViewModel.blockInternet(!enabled)
+        deviceViewModel.setDeviceBlocked(!enabled)
     }
 
     override fun trackDeviceEdit(deviceId: String, deviceType: String, profileId: String) {

@@ -11,6 +11,6 @@ internal class EnableDeviceCallback(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        activity.setDeviceEnabled(data, true)
+        activity.setInternetAccess(data, true)
     }
 }

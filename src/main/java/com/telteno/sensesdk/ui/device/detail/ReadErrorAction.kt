@@ -1,7 +1,7 @@
 package com.telteno.sensesdk.ui.device.detail
 
 import o.ArityFunction
-import o.ErrorMessages
+import common.showError
 import o.NoArgCallback
 
 /**
@@ -17,6 +17,6 @@ internal class ReadErrorAction(
     }
 
     fun perform() {
-        ErrorMessages.present(activity, false, 1, null)
+        activity.showError()
     }
 }

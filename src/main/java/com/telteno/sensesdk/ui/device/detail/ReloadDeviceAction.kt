@@ -1,8 +1,6 @@
 package com.telteno.sensesdk.ui.device.detail
 
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-import o.DeviceViewModel
 import o.LoadState
 
 /**
@@ -13,16 +11,6 @@ internal class ReloadDeviceAction(
     private val activity: DeviceDetailsActivity,
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        val viewModel = DeviceDetailsActivity.getDeviceViewModel(activity)
-        if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("deviceViewModel")
-        }
-        DeviceViewModel.updateLoadState(
-            viewModel,
-            LoadState.IDLE,
-            null,
-            2,
-            null
-        )
+        activity.deviceViewModel.setUiState(LoadState.IDLE)
     }
 }

@@ -3,14 +3,11 @@ package com.telteno.sensesdk.ui.device.detail
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import com.telteno.sensesdk.core.IDeviceManager
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import o.DeviceAction
-import o.DeviceDisplayNames
+import o.displayName
 import o.DeviceRemoveDialogs
-import o.DeviceViewModel
 import o.LoadState
-import o.LogConfig
 import o.StateHolder
 
 /**
@@ -33,28 +30,17 @@ internal class RemoveDeviceContent(
             composer.skipToGroupEnd()
             return
         }
-        val sink = LogConfig.sink
-        if (sink != null && sink.isEnabled()) {
-            Intrinsics.checkNotNullParameter(
-                "com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DeviceDetailsActivity.kt:197)",
-                "info",
-            )
-        }
         // The action is read from the current state holder, so a recomposition after the state
         // changes sees the new action.
         val action = DeviceDetailsContent.stateHolder(actionEvent).value()
         if (action == DeviceAction.REMOVE) {
-            DeviceRemoveDialogs.instance.show(
+            DeviceRemoveDialogs.showRemoveSuccess(
                 activity,
-                DeviceDisplayNames.of(device),
+                device.displayName(),
             )
         }
         // The load state is set to IDLE on every composition of this content, whatever the action
         // was. A missing view model throws before that happens.
-        val viewModel = DeviceDetailsActivity.getDeviceViewModel(activity)
-        if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("deviceViewModel")
-        }
-        DeviceViewModel.updateLoadState(viewModel, LoadState.IDLE, null, 2, null)
+        activity.deviceViewModel.setUiState(LoadState.IDLE)
     }
 }

@@ -1,6 +1,5 @@
 package com.telteno.sensesdk.ui.device.detail
 
-import com.telteno.sensesdk.core.IDeviceManager
 import o.ArityFunction
 import o.SingleArgCallback
 
@@ -9,14 +8,15 @@ internal class RenameDeviceAction(
 ) : ArityFunction(1), SingleArgCallback {
 
     /**
-     * Anything other than a DeviceData, including null, makes the cast throw before renaming.
+     * Takes the new name; anything other than a String, including null, makes the cast throw
+     * before renaming.
      */
     override fun invoke(p1: Any?): Any? {
-        perform(p1 as IDeviceManager.DeviceData)
+        perform(p1 as String)
         return Unit
     }
 
-    fun perform(it: IDeviceManager.DeviceData) {
+    fun perform(it: String) {
         activity.deviceViewModel.renameDevice(it)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.telteno.sensesdk.core.IDeviceManager
 import o.ArityFunction
 import o.DeviceRemoveDialogs
-import o.DeviceViewModel
+import o.ProtectionSnackbarState as DeviceViewModel
 import o.MutableValue
 import o.NoArgCallback
 import o.ObservedValue
@@ -13,7 +13,7 @@ internal class ShowRemoveDialogAction(
     private val activity: DeviceDetailsActivity,
     private val device: IDeviceManager.DeviceData,
     private val flag: MutableValue<Boolean>,
-    private val selection: ObservedValue<DeviceViewModel.Selection>
+    private val selection: ObservedValue<DeviceViewModel.Data?>
 ) : ArityFunction(0), NoArgCallback {
 
     override fun invoke(): Unit {
@@ -22,19 +22,19 @@ internal class ShowRemoveDialogAction(
     }
 
     /**
-     * Clears the flag, then opens the removal dialog. The selected device is passed as null when
-     * selectionOf returns null. The dialog gets a callback that renames through the view model.
+     * Clears the flag, then opens the removal dialog. The device's profile is passed as null when
+     * selectionOf returns null. The dialog gets a callback that removes through the view model.
      */
     fun perform() {
         DeviceDetailsContent.setFlag(flag, false)
         val context: Context = activity
         val data = device
         val selected = DeviceDetailsContent.selectionOf(selection)
-        DeviceRemoveDialogs.showRemoveDialog(
+        DeviceRemoveDialogs.confirmRemove(
             context,
             data,
-            selected?.device(),
-            RenameDeviceAction(activity)
+            selected?.profileData,
+            { RemoveDeviceAction(activity, it, flag).perform() }
         )
     }
 }

@@ -16,11 +16,11 @@ import com.telteno.sensesdk.ui.BaseConnectedActivity
 import javax.inject.Inject
 import o.BaseFragment as BaseProfileFragment
 import androidx.core.content.ContextCompat as ColorResolver
-import shared.CurfewSeekBar
+import o.FadeInFadeOutWithScale as CurfewSeekBar
 import common.Injector as DaggerSupport
 import o.OperatorOptions
 
-class BedtimeFragment(private val profileActionType: ProfileActionType, private val profileId: String) : BaseProfileFragment<BaseConnectedActivity>(), CurfewSeekBar.ChangeListener {
+class BedtimeFragment(private val profileActionType: ProfileActionType, private val profileId: String) : BaseProfileFragment<BaseConnectedActivity>(), CurfewSeekBar.Listener {
 
     companion object {
         const val EPP_NAME_KEY = "epp-name"
@@ -36,10 +36,10 @@ class BedtimeFragment(private val profileActionType: ProfileActionType, private 
      * Reads the live views, so it throws if used before onCreateView has set the lateinit fields.
      */
     val weekdayCurfew
-        get() = CurfewObj(switchWeekday.isChecked, weekdayBar.start(), weekdayBar.end())
+        get() = CurfewObj(switchWeekday.isChecked, weekdayBar.getStartTime(), weekdayBar.getEndTime())
 
     val weekendCurfew
-        get() = CurfewObj(switchWeekend.isChecked, weekendBar.start(), weekendBar.end())
+        get() = CurfewObj(switchWeekend.isChecked, weekendBar.getStartTime(), weekendBar.getEndTime())
 
     private val profileSettings: ProfileSettings
         get() = requireArguments().getParcelable<ProfileSettings>(PROFILE_SETTINGS_KEY)!!
