@@ -14,6 +14,11 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import kotlin.Pair
+import o.AppTheme
+import o.ListItemCard
+import o.ListItemCardData
+import o.ListItemCardPreview
+import o.SheetImage
 
 @Composable
 fun DeviceListItemCard(
@@ -26,10 +31,10 @@ fun DeviceListItemCard(
 
     // An unseen alert marks the card active, which selects the accent role and the alternate
     // background colour below.
-    val activeVirusOnline = !deviceData.alert.seen
+    val activeVirusOnline = deviceData.hasUnreadThreatEvents
 
     // Null when the device has no profile paired with it.
-    val connectionType = profileData?.let { it.subscription.product.iconResId }
+    val connectionType = profileData?.let { it.info.usrProfileType.iconResId }
 
     // Both stay 0 when useTotalIconWhenConnected is false and there is no profile, so the
     // connection image then gets 0 for icon and description.
@@ -64,8 +69,8 @@ fun DeviceListItemCard(
         ),
         model,
         cardRole,
-        nickname = nickname,
-        backgroundColor = backgroundColor,
+        subtitle = nickname,
+        titleColor = backgroundColor,
         onClick = onClick
     )
 

@@ -45,7 +45,8 @@ import com.telteno.sensesdk.ui.BaseActivity
 import common.CardStyle
 import o.DeviceActionListener
 import o.DeviceIdList
-import common.DeviceListItem
+import com.telteno.sensesdk.ui.common.molecules.DeviceListItemCard as DeviceListItem
+import o.DeviceStatus
 import o.DeviceListViewModel
 import o.DeviceProfileListener
 import o.EmptyListCard
@@ -145,7 +146,7 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 				} else if (viewModel.hasDevicesOrLoading()) {
 					DeviceListSubHeader()
 					uiState.deviceList.forEach { pair ->
-						DeviceListItem(pair, isRouterProtected, viewModel.deviceStatus(pair.first.device)) {
+						DeviceListItem(pair, isRouterProtected, viewModel.deviceStatus(pair.first.device) == DeviceStatus.INSTALLED) {
 							// The device is marked seen and tracked before the details screen
 							// opens.
 							markDeviceSeen(pair.first)
