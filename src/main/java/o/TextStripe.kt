@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import o.ListDivider as StripeDivider
 
 /**
  * textColor, horizontalPadding and verticalPadding are resource ids resolved during composition,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope as TopBarScope
 
 internal object TopBarContent {
     /**
