@@ -156,6 +156,8 @@ import o.LicenseViewModelFactoryProvider
 import o.NewLineButtonSnackbarFactoryProvider
 import o.ProtectionSettingsFactoryProvider
 import o.ThumbSemanticsApplier
+import o.GlobalSettingsViewModel
+import o.ProtectionSnackbarState
 
 /**
  * The app's dependency graph, written out by hand. The connection, the doorman, the database,
@@ -272,7 +274,7 @@ class ApplicationComponent private constructor(
             }
         },
         entry(PairingActivity::class.java) { PairingActivityInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker) { PairingViewModel.Factory(doorman.get(), connectionApi.get()) } },
-        entry(SetupCompletedActivity::class.java) { SetupCompletedActivityInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker) { SetupCompletedViewModel.Factory() } },
+        entry(SetupCompletedActivity::class.java) { SetupCompletedActivityInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker) { GlobalSettingsViewModel.Factory(settingsRepository.get()) } },
         entry(ConfirmRedoPairingActivity::class.java) {
             ConfirmRedoPairingActivity_MembersInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, profileManager, deviceManager, secureStorage)
         },
@@ -361,8 +363,9 @@ class ApplicationComponent private constructor(
             MembersInjector {
                 base(it)
                 DeviceDetailsInjector.create(profileManager, dataPipeline, licenseManager, consentPreferenceKeys, headerFactory) {
-                    DeviceViewModel.Factory(deviceManager.get(), profileManager.get(), settingsRepository.get())
+                    ProtectionSnackbarState.Factory(deviceManager.get(), profileManager.get(), connectionApi.get())
                 }.injectMembers(it)
+                it.settingsViewModelFactory = GlobalSettingsViewModel.Factory(settingsRepository.get())
             }
         },
         entry(DeviceEditActivity::class.java) {

@@ -1,12 +1,13 @@
 package o
 
-/**
- * The weight of a card's title text (ListItemCardData.titleFontWeight); one default instance.
- */
-class TextWeight private constructor() {
-    companion object {
-        private val default = TextWeight()
+import androidx.compose.ui.text.font.FontWeight
 
-        fun defaultWeight(): TextWeight = default
+/** How strongly a list card's title is drawn: Accent (bold) for a card that asks for attention. */
+enum class TextWeight(val fontWeight: FontWeight) {
+    Base(FontWeight.Normal),
+    Accent(FontWeight.Bold);
+
+    companion object {
+        fun defaultWeight(): TextWeight = Base
     }
 }
