@@ -5,6 +5,3 @@ interface SetupCompletedView {
 
     fun goToMainView()
 }
-
-/** The setup-completed screen's view model: the global settings one, which sends the router consent. */
-typealias SetupCompletedViewModel = o.GlobalSettingsViewModel

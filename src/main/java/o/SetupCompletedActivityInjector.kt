@@ -2,7 +2,7 @@ package o
 
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import com.telteno.sensesdk.core.eula.EulaManager as Dividers
-import common.SetupCompletedViewModel
+import o.GlobalSettingsViewModel as SetupCompletedViewModel
 import dagger.MembersInjector as Injector
 import javax.inject.Provider
 import o.ActivityTracker as Timing
