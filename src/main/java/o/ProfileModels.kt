@@ -6,6 +6,9 @@ package o
  * fields are set as they are read.
  */
 class ProfileModels {
+    /** A profile as o.ProfileApi's getProfiles returns it. */
+    class Profile
+
     class Settings {
         class ProfileSettings2 {
             @JvmField

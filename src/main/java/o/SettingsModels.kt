@@ -6,6 +6,11 @@ package o
  * fields are set as they are read.
  */
 class SettingsModels {
+    /** The settings o.ProfileApi's getSettings returns, and the change its updateSettings sends. */
+    class Settings
+
+    class SettingsUpdate
+
     class AppRoaming {
         class Body {
             var appRoamingSettings: RoamingSettings? = null

@@ -1,0 +1,6 @@
+package o
+
+/** The entries getEntries returns (o.ProfileApi). */
+class EntryModels {
+    class Entry
+}

@@ -1,0 +1,6 @@
+package o
+
+/** The events getLatestEvents returns (o.ProfileApi). */
+class EventModels {
+    class Event
+}
