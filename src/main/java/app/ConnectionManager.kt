@@ -24,9 +24,11 @@ import o.ComponentProvider as ClientDataSourceFactory
 import o.ConnectionApi
 import o.ConnectionState
 import o.ConsentPreferenceKeys
+import o.ChipTextCoroutine
 import o.DevicesCoroutine
 import o.Doorman
 import o.EventTypesCoroutine
+import o.FetchTextCoroutine
 import o.FilterItemsCoroutine
 import o.ProfileCoroutine
 import o.ReadCoroutine
@@ -232,11 +234,11 @@ class ConnectionManager(
         withDataSource { it.renameDevice(deviceId, name) }
 
     override suspend fun deleteDevice(deviceId: String) {
-        withDataSource { it.removeDevice(deviceId) }
+        withDataSource(ChipTextCoroutine(deviceId))
     }
 
     override suspend fun blockDevice(deviceId: String) {
-        withDataSource { it.forgetDevice(deviceId) }
+        withDataSource(FetchTextCoroutine(deviceId))
     }
 
     /**

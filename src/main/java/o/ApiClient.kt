@@ -9,11 +9,16 @@ import com.telteno.sensesdk.core.api.model.profile.PostProfile
 
 /**
  * The active router data source as the connection manager's calls on it see it (DevicesCoroutine,
- * ReadCoroutine, ProfileCoroutine, FilterItemsCoroutine, EventTypesCoroutine).
+ * ReadCoroutine, ProfileCoroutine, FilterItemsCoroutine, EventTypesCoroutine, ChipTextCoroutine,
+ * FetchTextCoroutine).
  */
 typealias ApiClient = RouterDataSource
 
 internal suspend fun ApiClient.remove(eventTypes: Set<EventType>): Boolean = disableEventTypes(eventTypes)
+
+internal suspend fun ApiClient.remove(mac: String) = removeDevice(mac)
+
+internal suspend fun ApiClient.fetch(mac: String) = forgetDevice(mac)
 
 internal suspend fun ApiClient.fetch(items: List<FilterItem>): GlobalSettings = setFilterItems(items)
 
