@@ -124,39 +124,42 @@ abstract class BaseEventListViewModel(
         }
     }
 
-    private fun eventData(item: EventDataSource.Item): EventData {
-        val info = item.info
-        val deviceData = deviceManager.getDeviceData(item.deviceId)
-        val device = deviceData?.device
-        val name = deviceData?.displayName()
-        val type = deviceData?.deviceType()
-        val mac = item.mac ?: device?.mac
-        val protocol = when (item) {
-            is EventDataSource.Item.HttpBlock -> EventData.Protocol.HTTP
-            is EventDataSource.Item.DnsBlock -> EventData.Protocol.DNS
-            is EventDataSource.Item.IotProtection -> EventData.Protocol.TCP
-        }
-        val profile = device?.profile?.takeIf { it.isNotEmpty() }?.let { profileManager.findAvatar(it) }
-        val isSevere = info.severity == SEVERE
-        val hostname = info.arg1.orEmpty()
-        return when (item) {
-            is EventDataSource.Item.HttpBlock.Antibot, is EventDataSource.Item.DnsBlock.Antibot ->
-                EventData.AntibotEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
-            is EventDataSource.Item.HttpBlock.Blacklist, is EventDataSource.Item.DnsBlock.Blacklist ->
-                EventData.BlacklistEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
-            is EventDataSource.Item.HttpBlock.ContentFiltering, is EventDataSource.Item.DnsBlock.ContentFiltering ->
-                EventData.ContentFilteringEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
-            is EventDataSource.Item.HttpBlock.BrowsingProtection, is EventDataSource.Item.DnsBlock.BrowsingProtection ->
-                EventData.BrowsingProtectionEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
-            is EventDataSource.Item.IotProtection ->
-                EventData.AnomalyEventData(info.id, item.deviceId, item.date, mac, protocol, name, type, profile, null, info.isRead, isSevere)
-            is EventDataSource.Item.HttpBlock.TrackingProtection ->
-                throw IllegalArgumentException("No event list shows tracking protection events: ${info.id}")
-        }
-    }
+    private fun eventData(item: EventDataSource.Item): EventData = item.toEventData(deviceManager, profileManager)
 
     companion object {
         private const val PAGE_SIZE = 20
-        private const val SEVERE = 200
+    }
+}
+
+private const val SEVERE = 200
+
+/** The row an event list shows for a stored event (the list view models' and app.EventViewModel's). */
+internal fun EventDataSource.Item.toEventData(deviceManager: IDeviceManager, profileManager: IProfileManager): EventData {
+    val deviceData = deviceManager.getDeviceData(deviceId)
+    val device = deviceData?.device
+    val name = deviceData?.displayName()
+    val type = deviceData?.deviceType()
+    val mac = this.mac ?: device?.mac
+    val protocol = when (this) {
+        is EventDataSource.Item.HttpBlock -> EventData.Protocol.HTTP
+        is EventDataSource.Item.DnsBlock -> EventData.Protocol.DNS
+        is EventDataSource.Item.IotProtection -> EventData.Protocol.TCP
+    }
+    val profile = device?.profile?.takeIf { it.isNotEmpty() }?.let { profileManager.findAvatar(it) }
+    val isSevere = info.severity == SEVERE
+    val hostname = info.arg1.orEmpty()
+    return when (this) {
+        is EventDataSource.Item.HttpBlock.Antibot, is EventDataSource.Item.DnsBlock.Antibot ->
+            EventData.AntibotEventData(info.id, deviceId, date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
+        is EventDataSource.Item.HttpBlock.Blacklist, is EventDataSource.Item.DnsBlock.Blacklist ->
+            EventData.BlacklistEventData(info.id, deviceId, date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
+        is EventDataSource.Item.HttpBlock.ContentFiltering, is EventDataSource.Item.DnsBlock.ContentFiltering ->
+            EventData.ContentFilteringEventData(info.id, deviceId, date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
+        is EventDataSource.Item.HttpBlock.BrowsingProtection, is EventDataSource.Item.DnsBlock.BrowsingProtection ->
+            EventData.BrowsingProtectionEventData(info.id, deviceId, date, mac, protocol, name, type, profile, null, info.isRead, isSevere, hostname)
+        is EventDataSource.Item.IotProtection ->
+            EventData.AnomalyEventData(info.id, deviceId, date, mac, protocol, name, type, profile, null, info.isRead, isSevere)
+        is EventDataSource.Item.HttpBlock.TrackingProtection ->
+            throw IllegalArgumentException("No event list shows tracking protection events: ${info.id}")
     }
 }

@@ -1,13 +1,16 @@
 package o;
 
+import app.SettingsManager;
+import app.TrackingProtectionViewModel;
 import com.telteno.sensesdk.core.IDeviceManager;
 import com.telteno.sensesdk.core.IProfileManager;
+import javax.inject.Provider;
 
 /**
  * Every get or create call builds a new ProfileSession; nothing is cached, so two calls give two
  * distinct sessions.
  */
-public final class ProfileSessionFactory implements Supplier<ProfileSessions.ProfileSession> {
+public final class ProfileSessionFactory implements Supplier<Object> {
     private final Provider<SettingsManager> settingsManagerProvider;
     private final Provider<EventDataSource> eventDataSourceProvider;
     private final Provider<IDeviceManager> deviceManagerProvider;
@@ -28,7 +31,7 @@ public final class ProfileSessionFactory implements Supplier<ProfileSessions.Pro
         return new ProfileSessionFactory(settingsManagerProvider, eventDataSourceProvider, deviceManagerProvider, profileManagerProvider);
     }
 
-    public static ProfileSessions.ProfileSession createSession(Provider<SettingsManager> settingsManagerProvider, Provider<EventDataSource> eventDataSourceProvider, Provider<IDeviceManager> deviceManagerProvider, Provider<IProfileManager> profileManagerProvider) {
+    public static TrackingProtectionViewModel.Factory createSession(Provider<SettingsManager> settingsManagerProvider, Provider<EventDataSource> eventDataSourceProvider, Provider<IDeviceManager> deviceManagerProvider, Provider<IProfileManager> profileManagerProvider) {
         // Providers are resolved in parameter order (settings, events, devices, profiles), and
         // each get happens once per session built.
         return ProfileSessionFactory.createSession(settingsManagerProvider.get(), eventDataSourceProvider.get(), deviceManagerProvider.get(), profileManagerProvider.get());
@@ -41,14 +44,14 @@ public final class ProfileSessionFactory implements Supplier<ProfileSessions.Pro
         this.profileManagerProvider = profileManagerProvider;
     }
 
-    public final ProfileSessions.ProfileSession create() {
+    public final TrackingProtectionViewModel.Factory create() {
         return ProfileSessionFactory.createSession(this.settingsManagerProvider.get(), this.eventDataSourceProvider.get(), this.deviceManagerProvider.get(), this.profileManagerProvider.get());
     }
 
     /**
      * For callers that already hold all four dependencies, so no provider is consulted.
      */
-    public static ProfileSessions.ProfileSession createSession(SettingsManager settingsManager, EventDataSource eventDataSource, IDeviceManager deviceManager, IProfileManager profileManager) {
-        return new ProfileSessions.ProfileSession(settingsManager, eventDataSource, deviceManager, profileManager);
+    public static TrackingProtectionViewModel.Factory createSession(SettingsManager settingsManager, EventDataSource eventDataSource, IDeviceManager deviceManager, IProfileManager profileManager) {
+        return new TrackingProtectionViewModel.Factory(settingsManager, eventDataSource, deviceManager, profileManager);
     }
 }

@@ -2,8 +2,9 @@ package o
 
 import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.core.api.model.GlobalSettings
+import app.SettingsManager
 
-interface SettingsRepository {
+interface SettingsRepository : SettingsManager {
     interface BooleanListener {
         fun onToggle(enabled: Boolean)
     }
@@ -33,6 +34,12 @@ interface SettingsRepository {
     fun getSettings(): GlobalSettings?
 
     fun getSettingsListeners(): MutableCollection<SettingsListener>
+
+    override val listeners: MutableCollection<in SettingsManager.Listener>
+        get() = getSettingsListeners()
+
+    override val currentSettings: GlobalSettings?
+        get() = getSettings()
 
     fun isEnabled(): Boolean
 
