@@ -47,10 +47,13 @@ import com.telteno.sensesdk.ui.settings.website.WebsiteExceptionsActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
 
 import o.BlacklistEventDetailsActivity
+import core.ProgressIndicator
 import o.MessageActivity
 import o.ContentFilteredActivity
 import o.ImproveProtectionFragment
 import o.DropdownItemListener
+import o.OneLine
+import o.OutlinedTextFieldLayout
 import o.ProfileAvatarActivity
 import o.R
 import o.LicenseActivity
@@ -60,6 +63,9 @@ import app.ImproveProtectionSendFragment
 import app.PickDeviceTypeActivity
 import app.ProfileDevicesActivity
 import o.MenuEventSink
+import core.WidthCalculator
+import core.DragHandler
+import core.TickFractions
 
 /**
  * Provides the UI screens, fragments and helpers of the SDK.
@@ -148,6 +154,14 @@ internal interface UiModule {
 
     fun menuEventSink(): MenuEventSink
 
+    fun progressIndicator(): ProgressIndicator
+
+    fun tickFractions(): TickFractions
+    fun dragHandler(): DragHandler
     fun disconnectedActivity(): DisconnectedActivity
     fun dropdownItemListener(): DropdownItemListener
+
+    fun oneLine(): OneLine
+    fun widthCalculator(): WidthCalculator
+    fun outlinedTextFieldLayout(): OutlinedTextFieldLayout
 }

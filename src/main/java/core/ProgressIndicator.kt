@@ -1,0 +1,4 @@
+package core
+
+/** A UI helper the graph's screen list (UiModule) names; nothing calls a member of it. */
+class ProgressIndicator
