@@ -3,8 +3,9 @@ package o
 import android.util.Log
 import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.core.api.model.GlobalSettings
+import app.SettingsManager
 
-interface SettingsRepository {
+interface SettingsRepository : SettingsManager {
     interface BooleanListener {
         fun onToggle(enabled: Boolean)
     }
@@ -45,6 +46,12 @@ interface SettingsRepository {
     fun getSettings(): GlobalSettings?
 
     fun getSettingsListeners(): MutableCollection<SettingsListener>
+
+    override val listeners: MutableCollection<in SettingsManager.Listener>
+        get() = getSettingsListeners()
+
+    override val currentSettings: GlobalSettings?
+        get() = getSettings()
 
     fun isEnabled(): Boolean
 
