@@ -1,18 +1,15 @@
 package common
 
 import android.app.Activity
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -23,8 +20,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import app.ConnectionHeaderViewModel
@@ -43,7 +38,7 @@ fun Activity.applyDeviceTint(backgroundColorResId: Int, isDarkMode: Boolean) {
 /**
  * A device's screen: a top bar with the title, the back button and the menu; under it, when
  * showSubtitle is set, the connection header while its view model makes it visible; then the
- * content, the snackbars and the bottom bar.
+ * content, the snackbars and the bottom bar; over the content, the connection's state dialog.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -74,21 +69,14 @@ fun DeviceScaffold(
                     actions = topAppBarMenu,
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = colorResource(topAppBarColor)),
                 )
-                if (showSubtitle && header.isVisible) {
-                    Text(
-                        text = stringResource(id = header.messageRes),
-                        color = MaterialTheme.colorScheme.onErrorContainer,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .background(MaterialTheme.colorScheme.errorContainer)
-                            .padding(12.dp),
-                    )
-                }
+                if (showSubtitle) HeaderMessage(header)
             }
         },
         bottomBar = bottomAppBar,
         snackbarHost = snackHost,
         containerColor = scaffoldColor,
-        content = content,
-    )
+    ) { paddingValues ->
+        content(paddingValues)
+        StateDialog(header.isLoading, header.connectionState, scaffoldViewModel::refreshConnection, Modifier.padding(paddingValues))
+    }
 }

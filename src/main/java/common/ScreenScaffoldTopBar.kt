@@ -1,19 +1,13 @@
 package common
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.ConnectionHeaderViewModel
 
 /**
@@ -31,16 +25,7 @@ fun ScreenScaffold(
         topBar = {
             Column {
                 topBar()
-                if (header.isVisible) {
-                    Text(
-                        text = stringResource(id = header.messageRes),
-                        color = MaterialTheme.colorScheme.onErrorContainer,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .background(MaterialTheme.colorScheme.errorContainer)
-                            .padding(12.dp),
-                    )
-                }
+                HeaderMessage(header)
             }
         },
     ) { paddingValues ->
