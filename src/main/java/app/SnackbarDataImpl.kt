@@ -4,6 +4,8 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
 import dagger.internal.Factory
 import javax.inject.Provider
+import o.ConnectionApi
+import o.ProtectionSnackbarState.Factory as SnackbarData
 
 /**
  * Dagger factory for SnackbarData. Each get() builds a new SnackbarData from fresh provider

@@ -156,8 +156,10 @@ import o.LicenseViewModelFactoryProvider
 import o.NewLineButtonSnackbarFactoryProvider
 import o.ProtectionSettingsFactoryProvider
 import o.ThumbSemanticsApplier
-import o.GlobalSettingsViewModel
-import o.ProtectionSnackbarState
+import app.SnackbarDataImpl
+import o.SettingsProviderFactory
+import o.CircularProgressIndicatorFactory
+import o.DropdownMenuItemContent
 
 /**
  * The app's dependency graph, written out by hand. The connection, the doorman, the database,
@@ -236,6 +238,11 @@ class ApplicationComponent private constructor(
         scoped(activity)
     }
 
+    private fun eventList(activity: BaseEventListActivity) {
+        CircularProgressIndicatorFactory.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager).injectMembers(activity)
+        scoped(activity)
+    }
+
     /** The remote-message handler of a ScopedActivity, which no members injector of the tree sets. */
     private fun scoped(activity: ScopedActivity) {
         activity.remoteMessageHandler = dragState.get()
@@ -274,7 +281,7 @@ class ApplicationComponent private constructor(
             }
         },
         entry(PairingActivity::class.java) { PairingActivityInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker) { PairingViewModel.Factory(doorman.get(), connectionApi.get()) } },
-        entry(SetupCompletedActivity::class.java) { SetupCompletedActivityInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker) { GlobalSettingsViewModel.Factory(settingsRepository.get()) } },
+        entry(SetupCompletedActivity::class.java) { SetupCompletedActivityInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker) { SettingsProviderFactory.createFrom(settingsRepository) } },
         entry(ConfirmRedoPairingActivity::class.java) {
             ConfirmRedoPairingActivity_MembersInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, profileManager, deviceManager, secureStorage)
         },
@@ -296,8 +303,8 @@ class ApplicationComponent private constructor(
                 DeviceListInjector.create(consentPreferenceKeys, activityTracker, dataPipeline, headerFactory, deviceListFactory).injectMembers(it)
             }
         },
-        entry(ThreatListActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = eventListFactory.get() } },
-        entry(EventListActivity::class.java) { MembersInjector { connected(it); it.viewModelProviderFactory = eventListFactory.get() } },
+        entry(ThreatListActivity::class.java) { MembersInjector { eventList(it); it.viewModelProviderFactory = eventListFactory.get() } },
+        entry(EventListActivity::class.java) { MembersInjector { eventList(it); it.viewModelProviderFactory = eventListFactory.get() } },
         entry(AntibotEventDetailsActivity::class.java) {
             MembersInjector {
                 AntibotEventDetailsInjector.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager, eventDetailsFactory, deviceManager).injectMembers(it)
@@ -346,7 +353,9 @@ class ApplicationComponent private constructor(
         entry(LicenseActivity::class.java) {
             MembersInjector { ThumbSemanticsApplier.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager).injectMembers(it); scoped(it) }
         },
-        entry(SettingsActivity::class.java) { MembersInjector { connected(it) } },
+        entry(SettingsActivity::class.java) {
+            MembersInjector { DropdownMenuItemContent.create(consentPreferenceKeys, dataPipeline, eulaManager, activityTracker, connectionApi, licenseManager).injectMembers(it); scoped(it) }
+        },
         entry(MessageActivity::class.java) { MembersInjector { connected(it) } },
         entry(ErrorActivity::class.java) { MembersInjector { base(it) } },
         entry(AppLockEnrolmentActivity::class.java) {
@@ -362,10 +371,9 @@ class ApplicationComponent private constructor(
         entry(DeviceDetailsActivity::class.java) {
             MembersInjector {
                 base(it)
-                DeviceDetailsInjector.create(profileManager, dataPipeline, licenseManager, consentPreferenceKeys, headerFactory) {
-                    ProtectionSnackbarState.Factory(deviceManager.get(), profileManager.get(), connectionApi.get())
-                }.injectMembers(it)
-                it.settingsViewModelFactory = GlobalSettingsViewModel.Factory(settingsRepository.get())
+                DeviceDetailsInjector.create(profileManager, dataPipeline, licenseManager, consentPreferenceKeys, headerFactory,
+                    SnackbarDataImpl.create(deviceManager, profileManager, connectionApi)).injectMembers(it)
+                it.settingsViewModelFactory = SettingsProviderFactory.createFrom(settingsRepository)
             }
         },
         entry(DeviceEditActivity::class.java) {

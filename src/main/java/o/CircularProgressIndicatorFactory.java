@@ -1,19 +1,24 @@
 package o;
 
-/** Injects the dependencies of an {@link EventListActivity2}. */
-public final class CircularProgressIndicatorFactory<TData extends SnackbarState.Data> implements MembersInjector<EventListActivity2<TData>> {
+import com.telteno.sensesdk.core.eula.EulaManager;
+import common.BaseEventListActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/** Injects the dependencies of an {@link BaseEventListActivity}. */
+public final class CircularProgressIndicatorFactory implements MembersInjector<BaseEventListActivity> {
     /**
      * The six providers are kept unresolved and are only queried when injectMembers runs, so each
      * injection gets whatever its binding supplies at that moment.
      */
     private final Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider;
-    private final Provider<DrawerValue> drawerValueProvider;
-    private final Provider<Divider> dividerProvider;
-    private final Provider<Duration> durationProvider;
+    private final Provider<DataPipeline> drawerValueProvider;
+    private final Provider<EulaManager> dividerProvider;
+    private final Provider<ActivityTracker> durationProvider;
     private final Provider<ConnectionApi> curfewServiceProvider;
     private final Provider<LicenseManager> licenseManagerProvider;
 
-    public CircularProgressIndicatorFactory(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DrawerValue> drawerValueProvider, Provider<Divider> dividerProvider, Provider<Duration> durationProvider, Provider<ConnectionApi> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
+    public CircularProgressIndicatorFactory(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DataPipeline> drawerValueProvider, Provider<EulaManager> dividerProvider, Provider<ActivityTracker> durationProvider, Provider<ConnectionApi> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
         this.consentPreferenceKeysProvider = consentPreferenceKeysProvider;
         this.drawerValueProvider = drawerValueProvider;
         this.dividerProvider = dividerProvider;
@@ -23,7 +28,7 @@ public final class CircularProgressIndicatorFactory<TData extends SnackbarState.
     }
 
     @Override
-    public final void injectMembers(EventListActivity2<TData> instance) {
+    public final void injectMembers(BaseEventListActivity instance) {
         // Each get() runs on every call, so injecting two activities may give them different
         // objects unless the binding is scoped. Fields are filled in first-to-sixth order.
         TypographyBinder.injectFirst(instance, this.consentPreferenceKeysProvider.get());
@@ -38,7 +43,7 @@ public final class CircularProgressIndicatorFactory<TData extends SnackbarState.
      * This returns the injector as the interface type; it is equivalent to calling the constructor
      * directly.
      */
-    public static <TData extends SnackbarState.Data> MembersInjector<EventListActivity2<TData>> create(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DrawerValue> drawerValueProvider, Provider<Divider> dividerProvider, Provider<Duration> durationProvider, Provider<ConnectionApi> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
-        return new CircularProgressIndicatorFactory<>(consentPreferenceKeysProvider, drawerValueProvider, dividerProvider, durationProvider, curfewServiceProvider, licenseManagerProvider);
+    public static MembersInjector<BaseEventListActivity> create(Provider<ConsentPreferenceKeys> consentPreferenceKeysProvider, Provider<DataPipeline> drawerValueProvider, Provider<EulaManager> dividerProvider, Provider<ActivityTracker> durationProvider, Provider<ConnectionApi> curfewServiceProvider, Provider<LicenseManager> licenseManagerProvider) {
+        return new CircularProgressIndicatorFactory(consentPreferenceKeysProvider, drawerValueProvider, dividerProvider, durationProvider, curfewServiceProvider, licenseManagerProvider);
     }
 }

@@ -10,4 +10,7 @@ internal abstract class DiffListAdapter<T, VH : SwipeViewHolder> (diffCallback: 
      * The position refers to the list currently submitted to ListAdapter.
      */
     abstract fun onItemClick(position: Int)
+
+    /** A swiped row (SwipeActionHelper) is handled as its action. */
+    fun onItemSwiped(position: Int) = onItemClick(position)
 }

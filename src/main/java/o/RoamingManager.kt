@@ -174,7 +174,7 @@ internal class RoamingManager(
                 backgroundJob?.cancel(null)
                 backgroundJob = null
                 foregroundJob = GlobalScope.launch(Dispatchers.IO) {
-                    startConnectionCheck()
+                    SearchBarResetContinuation(this@RoamingManager)
                 }
             }
         }
@@ -574,6 +574,9 @@ internal class RoamingManager(
         suspend fun onCcrCredentialsValid(manager: RoamingManager) = manager.reconnect()
 
         fun setConnectionState(manager: RoamingManager, state: ConnectionState) = manager.updateState(state)
+
+        // The step a return to the foreground runs (o/SearchBarResetContinuation): the connection check starts again.
+        fun refreshState(manager: RoamingManager) = manager.startConnectionCheck()
 
         fun getTag() = TAG
     }

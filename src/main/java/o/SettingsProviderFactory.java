@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new SettingsSession on every call; the SettingsManager provider is asked each time.
  */
-public final class SettingsProviderFactory implements Supplier<SettingsSessions.SettingsSession> {
-    private final Provider<SettingsManager> settingsManagerProvider;
+public final class SettingsProviderFactory implements Supplier<Object> {
+    private final Provider<SettingsRepository> settingsManagerProvider;
 
     @Override
     public final Object get() {
@@ -12,26 +14,26 @@ public final class SettingsProviderFactory implements Supplier<SettingsSessions.
         return SettingsProviderFactory.createFrom(this.settingsManagerProvider);
     }
 
-    public static SettingsProviderFactory of(Provider<SettingsManager> settingsManagerProvider) {
+    public static SettingsProviderFactory of(Provider<SettingsRepository> settingsManagerProvider) {
         return new SettingsProviderFactory(settingsManagerProvider);
     }
 
-    public static SettingsSessions.SettingsSession createFrom(Provider<SettingsManager> settingsManagerProvider) {
+    public static GlobalSettingsViewModel.Factory createFrom(Provider<SettingsRepository> settingsManagerProvider) {
         return SettingsProviderFactory.create(settingsManagerProvider.get());
     }
 
-    public SettingsProviderFactory(Provider<SettingsManager> settingsManagerProvider) {
+    public SettingsProviderFactory(Provider<SettingsRepository> settingsManagerProvider) {
         this.settingsManagerProvider = settingsManagerProvider;
     }
 
-    public final SettingsSessions.SettingsSession create() {
+    public final GlobalSettingsViewModel.Factory create() {
         return SettingsProviderFactory.create(this.settingsManagerProvider.get());
     }
 
     /**
      * For callers that already hold a SettingsManager.
      */
-    public static SettingsSessions.SettingsSession create(SettingsManager settingsManager) {
-        return new SettingsSessions.SettingsSession(settingsManager);
+    public static GlobalSettingsViewModel.Factory create(SettingsRepository settingsManager) {
+        return new GlobalSettingsViewModel.Factory(settingsManager);
     }
 }

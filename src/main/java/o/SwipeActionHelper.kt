@@ -10,7 +10,7 @@ import kotlin.math.max
  * Swipe handling for a DiffListAdapter. Only the foreground view moves, and the background view is
  * uncovered from the right as the row slides left.
  */
-class SwipeActionHelper<T, VH : SwipeViewHolder>(
+internal class SwipeActionHelper<T, VH : SwipeViewHolder>(
     val context: Context,
     val adapter: DiffListAdapter<T, VH>
 ) {

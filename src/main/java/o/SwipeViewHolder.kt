@@ -12,4 +12,11 @@ internal abstract class SwipeViewHolder(itemView: View) : RecyclerView.ViewHolde
     val background: ListItemLayout = itemView.findViewById(R.id.listItemBackground)
     open val itemPosition: Int = 0
     open val label: String? = null
+
+    // The layers and the swipe directions SwipeActionHelper works with.
+    fun foregroundView(): ListItemLayout = foreground
+
+    fun backgroundView(): ListItemLayout = background
+
+    abstract fun swipeFlags(): Int
 }

@@ -4,6 +4,11 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import common.ScreenNameProvider as ProtectionListener
+import common.screenNameOf
 import com.telteno.sensesdk.ui.BaseActivity
 
 /**
@@ -20,8 +25,8 @@ abstract class ToolbarActivity(private val layoutResId: Int) : BaseActivity(), P
         toolbar = findViewById(R.id.toolbar)
         // Keeps the toolbar drawn above sibling views that overlap it in the layout.
         toolbar.bringToFront()
-        RemoteActionCompatParcelizer(toolbar)
-        `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`()?.`ComponentActivity$3`()
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         toolbarTitleView = findViewById(R.id.toolbar_title)
     }
 
@@ -42,8 +47,8 @@ abstract class ToolbarActivity(private val layoutResId: Int) : BaseActivity(), P
             backgroundColorRes: Int? = null,
             titleColorRes: Int? = null
     ) {
-        backgroundColorRes?.let { toolbar.setBackgroundColor(getNavigationContentDescription.RemoteActionCompatParcelizer(this, it)) }
-        titleColorRes?.let { toolbarTitleView.setTextColor(getNavigationContentDescription.RemoteActionCompatParcelizer(this, it)) }
+        backgroundColorRes?.let { toolbar.setBackgroundColor(ContextCompat.getColor(this, it)) }
+        titleColorRes?.let { toolbarTitleView.setTextColor(ContextCompat.getColor(this, it)) }
 
         iconRes?.let { drawable: Int ->
             getDrawable(drawable).apply {
@@ -51,7 +56,7 @@ abstract class ToolbarActivity(private val layoutResId: Int) : BaseActivity(), P
                 // tint off other users of the same drawable resource.
                 iconColor?.let { color: Int ->
                     this?.mutate()
-                    this?.setColorFilter(setCollapseContentDescription.ResultReceiver(getColor(color), inflateMenu.SRC_ATOP))
+                    this?.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(getColor(color), BlendModeCompat.SRC_ATOP))
                 }
             }.let { drawable1: Drawable? ->
                 toolbar.navigationIcon = drawable1
@@ -60,6 +65,6 @@ abstract class ToolbarActivity(private val layoutResId: Int) : BaseActivity(), P
     }
 
     override fun getScreenName(): String {
-        return ScreenNames.fromClass(javaClass)
+        return screenNameOf(javaClass)
     }
 }
