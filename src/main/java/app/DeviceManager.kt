@@ -15,6 +15,7 @@ import o.DeviceType as DeviceFraction
 import o.EventDataSource
 import o.ProtectionListener
 import o.tagOf
+import o.updateDeviceCounts
 import o.createDeviceSuspend
 import o.fetchDeviceByName
 import o.fetchDeviceSuspend
@@ -28,7 +29,7 @@ import kotlinx.coroutines.channels.ticker as newTicker
 
 class DeviceManager(private val clientManager: CurfewService, eventManager: EventDataSource, private val database: DeviceDatabase): ProtectionListener,
     IDeviceManager {
-    private enum class ChangeKind {
+    internal enum class ChangeKind {
         CREATED,
         REMOVED,
         CHANGED
@@ -44,6 +45,7 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
         eventManager.getFlags().add {
             GlobalScope.launch(Dispatchers.Default) {
                 refresh()
+                updateDeviceCounts()
             }
         }
     }
@@ -275,6 +277,13 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
     }
 
     private fun defaultFraction(data: DeviceData): DeviceFraction = DeviceFraction.fromString(data.device.enforcementType)
+
+    // What o/DeviceCountUpdater reads and tells: the unread threat counts, the devices, their listeners.
+    internal fun deviceCountSource(): DeviceDatabase = database
+
+    internal fun deviceMap(): MutableMap<String, DeviceData> = devices
+
+    internal fun notifyChanged(data: DeviceData, kind: ChangeKind) = notifyListeners(data, kind)
 
     private fun notifyListeners(data: DeviceData, receiver: ChangeKind) {
         getListeners().forEach {

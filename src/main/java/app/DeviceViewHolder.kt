@@ -10,8 +10,8 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 
 import com.telteno.sensesdk.core.api.model.Device
-import common.DeviceRowType as IconType
-import common.DeviceRowView as DeviceIconLayout
+import o.ViewScope as IconType
+import o.DeviceTile as DeviceIconLayout
 import o.DeviceIcons.displayNameOf as deviceDisplayName
 
 import kotlin.Unit

@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.AgeGroup
+import o.DeviceTile as DeviceRowBinder
+import o.ViewScope as DeviceViewModes
 
 class DeviceProfileView(val view: View) {
 
@@ -33,7 +35,7 @@ class DeviceProfileView(val view: View) {
         bind(
             profileData.profile.type,
             profileData.profile.name,
-            profileData.avatar.image.iconResId,
+            profileData.info.usrProfileType.iconResId,
             profileData.profile.ageGroup
         )
     }

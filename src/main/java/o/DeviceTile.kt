@@ -3,7 +3,10 @@ package o
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import com.telteno.sensesdk.core.IDeviceManager
+import common.DeviceType
 
 public class DeviceTile(view: View) {
     /**
@@ -49,19 +52,19 @@ public class DeviceTile(view: View) {
         val iconState = DeviceIcons.compute(deviceData, this.isActive, viewScope)
         val tintColorRes = iconState.component1()
         val statusIconRes = iconState.component2()
-        val deviceDrawable = DrawableUtils.load(this.view.context, DeviceIcons.iconId(deviceData))
+        val deviceDrawable = ContextCompat.getDrawable(this.view.context, DeviceIcons.iconId(deviceData))
         // If the icon fails to load, the previously shown device icon stays in place.
         if (deviceDrawable != null) {
             // mutate() gives this drawable its own state, so tinting it does not recolour other
             // drawables loaded from the same resource.
             val mutated = deviceDrawable.mutate()
             if (mutated != null) {
-                DrawableTinter.tint(mutated, DrawableUtils.color(this.view.context, tintColorRes))
+                DrawableCompat.setTint(mutated, ContextCompat.getColor(this.view.context, tintColorRes))
                 this.deviceIcon.setImageDrawable(mutated)
             }
         }
         if (statusIconRes != null) {
-            this.statusIcon.setImageDrawable(DrawableUtils.load(this.view.context, statusIconRes))
+            this.statusIcon.setImageDrawable(ContextCompat.getDrawable(this.view.context, statusIconRes))
             // 0 is View.VISIBLE.
             this.statusIcon.visibility = 0
         } else {
@@ -71,13 +74,39 @@ public class DeviceTile(view: View) {
         }
     }
 
+    // Under the names the device headers and rows call it by.
+    public fun iconView(): ImageView = deviceIcon
+
+    public fun setIconDrawable(iconDrawable: Drawable): Unit = setDeviceIcon(iconDrawable)
+
+    public fun setBackgroundDrawable(iconDrawable: Drawable): Unit = setBackground(iconDrawable)
+
+    /** Browsing protection on the router (the row's isActive). */
+    public fun setBrowsingProtection(enabled: Boolean) {
+        isActive = enabled
+    }
+
+    public fun setProtected(isProtected: Boolean): Unit = setBrowsingProtection(isProtected)
+
+    public fun setReadOnly(readOnly: Boolean) {
+        view.isEnabled = !readOnly
+    }
+
+    public fun setEditable(editable: Boolean): Unit = setReadOnly(!editable)
+
+    /** A person of a profile: the people icon, no status. */
+    public fun bindPlaceholder() {
+        deviceIcon.setImageResource(R.drawable.ic_people2_selector)
+        statusIcon.visibility = View.GONE
+    }
+
     public fun showUnknownDevice() {
-        val unknownIcon = IconLoader.load(this.view.context, DeviceTypeIcons.iconFor(DeviceType.UNKNOWN_DEVICE))
+        val unknownIcon = ContextCompat.getDrawable(this.view.context, DeviceIcons.iconResId(DeviceType.UNKNOWN_DEVICE))
         if (unknownIcon != null) {
             setDeviceIcon(unknownIcon)
             // Uses a fixed colour resource; this tint does not depend on isActive.
-            val tint = DrawableUtils.color(this.view.context, 2131099896)
-            DrawableTinter.tint(this.deviceIcon.drawable, tint)
+            val tint = ContextCompat.getColor(this.view.context, 2131099896)
+            DrawableCompat.setTint(this.deviceIcon.drawable, tint)
         }
     }
 

@@ -8,9 +8,9 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.api.model.GroupInfo
-import common.DeviceRowType
-import common.DeviceRowView as DeviceConnectivityLayout
-import common.DeviceRowView as DeviceIconLayout
+import o.DeviceTile as DeviceConnectivityLayout
+import o.DeviceTile as DeviceIconLayout
+import o.ViewScope as DeviceType
 
 open class DeviceViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView){
 
@@ -29,9 +29,9 @@ open class DeviceViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView)
         // SRC_ATOP tints the icon gray while keeping its own alpha shape.
         iconView.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(itemView.context.getColor(R.color
                 .default_gray), BlendModeCompat.SRC_ATOP))
-        iconLayout.setBrowsingProtection(isProtected)
-        // The icon layout sets the device's icon and its protection mark.
-        iconLayout.bind(deviceData, DeviceRowType.PEOPLE_AND_DEVICES)
+        iconLayout.setProtected(isProtected)
+        // The connectivity layout is always bound as DeviceType.PROFILE, whatever the device.
+        iconLayout.bind(deviceData, DeviceType.PROFILE)
     }
 }
 

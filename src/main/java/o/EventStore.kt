@@ -62,3 +62,6 @@ interface EventStore : EventCounts {
 
     suspend fun markRead(id: String)
 }
+
+/** The unread threat count of each device, as o/DeviceCountUpdater fetches them. */
+internal suspend fun EventStore.fetchCounts(): Map<String, Int> = getDevices()

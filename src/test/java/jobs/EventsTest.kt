@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedListAdapter
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.event.AnomalyEventDetailsActivity
@@ -16,7 +17,9 @@ import com.telteno.sensesdk.ui.settings.website.PendingNavigation
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
 import com.google.gson.JsonParser
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
+import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import common.BaseEventListActivity
+import o.DeviceListViewModel
 import o.BlacklistEventDetailsActivity
 import o.ContentFilteredActivity
 import o.WebsiteBlockedActivity
@@ -95,13 +98,17 @@ class EventsTest : AppTest() {
     }
 
     @Test
-    fun markingAllSeenShowsTheRowsSeenAfterAReload() {
+    fun markingAllSeenShowsTheRowsSeenAfterAReloadAndClearsTheDevicesThreatMark() {
         val main = home()
         val threats = open(main, id = R.id.threat_list) as ThreatListActivity
         assertTrue(rows(threats).any { !it.isRead })
+        val devices = open(main, id = R.id.device_list) as DeviceListActivity
+        val model = ViewModelProvider(devices, devices.viewModelProviderFactory)[DeviceListViewModel::class.java]
+        assertTrue(until { model.devices.value.deviceList.any { it.first.hasUnreadThreatEvents } })
         shadowOf(threats).clickMenuItem(R.id.mark)
         settle(1000)
         assertTrue(rows(open(main, id = R.id.threat_list) as ThreatListActivity).all { it.isRead })
+        assertTrue(until { model.devices.value.deviceList.none { it.first.hasUnreadThreatEvents } })
     }
 
     @Test

@@ -15,8 +15,8 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import o.AvatarIcon
-import common.DeviceRowView as DeviceIconLayout
-import common.DeviceRowType as DeviceSection
+import o.DeviceTile as DeviceIconLayout
+import o.ViewScope as DeviceSection
 import common.DeviceType
 import javax.inject.Inject as Injected
 import o.SettingsRepository

@@ -26,7 +26,7 @@ import app.ProfileDevicesActivity as AdminDeviceActivity
 import shared.DeviceCheckAdapter
 import shared.DeviceCheckItem
 import common.EmptyListViewHolder
-import shared.ProfileBarViewHolder
+import o.DeviceProfileView as ProfileBarViewHolder
 import shared.ProfileDevicesViewModel
 import o.DeviceStatus as ProtectionStatus
 import o.logError
@@ -71,7 +71,7 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.activity_profile_
             backgroundColor = R.color.back_button_background, foregroundColor = R.color.toolbar_title)
 
         profileBarHolder = ProfileBarViewHolder(findViewById(R.id.profile_bar))
-            .also { it.bindProfile(getProfileData()) }
+            .also { it.bind(getProfileData()) }
 
         deviceListView = findViewById<RecyclerView>(R.id.device_list).apply {
             layoutManager = LinearLayoutManager(this@ProfileDeviceListActivity, RecyclerView.VERTICAL, false)

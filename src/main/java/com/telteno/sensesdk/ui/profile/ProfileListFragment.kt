@@ -26,8 +26,8 @@ import com.telteno.sensesdk.ui.BaseConnectedActivity
 import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import javax.inject.Inject
 import o.BaseFragment
-import common.DeviceRowType
-import common.DeviceRowView
+import o.ViewScope as DeviceRowType
+import o.DeviceTile as DeviceRowView
 import common.Injector
 import common.ListItemAnimator
 import o.OperatorOptions

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import com.telteno.sensesdk.core.IDeviceManager
-import common.deviceType
 import o.DeviceIcons
 import o.ProtectionStatus
 import o.deviceLabel
@@ -16,9 +15,7 @@ import o.displayName
  */
 
 /** Where a device is drawn; the list shows the status badge. */
-enum class DeviceType {
-    DEVICE_LIST
-}
+typealias DeviceType = o.ViewScope
 
 /** A card asking for attention (an unread threat) draws its title in the accent weight. */
 typealias CardRole = o.TextWeight
@@ -40,14 +37,11 @@ fun protectionStatus(deviceData: IDeviceManager.DeviceData, isRouterProtected: B
 }
 
 /** The icon's tint colour and the status badge, if any. */
-fun getProtectionText(deviceData: IDeviceManager.DeviceData, isRouterProtected: Boolean, type: DeviceType): Pair<Int, Int?> {
-    val status = protectionStatus(deviceData, isRouterProtected)
-    val tint = if (status == ProtectionStatus.PROTECTED) 2131099705 else 2131099777
-    return tint to if (type == DeviceType.DEVICE_LIST) status.statusIcon else null
-}
+fun getProtectionText(deviceData: IDeviceManager.DeviceData, isRouterProtected: Boolean, type: DeviceType): Pair<Int, Int?> =
+    DeviceIcons.compute(deviceData, isRouterProtected, type)
 
 fun getDeviceModel(deviceData: IDeviceManager.DeviceData): String = deviceData.displayName()
 
 fun getDeviceNickname(deviceData: IDeviceManager.DeviceData, context: Context): String = deviceData.deviceLabel(context)
 
-fun getDeviceIcon(deviceData: IDeviceManager.DeviceData): Int = DeviceIcons.iconResId(deviceData.deviceType())
+fun getDeviceIcon(deviceData: IDeviceManager.DeviceData): Int = DeviceIcons.iconId(deviceData)

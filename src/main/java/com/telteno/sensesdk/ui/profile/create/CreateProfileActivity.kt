@@ -26,7 +26,7 @@ import o.DraggablePage as IWizardPage
 import app.AddProfileFragment as NewProfileNameWizardPage
 import common.NewProfileTimeManagementWizardPage
 import o.OperatorOptions
-import common.ProfileBarViewHolder
+import o.DeviceProfileView as ProfileBarViewHolder
 import o.AvatarIcon as ProfileIcon
 import o.DeviceType as ProfileType
 import o.ProfilePage as ProfileWizardPage
@@ -181,7 +181,7 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 			this.profileData.profile.ageGroup
 		)
 
-		this.profileBarViewHolder.setVisibility(8)
+		this.profileBarViewHolder.visibility = 8
 
 		// Profile changes from the manager replace the icon and settings in profileData.
 		profileManager.lists.add(this.profileListener)
@@ -316,7 +316,7 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 	private fun updateNavigation(newPage: IWizardPage) {
 		// The profile bar is hidden on the first page, matching its initial state in onCreate, and
 		// rebound on every change.
-		this.profileBarViewHolder.setVisibility(if (newPage.isFirstPage()) 8 else 0)
+		this.profileBarViewHolder.visibility = if (newPage.isFirstPage()) 8 else 0
 		this.profileBarViewHolder.bind(
 			this.profileData.profile.type,
 			this.profileData.profile.name,
