@@ -217,9 +217,9 @@ class ProfilesTest : AppTest() {
         val before = profiles.itemCount
         details.onOptionsItemSelected(RoboMenuItem(2131296768))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { router.profile(id) == null && profiles.itemCount == before - 1 }
+        // The removed row stays drawn until the list's remove animation ends.
+        await { router.profile(id) == null && profiles.itemCount == before - 1 && "Gone" !in Screens.texts(tab.requireActivity()) }
         assertTrue(details.isFinishing)
-        assertFalse("Gone" in Screens.texts(tab.requireActivity()))
     }
 
     @Test
