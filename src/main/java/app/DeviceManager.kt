@@ -41,9 +41,9 @@ class DeviceManager(private val clientManager: CurfewService, eventManager: Even
 
     init {
         // Every event starts a full refresh that is not awaited, so several refreshes can run at
-        // once.
+        // once. It runs on the main thread, where the listeners' screens take their callbacks.
         eventManager.getFlags().add {
-            GlobalScope.launch(Dispatchers.Default) {
+            GlobalScope.launch(Dispatchers.Main) {
                 refresh()
                 updateDeviceCounts()
             }

@@ -83,6 +83,8 @@ class DevicesTest : AppTest() {
         // what it has when it opens: a second list opens on the devices the first one loaded.
         val list = launch(DeviceListActivity::class.java)
         assertTrue(Screens.texts(list).toString(), "MacBook" in Screens.texts(list))
+        // Each row describes its device icon in the app's own words.
+        assertTrue(Screens.texts(list).toString(), "Device" in Screens.texts(list))
         standIns.routerData.addDevice("3c:22:fb:77:88:99", "192.168.1.22", "Kitchen TV", "tv")
         model(list).refreshDevices()
         assertTrue(until(30000) { model(list).devices.value.deviceList.any { it.first.device.detectedName == "Kitchen TV" } })

@@ -7,6 +7,9 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedListAdapter
+import androidx.viewpager.widget.ViewPager
+import com.telteno.sensesdk.ui.device.BaseDeviceActivity
+import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.event.AnomalyEventDetailsActivity
 import com.telteno.sensesdk.ui.event.AntibotEventDetailsActivity
@@ -19,6 +22,7 @@ import com.google.gson.JsonParser
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import common.BaseEventListActivity
+import java.util.Collections
 import o.DeviceListViewModel
 import o.BlacklistEventDetailsActivity
 import o.ContentFilteredActivity
@@ -99,16 +103,35 @@ class EventsTest : AppTest() {
 
     @Test
     fun markingAllSeenShowsTheRowsSeenAfterAReloadAndClearsTheDevicesThreatMark() {
-        val main = home()
-        val threats = open(main, id = R.id.threat_list) as ThreatListActivity
-        assertTrue(rows(threats).any { !it.isRead })
-        val devices = open(main, id = R.id.device_list) as DeviceListActivity
-        val model = ViewModelProvider(devices, devices.viewModelProviderFactory)[DeviceListViewModel::class.java]
-        assertTrue(until { model.devices.value.deviceList.any { it.first.hasUnreadThreatEvents } })
-        shadowOf(threats).clickMenuItem(R.id.mark)
-        settle(1000)
-        assertTrue(rows(open(main, id = R.id.threat_list) as ThreatListActivity).all { it.isRead })
-        assertTrue(until { model.devices.value.deviceList.none { it.first.hasUnreadThreatEvents } })
+        // The device listeners' screens are open while events change: nothing may throw on any thread.
+        val thrown = Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try {
+            // The MacBook, with an unread threat, belongs to a profile the profile list shows.
+            val kids = standIns.routerData.createProfile("Kids", null, null)["id"].asString
+            standIns.routerData.patchDevice("a4:5e:60:11:22:33", JsonParser.parseString("""{"profile":"$kids"}""").asJsonObject)
+            val main = home()
+            val threats = open(main, id = R.id.threat_list) as ThreatListActivity
+            assertTrue(rows(threats).any { !it.isRead })
+            val devices = open(main, id = R.id.device_list) as DeviceListActivity
+            val model = ViewModelProvider(devices, devices.viewModelProviderFactory)[DeviceListViewModel::class.java]
+            assertTrue(until { model.devices.value.deviceList.any { it.first.hasUnreadThreatEvents } })
+            val marked = model.devices.value.deviceList.first { it.first.device.detectedName == "MacBook" }
+            launch(DeviceDetailsActivity::class.java, Intent(app, DeviceDetailsActivity::class.java).putExtras(BaseDeviceActivity.createBundle(marked.first, marked.second)))
+            main.findViewById<ViewPager>(R.id.pager).currentItem = 1
+            settle(1000)
+            standIns.routerData.addEvent(marked.first.device.id, "dns_block.antibot", "other.botnet.example")
+            threats.viewModel.refreshEvents()
+            settle(1000)
+            shadowOf(threats).clickMenuItem(R.id.mark)
+            settle(1000)
+            assertTrue(rows(open(main, id = R.id.threat_list) as ThreatListActivity).all { it.isRead })
+            assertTrue(until { model.devices.value.deviceList.none { it.first.hasUnreadThreatEvents } })
+            assertEquals(emptyList<Throwable>(), thrown.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test

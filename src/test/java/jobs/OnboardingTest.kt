@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.TimeZone
 import o.SecureStorage.SecureKey
+import o.GlobalSettingsViewModel
 import o.TenantInfoProvider
 import o.TermsOfUseViewModel
 import o.VersionedStore
@@ -48,6 +49,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import sdk.IReturnEndSocket
@@ -204,8 +206,14 @@ class OnboardingTest : AppTest() {
         preferences.routerConsentGiven = true
         launch(PairingActivity::class.java)
         assertEquals(SetupCompletedActivity::class.java.name, started()!!.component!!.className)
-        launch(SetupCompletedActivity::class.java)
+        // The screen may close before the save ends (after the settings' first sync round); the
+        // settings learn the consent all the same.
+        advance(15000)
+        val setup = Robolectric.buildActivity(SetupCompletedActivity::class.java).setup()
+        val factory = setup.get().viewModelProviderFactory
+        setup.pause().stop().destroy()
         awaitTrue(15000) { standIns.routerData.routerInfo()["personal_data_consent"].asBoolean }
+        awaitTrue(15000) { factory.create(GlobalSettingsViewModel::class.java).isRouterConsentGiven }
         standIns.routerData.patchRouterInfo(JsonObject().apply { addProperty("personal_data_consent", false) })
         preferences.routerConsentGiven = false
     }

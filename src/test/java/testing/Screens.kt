@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 
-/** Reads what a screen shows: the texts of its views and of its Compose content, and a picture of it. */
+/** Reads what a screen shows: the texts of its views and of its Compose content (descriptions too), and a picture of it. */
 object Screens {
     fun texts(activity: Activity): List<String> {
         val out = mutableListOf<String>()
@@ -30,6 +30,7 @@ object Screens {
     private fun collect(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) out += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) out += it.text }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it }
         node.children.forEach { collect(it, out) }
     }
 

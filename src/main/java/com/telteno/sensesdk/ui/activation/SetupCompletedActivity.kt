@@ -12,7 +12,8 @@ import o.SetupCompletedPresenter as SetupCompletedEventsHelper
 import common.SetupCompletedView
 import o.GlobalSettingsViewModel as SetupCompletedViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import android.util.Log
 import javax.inject.Inject
@@ -58,12 +59,13 @@ class SetupCompletedActivity : BaseActivity(R.layout.setup_completed_layout),
 
     /**
      * The router consent given on the terms screen reaches the router now that it is paired; a
-     * failure leaves it to the privacy screen.
+     * failure leaves it to the privacy screen. The save outlives this screen, which closes after
+     * 3 s.
      */
     private fun saveRouterConsent() {
         val settings = ViewModelProvider(this, viewModelProviderFactory)[SetupCompletedViewModel::class.java]
         val consent = settings.routerConsentValue() ?: return
-        lifecycleScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             try {
                 settings.updateRouterConsent(consent)
             } catch (e: Exception) {
