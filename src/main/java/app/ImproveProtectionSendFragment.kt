@@ -168,8 +168,7 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
             currentHint = getString(R.string.email_address)
             defaultHint = emailHint()
             // Matches onFocusChanged: the layout hint when focused, the default hint otherwise.
-            val hint = if (txtInputView.hasFocus()) currentHint else defaultHint
-            txtInputLayout.hint = hint
+            if (txtInputView.hasFocus()) txtInputLayout.hint = currentHint else txtInputView.hint = defaultHint
         } else if (checkedId == R.id.radioPhone) {
             activity().analytics().smsSelected()
             selectedId = R.id.radioPhone
@@ -180,9 +179,10 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
             if (currentText == null || currentText.isBlank()) {
                 txtInputLayout.helperText = getString(R.string.phone_number_helper_text)
             }
-            val hint = if (txtInputView.hasFocus()) currentHint else defaultHint
-            txtInputLayout.hint = hint
+            if (txtInputView.hasFocus()) txtInputLayout.hint = currentHint else txtInputView.hint = defaultHint
         }
+        emailOrSMSViewHolder.setInputText(emailOrSMSViewHolder.inputText())
+        updateSendState()
     }
 
     /**
