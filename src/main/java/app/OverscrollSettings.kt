@@ -66,7 +66,7 @@ public class OverscrollSettings {
      */
     override fun hashCode(): Int {
         var result = ColorValues.hash(glowColor)
-        result = 31 * result + drawPadding!!.hashCode()
+        result = 31 * result + (drawPadding?.hashCode() ?: 0)
         return result
     }
 
@@ -109,8 +109,8 @@ public class OverscrollSettings {
         ) {
             this.crossAxisSize = crossAxisSize
             this.mainAxisSize = mainAxisSize
-            // The start index is always stored as 0, whatever is passed.
-            this.startIndex = 0
+            // The start index is stored as passed.
+            this.startIndex = startIndex
             this.endIndex = endIndex
             this.beforeCrossAxisAlignmentLine = beforeCrossAxisAlignmentLine
             this.mainAxisPositions = mainAxisPositions
