@@ -14,9 +14,9 @@ class VNodeApplier(root: VNode) :
         val node = instance
         val group = current()
         check(group is VNodeGroup) { "Cannot only insert VNode into Group" }
-        // An index inside the list replaces the child there; any other index appends.
+        // An index inside the list inserts the child there, shifting the rest; any other index appends.
         if (index < group.children.size) {
-            group.children[index] = node
+            group.children.add(index, node)
         } else {
             group.children.add(node)
         }
