@@ -22,7 +22,8 @@ public class DefaultRetryPolicy implements RetryPolicy {
 
     /**
      * The first call returns true at once without waiting. Each later call sleeps a random time
-     * before returning true. With the defaults, retry() returns true 15 times in all and false
+     * before returning true, or returns false if interrupted while sleeping. With the defaults,
+     * retry() returns true 15 times in all and false
      * after that.
      */
     @Override
@@ -50,6 +51,8 @@ public class DefaultRetryPolicy implements RetryPolicy {
                 sleep((long)(Math.random() * maxAllowedWaitTime));
             } catch (InterruptedException e) {
 
+                Thread.currentThread().interrupt();
+                return false;
             }
 
             return true;
