@@ -25,7 +25,9 @@ data class PatchProfileSettings(
     val curfewWeekday: CurfewObj? = null,
     val curfewWeekend:CurfewObj? = null) :Parcelable {
     constructor(parcel: Parcel) : this(parcel.readNullableBoolean(), parcel.readNullableBoolean(),
-        parcel.readCategories())
+        parcel.readCategories(),
+        curfewWeekday = parcel.readParcelable<CurfewObj>(CurfewObj::class.java.classLoader),
+        curfewWeekend = parcel.readParcelable<CurfewObj>(CurfewObj::class.java.classLoader))
 
     /**
      * The first three writes match the order the Parcel constructor reads them, so reordering
