@@ -228,7 +228,7 @@ internal abstract class Database : SenseDatabase(), EventStore {
         WHERE ${Tables.Events.Columns.EVENT_ID} IN (
             SELECT ${Tables.Events.Columns.EVENT_ID}
             FROM   ${Tables.Events.NAME}
-            WHERE  ${Tables.Events.Columns.EVENT_ID} = 200
+            WHERE  ${Tables.Events.Columns.SEVERITY} = 200
             ORDER BY ${Tables.Events.Columns.TSTAMP} DESC LIMIT -1 OFFSET $THREAT_EVENTS_LIMIT
         );
     END;"""
