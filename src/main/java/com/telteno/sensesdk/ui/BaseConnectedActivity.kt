@@ -218,7 +218,7 @@ abstract class BaseConnectedActivity(layout: Int) : ScopedActivity(layout), Prot
 				if (overlayCount == 0) {
 					// While delayJob is still active, joining waits out the rest of the minimum
 					// display time before the overlay is removed.
-					if (delayJob?.isActive == true) {
+					if (delayJob?.isActive == true && minimumDisplayJob != null) {
 						minimumDisplayJob?.join()
 					} else {
 						minimumDisplayJob?.cancel(null)
