@@ -12,6 +12,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.telteno.pushsdk.R
 import com.telteno.sensesdk.ui.pairing.ConfirmRedoPairingActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import androidx.activity.OnBackPressedCallback as BackPressCallback
 import o.ConnectionApi
@@ -108,9 +109,11 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
 
     override fun onResume() {
         super.onResume()
-        // The listener is attached only between onResume and onPause, so state changes while
-        // paused are not applied until the next callback.
+        // The listener is attached only between onResume and onPause, so the current state is
+        // re-applied here to pick up changes made while paused.
         clientManager.stateListeners.add(connectionListener)
+        applyState(clientManager.connectionState)
+        warnIfNotConnected(clientManager.connectionState)
     }
 
     override fun onPause() {
@@ -158,7 +161,7 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
     }
 
     /**
-     * Both syncs must finish before finish(). If either throws, the screen stays open and shows an
+     * Both syncs must finish before finish(). If either throws, the screen stays open and logs the
      * error instead of closing.
      */
     private fun refreshAndClose() = launch {
@@ -167,7 +170,8 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
             globalSettingsManager.refresh()
             finish()
         } catch (e: Throwable) {
-            logError("Failed to fetch updated data", null)
+            if (e is CancellationException) throw e
+            logError("Failed to fetch updated data", e)
         }
     }
 
