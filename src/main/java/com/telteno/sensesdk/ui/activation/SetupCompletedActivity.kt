@@ -23,6 +23,8 @@ class SetupCompletedActivity : BaseActivity(R.layout.setup_completed_layout),
 
     private lateinit var eventsHelper: SetupCompletedEventsHelper
 
+    private var countDownTimer: CountDownTimer? = null
+
     @Inject
     lateinit var viewModelProviderFactory: SetupCompletedViewModel.Factory
 
@@ -46,7 +48,7 @@ class SetupCompletedActivity : BaseActivity(R.layout.setup_completed_layout),
 
         // Runs for 3000 ms with a tick every 1000 ms; ticks do nothing, and only onFinish
         // navigates.
-        object : CountDownTimer(WAITING_TO_GO_TO_MAIN_VIEW, COUNTDOWN_INTERVAL) {
+        countDownTimer = object : CountDownTimer(WAITING_TO_GO_TO_MAIN_VIEW, COUNTDOWN_INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
@@ -72,6 +74,12 @@ class SetupCompletedActivity : BaseActivity(R.layout.setup_completed_layout),
                 Log.e("SetupCompletedActivity", "Failed to save the router consent", e)
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun goToMainView() {
