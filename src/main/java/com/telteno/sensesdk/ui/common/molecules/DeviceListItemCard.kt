@@ -36,12 +36,12 @@ fun DeviceListItemCard(
     // Null when the device has no profile paired with it.
     val connectionType = profileData?.let { it.info.usrProfileType.iconResId }
 
-    // Both stay 0 when useTotalIconWhenConnected is false and there is no profile, so the
-    // connection image then gets 0 for icon and description.
+    // Both stay 0 when there is no profile, so the connection image then gets 0 for icon and
+    // description.
     var connectionIcon = 0
     var connectionIconDesc = 0
-    // The total icon takes precedence over the profile's product icon whenever the flag is set.
-    if (useTotalIconWhenConnected) {
+    // The total icon takes precedence over the profile's product icon when the flag is set and a profile exists.
+    if (useTotalIconWhenConnected && connectionType != null) {
         connectionIcon = R.drawable.ic_fs_total_circle
         connectionIconDesc = 2131820601
     } else if (connectionType != null) {
