@@ -162,10 +162,10 @@ class DeviceEditActivity : BaseDeviceActivity(R.layout.device_activity_edit) {
             REQUEST_PICK_PROFILE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val selectedProfile = PickProfileActivity.fromBundle(data!!.extras!!)
-                    // Picking the profile the device already has only redraws the view. The save
-                    // button is not shown for it.
+                    // Picking the profile the device already has restores it as the selection. The
+                    // save button is not shown for it.
                     if (selectedProfile?.profile == currentProfileData()?.profile) {
-                        selectedProfileViewHolder.bind(currentProfileData())
+                        selectedProfileViewHolder.selectProfile(currentProfileData())
                     } else {
                         selectedProfileViewHolder.selectProfile(selectedProfile)
                         if (!isSaveButtonShown) {
