@@ -65,6 +65,7 @@ import kotlinx.coroutines.delay
 
 class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileListener {
 	private lateinit var viewModel : DeviceListViewModel
+	private var pushDeviceTimer: CountDownTimer? = null
 
 	@Inject lateinit var factory: ScaffoldViewModel.Factory
 	@Inject lateinit var viewModelProviderFactory: DeviceListViewModel.Factory
@@ -215,6 +216,12 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 		activityTracker.stop()
 	}
 
+	override fun onDestroy() {
+		pushDeviceTimer?.cancel()
+		pushDeviceTimer = null
+		super.onDestroy()
+	}
+
 	override fun setupViewModel() {
 		// Scoped to this activity, so the same view model outlives configuration changes and is
 		// reused by the composables.
@@ -244,7 +251,8 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 	}
 
 	override fun schedulePushDeviceCheck() {
-		object : CountDownTimer(ACTIVITY_RESULT_DELAY, 1000L) {
+		pushDeviceTimer?.cancel()
+		pushDeviceTimer = object : CountDownTimer(ACTIVITY_RESULT_DELAY, 1000L) {
 			/**
 			 * Only onFinish matters; the ticks every 1000 ms are ignored.
 			 */
