@@ -154,8 +154,8 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 
 		this.titleBar = findViewById(R.id.new_profile_bar)
 
-		// Child-only mode forces the CHILD type. Otherwise the generic icon becomes both the
-		// initial and the current icon, and the type is GENERIC.
+		// Child-only mode forces the CHILD type. Otherwise, on a fresh start, the generic icon
+		// becomes both the initial and the current icon, and the type is GENERIC.
 		if (this.operatorOptions.isChildProfileOnly()) {
 			this.profileData.profile = this.profileData.profile.copy(
 				type = ProfileType.CHILD
@@ -163,8 +163,10 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 			this.toolbarView.setVisibility(View.GONE)
 			this.titleBar.setVisibility(View.VISIBLE)
 		} else {
-			this.profileData.usrProfileData = ProfileIcon.randomDefault()
-			this.profileData.defProfileData = this.profileData.usrProfileData
+			if (savedInstanceState == null) {
+				this.profileData.usrProfileData = ProfileIcon.randomDefault()
+				this.profileData.defProfileData = this.profileData.usrProfileData
+			}
 			this.profileData.profile = this.profileData.profile.copy(
 				type = ProfileType.GENERIC
 			)
@@ -213,6 +215,11 @@ class CreateProfileActivity : BaseProfileActivity(2131492914) {
 		super.onSaveInstanceState(outState)
 		// Saves profileData so that onCreate can restore it.
 		outState.putParcelable(KEY_PROFILE_DATA, this.profileData)
+	}
+
+	override fun onDestroy() {
+		profileManager.lists.remove(this.profileListener)
+		super.onDestroy()
 	}
 
 	@Deprecated("This method was deprecated in API level 33.", ReplaceWith("Use OnBackInvokedCallback or androidx.activity.OnBackPressedCallback to handle back navigation instead."))
