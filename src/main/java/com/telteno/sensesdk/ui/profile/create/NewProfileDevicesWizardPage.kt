@@ -83,7 +83,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
             2131821140
         )
         // Every emitted state re-renders the list and re-prunes the selection.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.devices.collect { state -> showDevices(state) }
         }
         return view
@@ -102,7 +102,9 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
             )
         }
         if (wizardActivity().titleBar.visibility == View.VISIBLE) {
-            wizardActivity().setPageTitle(getString(R.string.page_new_profile_devices_ufr))
+            wizardActivity().setPageTitle(
+                String.format(getString(R.string.page_new_profile_devices_ufr), profileData().profile.name)
+            )
         }
     }
 
