@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -53,6 +54,9 @@ import kotlinx.coroutines.launch
 class PrivacyActivity : BaseActivity() {
 
     private lateinit var viewModel: PrivacyViewModel
+
+    // The router consent shown on screen, so it can be set back when a save does not go through.
+    private var routerConsentState: MutableState<Boolean>? = null
 
     @Inject
     lateinit var headerFactory: HeaderViewModel.Factory
@@ -116,6 +120,7 @@ class PrivacyActivity : BaseActivity() {
             } catch (e: CancellationException) {
                 // Cancellation is not reported as a failure.
             } catch (e: Exception) {
+                routerConsentState?.value = !consent
                 showError()
                 ClassLogger(Unit::class.java)
                     .logError("$FAILED_CONSENT_MESSAGE ${e.message}", null)
@@ -152,6 +157,7 @@ class PrivacyActivity : BaseActivity() {
         val routerConsentTitle = getString(2131821279, "Home Shield")
         // If no router consent has been stored (null), it is shown as not given.
         val routerConsent = remember { mutableStateOf(viewModel.isRouterConsentGiven() ?: false) }
+        routerConsentState = routerConsent
         val onRouterConsentChanged by rememberUpdatedState { isConsented: Boolean ->
             routerConsent.value = isConsented
             setRouterConsent(isConsented)
