@@ -145,6 +145,7 @@ internal class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activ
   }
 
   override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+    super.onRestoreInstanceState(savedInstanceState)
     browsingProtectionViewHolder.restoreState(savedInstanceState)
     trackingProtectionViewHolder.restoreState(savedInstanceState)
     iotProtectionViewHolder.restoreState(savedInstanceState)
