@@ -51,7 +51,7 @@ fun showNotification(
         applicationContext,
         notificationId,
         intent,
-        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 
     // An empty channel id counts as absent and falls back to a channel chosen by message type.
