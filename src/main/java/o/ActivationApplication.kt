@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * The cloud's activation application: tells whether this client's router is activated and opens
  * the setup (login) page for a manual activation.
@@ -29,6 +31,8 @@ class DoormanActivationApplication(
             doorman.fetchEndpoint()
             doorman.requestAccess().let { RouterActivationClient(RouterServiceFactory(), RetrofitPairingServiceFactory()).activate(it.url.orEmpty(), it.headers.orEmpty()) }
             ActivationApplication.ActivationResult.Activated
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ActivationApplication.ActivationResult.Failed(e)
         }
