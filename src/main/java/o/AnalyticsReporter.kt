@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONException
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -41,6 +43,7 @@ class AnalyticsReporter(
      * NOT_CONNECTED until the first connection attempt finishes.
      */
     private var authState: AuthState = AuthState.NOT_CONNECTED
+    private val connectionMutex = Mutex()
 
     enum class AuthState {
         NOT_CONNECTED,
@@ -62,7 +65,7 @@ class AnalyticsReporter(
 
         ReportingSink.initialize(context)
         GlobalScope.launch(Dispatchers.IO) {
-            connectAuthenticated()
+            connectionMutex.withLock { connectAuthenticated() }
         }
         ReportingSink.setClientInfo(createClientInfo())
         ReportingSink.setBuildInfo(AppInfo.Build("1.0", createBuildProperties()))
@@ -91,7 +94,7 @@ class AnalyticsReporter(
         )
 
         GlobalScope.launch(Dispatchers.IO) {
-            connectAuthenticated()
+            connectionMutex.withLock { connectAuthenticated() }
         }
     }
 
@@ -101,12 +104,14 @@ class AnalyticsReporter(
      */
     override suspend fun ensureConnected() {
         // Reconnect unless an authenticated token is already in use
-        if (authState != AuthState.CCR_TOKEN && consumerManager.isAuthenticated() || authState == AuthState.NOT_CONNECTED) {
-            // Reached when the state is NOT_CONNECTED, or when it is SIMPLE_AUTH and the consumer
-            // has since become authenticated, because && binds before ||. A SIMPLE_AUTH session
-            // whose consumer is still unauthenticated is left as it is, and CCR_TOKEN never
-            // reconnects here.
-            connectAuthenticated()
+        connectionMutex.withLock {
+            if (authState != AuthState.CCR_TOKEN && consumerManager.isAuthenticated() || authState == AuthState.NOT_CONNECTED) {
+                // Reached when the state is NOT_CONNECTED, or when it is SIMPLE_AUTH and the consumer
+                // has since become authenticated, because && binds before ||. A SIMPLE_AUTH session
+                // whose consumer is still unauthenticated is left as it is, and CCR_TOKEN never
+                // reconnects here.
+                connectAuthenticated()
+            }
         }
 
         ReportingSink.setClientInfo(createClientInfo())
@@ -488,7 +493,7 @@ class AnalyticsReporter(
     /**
      * The payload, including its timestamp, is built by the caller before this runs, so it records
      * when the event happened, not when it was sent. Each call launches its own coroutine, and
-     * nothing here orders two sends or stops two ensureConnected runs from overlapping.
+     * nothing here orders two sends; the connection step inside ensureConnected runs one at a time.
      */
     private fun sendActionWhenConnected(viewId: String, actionId: String, data: JSONObject) {
         GlobalScope.launch(Dispatchers.IO) {
@@ -807,7 +812,7 @@ class AnalyticsReporter(
     }
 
     override fun onRemoveProfileError(profileId: String, error: Throwable) {
-        sendEventWhenConnected(REMOVE_PROFILE_SUCCESS, profileData(profileId), ErrorInfo(error))
+        sendEventWhenConnected(REMOVE_PROFILE_ERROR, profileData(profileId), ErrorInfo(error))
     }
 
     override fun onProfileSaved(profileId: String, ageGroup: String, avatarId: String) {
@@ -1247,6 +1252,7 @@ class AnalyticsReporter(
         private const val PROFILE_NAME_FIELD = "profile_name_field"
         private const val UPDATE_PROFILE_ERROR = "update_profile_error"
         private const val REMOVE_PROFILE_SUCCESS = "remove_profile_success"
+        private const val REMOVE_PROFILE_ERROR = "remove_profile_error"
         private const val UPDATE_PROFILE_SUCCESS = "update_profile_success"
         private const val CONFIRM_CANCEL_BUTTON_ACTION = "confirm_cancel_button_action"
         private const val EPP_ADD_ERROR = "epp_add_error"
