@@ -265,7 +265,7 @@ enum class AvatarIcon(val iconId: Int, val iconType: IconType, val iconResId: In
                 }
         }
 
-        // Matches the last two "_"-separated parts of the identifier against the icon names;
+        // Matches the last two or three "_"-separated parts of the identifier against the icon names;
         // falls back to the default icon on any failure.
         fun read(it: String?): AvatarIcon {
             return try {
@@ -283,11 +283,11 @@ enum class AvatarIcon(val iconId: Int, val iconType: IconType, val iconResId: In
                     for (icon in AvatarIcon.values()) {
                         // The comparison ignores case, so "avatar_12b" matches AVATAR_12B. Entry
                         // names are unique, so the first match is the only one.
-                        if (icon.name.equals(iconName, true)) {
+                        if (icon.name.equals(iconName, true) || icon.name.equals(segments.takeLast(3).joinToString("_"), true)) {
                             return icon
                         }
                     }
-                    // Reached only when no entry name equals the two-segment string.
+                    // Reached only when no entry name equals the two- or three-segment string.
                     throw Exception("Failed to find matching icon.")
                 }
             } catch (e: Exception) {
