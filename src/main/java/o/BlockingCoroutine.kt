@@ -38,7 +38,7 @@ internal class BlockingCoroutine<T>(
                 }
 
                 // With no event loop it parks with no time limit until afterCompletion unparks it.
-                val parkNanos = eventLoop?.nextTime() ?: Long.MAX_VALUE
+                val parkNanos = eventLoop?.processNextEvent() ?: Long.MAX_VALUE
                 if (isCompleted)
                     break
 
