@@ -39,6 +39,8 @@ class ChildProfileViewModel(
             }
         } }
 
+    private lateinit var curfewChecks: IProfileManager.ProfileChecks
+
     init {
         // The listener is added before the initial lookup, so a change that arrives between the
         // two steps is not lost. updateCurrent ignores a repeated equal value.
@@ -69,12 +71,13 @@ class ChildProfileViewModel(
                         notifyAdded(curfewItem, index)
                     }
                 }
-            })
+            }.also { curfewChecks = it })
     }
 
-    // Stops listening for profile changes once the model is cleared.
+    // Stops listening for profile and curfew changes once the model is cleared.
     override fun onCleared() {
         profileManager.lists.remove(profileListener)
+        profileManager.checks.remove(curfewChecks)
     }
 
     suspend fun updateProfile(v: String, ageGroup: AgeGroup?) {
