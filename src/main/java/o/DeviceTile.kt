@@ -103,7 +103,7 @@ public class DeviceTile(view: View) {
     public fun showUnknownDevice() {
         val unknownIcon = ContextCompat.getDrawable(this.view.context, DeviceIcons.iconResId(DeviceType.UNKNOWN_DEVICE))
         if (unknownIcon != null) {
-            setDeviceIcon(unknownIcon)
+            setDeviceIcon(unknownIcon.mutate())
             // Uses a fixed colour resource; this tint does not depend on isActive.
             val tint = ContextCompat.getColor(this.view.context, 2131099896)
             DrawableCompat.setTint(this.deviceIcon.drawable, tint)
