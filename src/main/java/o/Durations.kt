@@ -10,13 +10,13 @@ internal fun hours(_hours: Long): Duration = minutes(MINUTES_PER_HOUR * _hours)
 internal fun days(_days: Long): Duration = hours(24 * _days)
 
 /**
- * Int overloads overflow: days(24) gives 2,073,600,000 ms, but days(25) exceeds Int.MAX_VALUE.
+ * Int overloads widen to Long before multiplying, e.g. days(30) gives 2,592,000,000 ms.
  */
 internal fun millis(_value: Int): Duration = Duration(_value)
-internal fun seconds(_value: Int): Duration = millis(1000 * _value)
-internal fun minutes(_minutes: Int): Duration = seconds(MINUTES_PER_HOUR * _minutes)
-internal fun hours(_hours: Int): Duration = minutes(MINUTES_PER_HOUR * _hours)
-internal fun days(_days: Int): Duration = hours(24 * _days)
+internal fun seconds(_value: Int): Duration = seconds(_value.toLong())
+internal fun minutes(_minutes: Int): Duration = minutes(_minutes.toLong())
+internal fun hours(_hours: Int): Duration = hours(_hours.toLong())
+internal fun days(_days: Int): Duration = days(_days.toLong())
 
 public suspend fun Duration.awaitDuration() {
     Delays.Default.delay(toMillis())
