@@ -46,7 +46,7 @@ class ErrorReport {
         if (null != reason) {
             reasonField = reason
         } else {
-            Log.getStackTraceString(Exception("ErrorData is missing mandatory field 'reason'!"))
+            Log.w("ErrorReport", Log.getStackTraceString(Exception("ErrorData is missing mandatory field 'reason'!")))
             // A null reason is written as an empty string so the field is always present.
             reasonField = ""
         }
