@@ -120,7 +120,7 @@ object EventTracker {
 
             TrackerCore.sender.send(msg)
         } catch (e: JSONException) {
-            Log.getStackTraceString(e)
+            Log.e("EventTracker", Log.getStackTraceString(e))
         }
     }
 
