@@ -2,6 +2,7 @@ package o
 
 import retrofit2.Response
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one router or pairing call with a fresh X-Transaction header. A failed call or a non-2xx
@@ -12,6 +13,8 @@ suspend fun <T> executeRequest(block: suspend (headers: Map<String, String>) -> 
     val response = try {
         block(mapOf(TRANSACTION_HEADER to transactionId))
     } catch (e: SenseSdkException) {
+        throw e
+    } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         throw SenseSdkException(e.message, null, transactionId, e)
