@@ -55,14 +55,14 @@ public final class FilteredAnnotations implements Annotations {
     @Override public final boolean isEmpty() {
         Iterable<Annotation> iterable = (Iterable) delegate;
         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-            return false;
+            return true;
         }
         for (Annotation matches : iterable) {
             if (matches(matches)) {
-                return true;
+                return false;
             }
         }
-        return false;
+        return true;
     }
 
     private final boolean matches(Annotation annotation) {
