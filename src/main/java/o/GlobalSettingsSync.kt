@@ -8,14 +8,15 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay as awaitSyncInterval
+import java.util.concurrent.CopyOnWriteArrayList
 
 internal class GlobalSettingsSync(
     private val context: Context,
     private val clientManager: ConnectionApi,
     private val preferencesManager: ConsentPreferenceKeys
 ) : SettingsRepository, ProtectionListener {
-    private val settingsListeners: MutableCollection<SettingsRepository.SettingsListener> = mutableListOf()
-    private val stateListeners: MutableCollection<SettingsRepository.BooleanListener> = mutableListOf()
+    private val settingsListeners: MutableCollection<SettingsRepository.SettingsListener> = CopyOnWriteArrayList()
+    private val stateListeners: MutableCollection<SettingsRepository.BooleanListener> = CopyOnWriteArrayList()
     private var settings: GlobalSettings? = null
     private var connected: Boolean = false
     private var connectionJob: Job? = null
