@@ -95,7 +95,7 @@ suspend fun <T> requestWithId(block: suspend (String) -> Response<T>): T {
 fun storageValue(secureStorage: SecureStorage): String {
     // A missing value becomes the string "null" through toString, hence the check below.
     var setValue = secureStorage.getValue(SecureStorage.SecureKey.ClientRegion).toString()
-    if (setValue != "null" && setValue.isNotEmpty()) {
+    if (setValue != "null" && setValue.isNotEmpty() && setValue != "default") {
         return setValue
     }
     setValue = ""
