@@ -19,6 +19,7 @@ class IconTextView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemIconText)
         text.text = typedArray.getString(R.styleable.ItemIconText_text).orEmpty()
+        typedArray.recycle()
         text.isSingleLine = false
     }
 }
