@@ -103,7 +103,7 @@ class KeyInvalidationManager(private val owner: Owner) {
             outer@ while (parentStack.size != 0) {
                 val current = parentStack.removeAt(parentStack.size - 1) as NodeTree.ModifierNode
 
-                if ((current.kindSet and 0x20) != 0) {
+                if ((current.aggregateChildKindSet and 0x20) != 0) {
                     var it: NodeTree.ModifierNode? = current
 
                     while (it != null) {
