@@ -62,7 +62,7 @@ fun Context.openUrl(
     if (!https && !url.startsWith("http://")) return false
     val intent = Intent().apply {
         action = Intent.ACTION_VIEW
-        flags = intentFlags!!
+        flags = intentFlags ?: 0
         data = Uri.parse(url)
     }
     ActivityStarter.startActivity(this, intent, null)
