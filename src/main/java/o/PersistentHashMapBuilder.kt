@@ -37,8 +37,13 @@ internal class PersistentHashMapBuilder<K, V>(
     override fun put(key: K, value: V): V? {
         // Cleared first because the node, given this builder, stores the replaced or removed value
         // here.
+        val hadKey = containsKey(key)
         valueOrNull = null
         node = node.put(key.hashCode(), key, value, 0, this)
+        if (!hadKey) {
+            sizeField++
+            modCount++
+        }
         return valueOrNull
     }
 
@@ -64,16 +69,26 @@ internal class PersistentHashMapBuilder<K, V>(
 
     @Suppress("UNCHECKED_CAST")
     override fun remove(key: K): V? {
+        val hadKey = containsKey(key)
         valueOrNull = null
         // A null result means the trie is now empty, so the shared empty node is used instead.
         node = node.remove(key.hashCode(), key, 0, this) ?: TrieNode.EMPTY as TrieNode<K, V>
+        if (hadKey) {
+            sizeField--
+            modCount++
+        }
         return valueOrNull
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun remove(key: K, value: V): Boolean {
         val oldSize = sizeField
+        val hadKey = containsKey(key)
         node = node.remove(key.hashCode(), key, value,0, this) ?: TrieNode.EMPTY as TrieNode<K, V>
+        if (hadKey && !containsKey(key)) {
+            sizeField--
+            modCount++
+        }
         // Returns true only when the size changed.
         return oldSize != size
     }
