@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 internal object PrimaryButtonSingletons {
@@ -31,6 +32,10 @@ internal object PrimaryButtonSingletons {
                 3072,
                 6
             )
+
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
         } else {
             // Nothing changed, so the earlier output is kept without running the body again.
             composer.skipToGroupEnd()
