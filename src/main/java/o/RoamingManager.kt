@@ -59,6 +59,7 @@ import java.security.KeyManagementException
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CertificateException
+import java.util.concurrent.CopyOnWriteArrayList
 
 internal class RoamingManager(
     context: Context,
@@ -73,7 +74,7 @@ internal class RoamingManager(
     private val serviceFactoryRef = serviceFactory
     private val freaServiceRef = freaService
     private val doormanRef = doorman
-    private val listeners : MutableList<Function1<ConnectionState, Unit>> =  ArrayList()
+    private val listeners : MutableList<Function1<ConnectionState, Unit>> =  CopyOnWriteArrayList()
     private val publicService =  serviceFactory.publicService()
     private var state: Boolean = true
     private var connectJob : Job? = null
