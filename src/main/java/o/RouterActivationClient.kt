@@ -3,6 +3,7 @@ package o
 import com.telteno.sensesdk.client.internal.services.router.IRouterService
 import o.RouterActivation.ActivationResult
 import o.PairingServiceProvider as PairingServiceFactory
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Coordinates router activation using the router and pairing services.
@@ -99,10 +100,12 @@ class RouterActivationClient internal constructor(
      * Checks whether the router firmware version can be fetched.
      */
     suspend fun isFirmwareReachable(): Boolean {
-        // Any Exception, not only SenseSdkException, counts as unreachable and gives false.
+        // Any Exception other than cancellation, not only SenseSdkException, counts as unreachable and gives false.
         try {
             executeRequest { headers -> routerService.getFirmwareVersion(headers) }
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // just catch all exceptions
         }
