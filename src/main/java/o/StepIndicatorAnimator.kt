@@ -16,9 +16,11 @@ object StepIndicatorAnimator {
 
     /**
      * Holds only the animator whose end moves the flow forward. The alpha animators started
-     * alongside the progress bars are not stored.
+     * alongside the progress bars are kept in currentAlphaAnimator.
      */
     private var currentAnimator: Animator? = null
+
+    private var currentAlphaAnimator: Animator? = null
 
     /**
      * Step 1 highlights the title and cover but sets no check mark, because showIcons gets no
@@ -39,6 +41,7 @@ object StepIndicatorAnimator {
         // progress finishes.
         ProgressAnimators.animateAlpha(data.views.step1ActiveCircle, 400L).apply {
             start()
+            currentAlphaAnimator = this
             // Same fill length as step 2.
             val progress = 3000
             currentAnimator = ProgressAnimators.animateProgress(data.views.step1Progress, progress.toLong())
@@ -55,7 +58,10 @@ object StepIndicatorAnimator {
         // Listeners are removed before the reference is dropped. A running animation then ends
         // without advancing the steps.
         currentAnimator?.removeAllListeners()
+        currentAnimator?.cancel()
         currentAnimator = null
+        currentAlphaAnimator?.cancel()
+        currentAlphaAnimator = null
 
         with(data) {
 
@@ -138,6 +144,7 @@ object StepIndicatorAnimator {
 
         ProgressAnimators.animateAlpha(receiver.views.step2ActiveCircle, 400L).apply {
             start()
+            currentAlphaAnimator = this
             val progress = 3000
             currentAnimator = ProgressAnimators.animateProgress(receiver.views.step2Progress, progress.toLong())
 
