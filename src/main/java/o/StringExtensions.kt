@@ -56,9 +56,9 @@ public fun String.toSoftwareComponent(): SoftwareComponent? {
 fun String.toAnnotated(tag: String, linkColor: Color, style: TextStyle = AppTypography.typography.bodyLarge): AnnotatedString {
     val afterHref = substringAfter("<a href=")
     val href = afterHref.substringBefore(">")
-    // Replaces every occurrence of the href text, so the result carries `<a href=%s>` as the next
+    // Replaces the href inside the opening tag only, so the result carries `<a href=%s>` as the next
     // function expects.
-    val text = replace(href, "%s")
+    val text = replace("<a href=$href>", "<a href=%s>")
 
     return text.toAnnotatedWithLink(tag, href, linkColor, style)
 }
@@ -80,9 +80,12 @@ fun String.toAnnotatedWithLink(
         .replace("</a>", "")
 
     val batten = AnnotatedString.Builder()
-    // Offsets come from the text after the tags are stripped; if the link text also appears
-    // earlier, that first occurrence gets the colour and annotation.
-    val annotationStart = text.indexOf(linkText)
+    // Offsets come from the text after the tags are stripped, searching from where the opening
+    // tag stood, so an earlier occurrence of the link text is not coloured or annotated.
+    val annotationStart = text.indexOf(
+        linkText,
+        removePrefix("<![CDATA[").substringBefore("<a href=%s>").replace("</a>", "").length
+    )
     val annotationEnd = annotationStart + linkText.length
 
     // The base style covers the whole text; popping in finally keeps the builder's style stack
@@ -102,7 +105,7 @@ fun String.toAnnotatedWithLink(
 }
 
 fun bulletSpannable(string: String?): SpannableString {
-    val spannableString = SpannableString(string)
+    val spannableString = SpannableString(string ?: "")
     // Show the whole text as one bullet point with a 20 px gap.
     spannableString.setSpan(BulletSpan(20), 0, string?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return spannableString
