@@ -58,7 +58,7 @@ internal class SwipeActionHelper<T, VH : SwipeViewHolder>(
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             val viewWidth = viewHolder.itemView.right
 
-            if (isCurrentlyActive && dX < 0) {
+            if (dX < 0) {
                 val offset = max(viewWidth + dX, 0f).toInt()
                 background.left = offset
 
