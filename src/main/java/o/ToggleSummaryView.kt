@@ -41,6 +41,7 @@ class ToggleSummaryView @JvmOverloads constructor(
         title.text = titleValue
 
         val iconValue = typedArray.getDrawable(R.styleable.ItemProfileDetail_icon)
+        typedArray.recycle()
         if (iconValue != null) {
             // The drawable is mutated before tinting so the tint does not change other users of
             // the same drawable resource.
