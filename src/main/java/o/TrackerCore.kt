@@ -34,7 +34,7 @@ internal class TrackerCore {
                             listener?.onEventQueued(event)
                         }
                     } catch (e: JSONException) {
-                        Log.getStackTraceString(e)
+                        Log.w("TrackerCore", "Event dropped: could not build pending request", e)
                     }
                 }
                 null
