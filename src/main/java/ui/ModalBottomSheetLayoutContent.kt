@@ -496,8 +496,8 @@ fun TextSwitchWithIcon(
         val switchTag = TagIds.of(text.text + SWITCH_SUFFIX)
         Switch(checkedValue, currentOnCheckedChange, PaddingModifiers.paddingWithDefaults(SemanticsModifiers.semantics(semanticsModifier, false, TagSemanticsBlock(switchTag)), ThemeResources.Values.dimension(2131165659, restartComposer, 0), 0.0f, 0.0f, 0.0f, 14),
             null,
-            false, switchColors(restartComposer, 0),
-            null, restartComposer, ((dirty shr 15) and 0xe) or ((dirty shr 6) and 0x70), 88)
+            currentEnabled, switchColors(restartComposer, 0),
+            null, restartComposer, ((dirty shr 15) and 0xe) or ((dirty shr 6) and 0x70) or (dirty and 0xe000), 72)
         restartComposer.endReplaceableGroup()
         restartComposer.endNode()
         restartComposer.endReplaceableGroup()
