@@ -3,24 +3,24 @@ package ui
 import kotlin.Unit
 
 /**
- * Default hasChanged overloads only forward to themselves, so every implementation overrides them.
+ * Default hasChanged overloads forward to the Any? overload, boxing the primitive argument.
  */
 interface SlotComposer {
   // Implementations are expected to override the primitive overloads.
   fun hasChanged(value: Boolean): Boolean {
-    return hasChanged(value)
+    return hasChanged(value as Any?)
   }
 
   fun hasChanged(value: Int): Boolean {
-    return hasChanged(value)
+    return hasChanged(value as Any?)
   }
 
   fun hasChanged(value: Float): Boolean {
-    return hasChanged(value)
+    return hasChanged(value as Any?)
   }
 
   fun hasChanged(value: Long): Boolean {
-    return hasChanged(value)
+    return hasChanged(value as Any?)
   }
 
   /**
