@@ -36,6 +36,7 @@ import o.FreaService
 import o.RouterDataSource
 import o.RouterPairing
 import o.retryOnServerError as withRetry
+import java.util.concurrent.CopyOnWriteArrayList
 
 class ConnectionManager(
     private val senseClientDataSourceFactory: ClientDataSourceFactory,
@@ -53,7 +54,7 @@ class ConnectionManager(
 
     // Used while no data source reports a state of its own
     private var state: ConnectionState = ConnectionState.DISCONNECTED
-    override val stateListeners: MutableList<(ConnectionState) -> Unit> = ArrayList()
+    override val stateListeners: MutableList<(ConnectionState) -> Unit> = CopyOnWriteArrayList()
 
     // Forwards state changes of the active data source to this manager's listeners
     private val stateForwarder: (ConnectionState) -> Unit = { connectionState ->
@@ -150,8 +151,8 @@ class ConnectionManager(
     }
 
     /**
-     * stateListeners is a plain ArrayList, so a listener that adds or removes listeners during
-     * this loop makes it throw ConcurrentModificationException. The same holds for stateForwarder.
+     * stateListeners is copy-on-write, so a listener may add or remove listeners during this loop,
+     * and so may the screens while stateForwarder runs on a background thread.
      */
     private fun notifyListeners(connectionState: ConnectionState) {
         for (listener in stateListeners) {

@@ -24,6 +24,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -57,7 +58,7 @@ class ConnectionManager(
      */
     private val routerUuid = secureStorage.getValue(SecureStorage.SecureKey.RouterUuid)!!
 
-    override val stateListeners: MutableList<(ConnectionState) -> Unit> = mutableListOf()
+    override val stateListeners: MutableList<(ConnectionState) -> Unit> = CopyOnWriteArrayList()
 
     override var connectionState: ConnectionState = ConnectionState.CONNECTED
 
