@@ -96,7 +96,7 @@ final class AnalyticsSessionManager implements JsonConsumer {
     try {
       urlObj = new URL(url);
     } catch (MalformedURLException e) {
-      Log.getStackTraceString(e);
+      Log.w("AnalyticsSessionManager", Log.getStackTraceString(e));
       return false;
     }
 
@@ -169,14 +169,14 @@ final class AnalyticsSessionManager implements JsonConsumer {
                 }
               }
             } catch (JSONException e) {
-              Log.getStackTraceString(e);
+              Log.w("AnalyticsSessionManager", Log.getStackTraceString(e));
             }
           }
           return null;
         }
       });
     } catch (JSONException e) {
-      Log.getStackTraceString(e);
+      Log.w("AnalyticsSessionManager", Log.getStackTraceString(e));
     }
   }
 

@@ -29,7 +29,7 @@ internal class AppInfoTask(
                 application.put("version", info.versionName)
                 application.put("package_name", packageName)
             } catch (e: PackageManager.NameNotFoundException) {
-                Log.getStackTraceString(e)
+                Log.w("AppInfoTask", Log.getStackTraceString(e))
             }
 
         }
@@ -45,7 +45,7 @@ internal class AppInfoTask(
         val language = config.language
         val brandKey = config.brandKey
         val baseTenantId = config.baseTenantId
-        // A JSONException, including one from the consumer, is swallowed; the consumer is not
+        // A JSONException, including one from the consumer, is only logged; the consumer is not
         // called when building fails.
         try {
             val info = JSONObject()
@@ -58,7 +58,7 @@ internal class AppInfoTask(
 
             consumer.accept(info)
         } catch (e: JSONException) {
-            Log.getStackTraceString(e)
+            Log.w("AppInfoTask", Log.getStackTraceString(e))
         }
 
         // Always null; the payload is delivered only through the consumer.

@@ -29,11 +29,11 @@ internal class ConsentTask(private val consumer: JsonConsumer,
 
             consumer.accept(info)
         } catch (e: InterruptedException) {
-            Log.getStackTraceString(e)
+            Log.w("ConsentTask", Log.getStackTraceString(e))
         } catch (e: ExecutionException) {
-            Log.getStackTraceString(e)
+            Log.w("ConsentTask", Log.getStackTraceString(e))
         } catch (e: JSONException) {
-            Log.getStackTraceString(e)
+            Log.w("ConsentTask", Log.getStackTraceString(e))
         }
 
         // Always null; output is delivered only through the consumer.

@@ -91,7 +91,7 @@ internal class DeviceInfoTask(
 
             consumer.accept(info)
         } catch (e: JSONException) {
-            Log.getStackTraceString(e)
+            Log.w("DeviceInfoTask", Log.getStackTraceString(e))
         }
 
         return null
@@ -118,7 +118,7 @@ internal class DeviceInfoTask(
                         return String(bytes, 4, bytes.size - 4)
                     }
                 } catch (e: Exception) {
-                    Log.getStackTraceString(e)
+                    Log.w("DeviceInfoTask", Log.getStackTraceString(e))
                 }
 
             }

@@ -117,13 +117,13 @@ final class EventUploader implements EventSendTask.BatchSource, EventDispatcher.
                 } catch (Exception ex) {
                     // A decode or cast failure is only logged, and the queue keeps what it held
                     // before.
-                    Log.getStackTraceString(ex);
+                    Log.w("EventUploader", Log.getStackTraceString(ex));
                 } finally {
                     if (stream != null) {
                         try {
                             stream.close();
                         } catch (IOException ex) {
-                            Log.getStackTraceString(ex);
+                            Log.w("EventUploader", Log.getStackTraceString(ex));
                         }
                     }
                 }
@@ -148,7 +148,7 @@ final class EventUploader implements EventSendTask.BatchSource, EventDispatcher.
                     this.productImprovementEnabled = config.getJSONObject("consent").optBoolean("product_improvement", true);
                 }
                 catch (JSONException ex) {
-                    Log.getStackTraceString(ex);
+                    Log.w("EventUploader", Log.getStackTraceString(ex));
                 }
             }
             final Iterator<Requests.PendingRequest> iterator = this.pendingRequests.iterator();
@@ -164,7 +164,7 @@ final class EventUploader implements EventSendTask.BatchSource, EventDispatcher.
                     JsonMerger.instance.merge(config, requestItem.json, false);
                 }
                 catch (JSONException ex2) {
-                    Log.getStackTraceString(ex2);
+                    Log.w("EventUploader", Log.getStackTraceString(ex2));
                 }
             }
             this.persist(true);

@@ -29,7 +29,7 @@ final class NetworkListener implements EventDispatcher.Listener {
       // Submitted to the work queue so the merge runs in order with other session work.
       initTask.owner.executor.submit(new NetworkSendTask(this, network));
     } catch (JSONException e) {
-      Log.getStackTraceString(e);
+      Log.w("NetworkListener", Log.getStackTraceString(e));
     }
   }
 }

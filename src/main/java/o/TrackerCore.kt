@@ -131,7 +131,7 @@ internal class TrackerCore {
                 try {
                     manager.accept(info)
                 } catch (e: JSONException) {
-                    Log.getStackTraceString(e)
+                    Log.w("TrackerCore", Log.getStackTraceString(e))
                 }
                 null
             }
@@ -185,7 +185,7 @@ internal class TrackerCore {
                 event.put(type, detail)
                 sender.send(event)
             } catch (e: JSONException) {
-                Log.getStackTraceString(e)
+                Log.w("TrackerCore", Log.getStackTraceString(e))
             }
         }
     }
