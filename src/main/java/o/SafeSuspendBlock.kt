@@ -1,9 +1,10 @@
 package o
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Wraps [block] so that an [Exception] thrown by it is passed to [onError]
+ * Wraps [block] so that an [Exception] thrown by it, other than cancellation, is passed to [onError]
  * and [onFinally] always runs after the block.
  */
 internal fun safeSuspendBlock(block: suspend CoroutineScope.() -> Unit,
@@ -11,9 +12,9 @@ internal fun safeSuspendBlock(block: suspend CoroutineScope.() -> Unit,
                               onFinally: () -> Unit): suspend CoroutineScope.() -> Unit = {
     try {
         block()
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
-        // Only Exception is caught, and CancellationException is one, so cancellation also reaches
-        // onError.
         onError(exception)
     } finally {
         onFinally()
