@@ -70,7 +70,7 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
                 val tintColor = ResourceUtils.getColor(activity(), R.color.profile_icon_tint)
                 val defaultIcon = ResourceUtils.getDrawable(activity(), deviceData.iconRes)
                 // Throws if the drawable for the device icon resolves to null.
-                DrawableUtils.setTint(defaultIcon!!, tintColor)
+                DrawableUtils.setTint(defaultIcon!!.mutate(), tintColor)
                 ImproveProtectionActivity.ProfileHeader(
                     root.findViewById(R.id.profile_bar_improve),
                     defaultIcon,

@@ -63,7 +63,7 @@ class ImproveProtectionFragment : BaseFragment<ImproveProtectionActivity>() {
         // Device fallback: the device icon is tinted with the card highlight colour. The !! throws
         // if no drawable can be loaded.
         val color = ContextCompat.getColor(hostActivity, R.color.fsds_card_highlight_color_light_theme)
-        val icon = ContextCompat.getDrawable(hostActivity, deviceData.iconRes)!!
+        val icon = ContextCompat.getDrawable(hostActivity, deviceData.iconRes)!!.mutate()
         DrawableCompat.setTint(icon, color)
         ImproveProtectionActivity.ProfileHeader(root.findViewById<View>(R.id.profile_bar_improve), icon,
             DeviceIcons.displayNameOf(deviceData))

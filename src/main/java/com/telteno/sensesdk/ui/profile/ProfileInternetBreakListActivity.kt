@@ -172,7 +172,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
         menuInflater.inflate(2131558404, menu)
         val add = menu.findItem(com.telteno.pushsdk.R.id.add)
         if (add != null) {
-            add.icon?.setTint(getColor(2131099705))
+            add.icon?.mutate()?.setTint(getColor(2131099705))
         }
         return super.onCreateOptionsMenu(menu)
     }
