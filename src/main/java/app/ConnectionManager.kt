@@ -204,11 +204,11 @@ class ConnectionManager(
         return mode
     }
 
-    override suspend fun isProtectionEnabled(): Boolean =
-        withDataSource { it.isUpdateAvailable() }
+    override suspend fun isRouterConsentGiven(): Boolean =
+        withDataSource { it.isRouterConsentGiven() }
 
-    override suspend fun setProtectionEnabled(enabled: Boolean): Boolean =
-        withDataSource { it.setRoaming(enabled) }
+    override suspend fun setRouterConsent(enabled: Boolean): Boolean =
+        withDataSource { it.setRouterConsent(enabled) }
 
     override suspend fun getGlobalSettings(): GlobalSettings =
         withDataSource { it.getGlobalSettings() }
@@ -223,7 +223,7 @@ class ConnectionManager(
         withDataSource { it.setIotProtection(enabled) }
 
     override suspend fun setNetworkProtection(enabled: Boolean): GlobalSettings =
-        withDataSource { it.setAutoUpdate(enabled) }
+        withDataSource { it.setProtectionEnabled(enabled) }
 
     override suspend fun setFilters(filters: List<FilterItem>): GlobalSettings =
         withDataSource(FilterItemsCoroutine(filters))

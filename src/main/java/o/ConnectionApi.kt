@@ -34,7 +34,7 @@ interface ConnectionApi {
 
     suspend fun connect(routerInfo: RouterPairing.RouterInfo?)
 
-    suspend fun isProtectionEnabled(): Boolean
+    suspend fun isRouterConsentGiven(): Boolean
 
     suspend fun blockDevice(deviceId: String)
 
@@ -254,7 +254,7 @@ interface ConnectionApi {
 
     suspend fun disableEventTypes(types: Set<EventType>): Boolean
 
-    suspend fun setProtectionEnabled(enabled: Boolean): Boolean
+    suspend fun setRouterConsent(enabled: Boolean): Boolean
 
     /**
      * @param filterTypes list of filter items

@@ -199,14 +199,14 @@ class ConnectionManager(
     override suspend fun getSoftwareComponents(): List<SoftwareComponent> =
         freaService.getSoftwareComponents(routerUuid)
 
-    override suspend fun isUpdateAvailable(): Boolean =
+    override suspend fun isRouterConsentGiven(): Boolean =
         freaService.getGlobalSettings().isRouterConsentGiven
 
     /**
      * returns the consent re-read from the backend after the update, not the requested value; the
      * setters below likewise return freshly read settings
      */
-    override suspend fun setRoaming(consent: Boolean): Boolean {
+    override suspend fun setRouterConsent(consent: Boolean): Boolean {
         freaService.updateGlobalSettings(GlobalSettingsApi.Request.newSetRouterConsentRequest(consent))
         return freaService.getGlobalSettings().isRouterConsentGiven
     }
@@ -214,7 +214,7 @@ class ConnectionManager(
     override suspend fun getGlobalSettings(): GlobalSettings =
         readGlobalSettings(freaService.getGlobalSettings())
 
-    override suspend fun setAutoUpdate(enabled: Boolean): GlobalSettings {
+    override suspend fun setProtectionEnabled(enabled: Boolean): GlobalSettings {
         freaService.updateGlobalSettings(GlobalSettingsApi.Request.newSetProtectionEnabledRequest(enabled))
         return readGlobalSettings(freaService.getGlobalSettings())
     }

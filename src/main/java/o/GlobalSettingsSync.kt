@@ -77,7 +77,7 @@ internal class GlobalSettingsSync(
         }
     }
 
-    private suspend fun refreshConnected() = clientManager.isProtectionEnabled().let { c ->
+    private suspend fun refreshConnected() = clientManager.isRouterConsentGiven().let { c ->
         if (c != connected) {
             connected = c
             notifyStateListeners(c)
@@ -108,7 +108,7 @@ internal class GlobalSettingsSync(
     }
 
     override suspend fun saveFlag(value: Boolean) {
-        clientManager.setProtectionEnabled(value).let { c ->
+        clientManager.setRouterConsent(value).let { c ->
             if (c != connected) {
                 connected = c
                 notifyStateListeners(c)

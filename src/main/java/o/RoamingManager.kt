@@ -22,7 +22,7 @@ import app.SecureServiceRepository
 import app.runWithService as callOrNull
 import app.patchBooleanAndCleanup
 import app.resetDevice
-import app.updateGlobalSettings as setAutoUpdate
+import app.updateGlobalSettings
 import settings.updateDeviceSecondField
 import app.updateProfileSettings
 import android.content.Context
@@ -390,11 +390,11 @@ internal class RoamingManager(
         return secureCall { getSoftwareComponents(it) }
     }
 
-    override suspend fun isUpdateAvailable(): Boolean {
-        return secureCall { it.isUpdateAvailable() }
+    override suspend fun isRouterConsentGiven(): Boolean {
+        return secureCall { it.isRouterConsentGiven() }
     }
 
-    override suspend fun setRoaming(enabled: Boolean): Boolean {
+    override suspend fun setRouterConsent(enabled: Boolean): Boolean {
         return secureCall { it.patchBooleanAndCleanup(enabled, this) }
     }
 
@@ -414,8 +414,8 @@ internal class RoamingManager(
         return secureCall { it.setIotProtection(enabled) }
     }
 
-    override suspend fun setAutoUpdate(enabled: Boolean): GlobalSettings {
-        return secureCall { it.setAutoUpdate(enabled) }
+    override suspend fun setProtectionEnabled(enabled: Boolean): GlobalSettings {
+        return secureCall { it.updateGlobalSettings(enabled) }
     }
 
     override suspend fun setFilterItems(items: List<FilterItem>): GlobalSettings {
@@ -425,7 +425,7 @@ internal class RoamingManager(
     // The reads the router calls of app and settings make through this repository.
     override suspend fun applyDevice(service: ISecureService, deviceId: String): Device = getDeviceMac(service, deviceId)
 
-    override suspend fun cleanup(): Boolean = isUpdateAvailable()
+    override suspend fun cleanup(): Boolean = isRouterConsentGiven()
 
     private suspend fun getDeviceMac(service: ISecureService, mac: String): Device {
         val device = service.getDevice(mac)

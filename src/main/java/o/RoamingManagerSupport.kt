@@ -49,7 +49,7 @@ internal fun ipAddressOf(device: Device): String? = device.ip.firstOrNull()
 internal fun parseSoftwareComponent(line: String): SoftwareComponent? =
     runCatching { Gson().fromJson(line, SoftwareComponent::class.java) }.getOrNull()
 
-internal suspend fun ISecureService.isUpdateAvailable(): Boolean = routerConsentGiven(this)
+internal suspend fun ISecureService.isRouterConsentGiven(): Boolean = routerConsentGiven(this)
 
 internal suspend fun ISecureService.setTrackingProtection(enabled: Boolean): GlobalSettings {
     patchGlobalSettings(PatchGlobalSettings(isTrackingProtectionEnabled = enabled))

@@ -32,9 +32,9 @@ interface RouterDataSource {
 
     suspend fun getRouterName(): String?
 
-    suspend fun isUpdateAvailable(): Boolean
+    suspend fun isRouterConsentGiven(): Boolean
 
-    suspend fun setRoaming(enabled: Boolean): Boolean
+    suspend fun setRouterConsent(enabled: Boolean): Boolean
 
     suspend fun getGlobalSettings(): GlobalSettings
 
@@ -44,7 +44,7 @@ interface RouterDataSource {
 
     suspend fun setIotProtection(enabled: Boolean): GlobalSettings
 
-    suspend fun setAutoUpdate(enabled: Boolean): GlobalSettings
+    suspend fun setProtectionEnabled(enabled: Boolean): GlobalSettings
 
     suspend fun setFilterItems(items: List<FilterItem>): GlobalSettings
 
