@@ -5,14 +5,18 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.mutableStateOf
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ConnectionHeaderViewModel
+import app.ImproveProtectionSendFragment
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.database.model.DeviceInfo
@@ -196,19 +200,33 @@ class DevicesTest : AppTest() {
         val macBook = row(list, "MacBook")
         val edit = open(DeviceEditActivity::class.java, macBook)
         runBlocking { edit.profileManager.syncProfiles() }
+        assertEquals(2, pickProfile(edit) { it?.profile?.name == "Kids" })
+        shadowOf(edit).clickMenuItem(R.id.save)
+        assertTrue(until(30000) { standIns.routerData.device(macBook.first.device.id)["profile"].asString == kids["id"].asString })
+        model(list).refreshDevices()
+        assertTrue(until(30000) { row(list, "MacBook").first.device.profile == kids["id"].asString })
+        // No profile picked, then the device's own again: saving keeps the device's own.
+        val again = open(DeviceEditActivity::class.java, row(list, "MacBook"))
+        pickProfile(again) { it == null }
+        pickProfile(again) { it?.profile?.name == "Kids" }
+        shadowOf(again).clickMenuItem(R.id.save)
+        assertTrue(until(30000) { again.isFinishing })
+        assertEquals(kids["id"].asString, standIns.routerData.device(macBook.first.device.id)["profile"].asString)
+    }
+
+    /** Picks the first matching row (null: no profile) on the picker the edit screen opens; gives the picker's row count. */
+    @Suppress("UNCHECKED_CAST")
+    private fun pickProfile(edit: DeviceEditActivity, which: (IProfileManager.ProfileData?) -> Boolean): Int {
         edit.findViewById<View>(R.id.main_profile_layout).performClick()
         val pickIntent = nextStarted()!!
         val pick = launch(PickProfileActivity::class.java, pickIntent)
         settle(500)
         val rows = pick.findViewById<RecyclerView>(R.id.list)
-        assertEquals(2, rows.adapter!!.itemCount)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val profiles = (rows.adapter as ListAdapter<IProfileManager.ProfileData?, *>).currentList
+        rows.findViewHolderForAdapterPosition(profiles.indexOfFirst(which))!!.itemView.performClick()
         pick.onBackPressed()
         shadowOf(edit).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
-        shadowOf(edit).clickMenuItem(R.id.save)
-        assertTrue(until(30000) { standIns.routerData.device(macBook.first.device.id)["profile"].asString == kids["id"].asString })
-        model(list).refreshDevices()
-        assertTrue(until(30000) { row(list, "MacBook").first.device.profile == kids["id"].asString })
+        return profiles.size
     }
 
     @Test
@@ -227,5 +245,13 @@ class DevicesTest : AppTest() {
         assertEquals("mailto:", mail.dataString)
         assertArrayEquals(arrayOf("anna@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals(sms.getStringExtra("sms_body"), mail.getStringExtra(Intent.EXTRA_TEXT))
+        // An email address typed for the email method cannot be sent once SMS is chosen.
+        improve.showFragment(ImproveProtectionSendFragment.newInstance(null))
+        settle(500)
+        improve.findViewById<EditText>(R.id.send_message).setText("anna@mail.example")
+        val send = improve.findViewById<Button>(R.id.btn_send)
+        assertTrue(send.isEnabled)
+        improve.findViewById<RadioButton>(R.id.radioPhone).performClick()
+        assertFalse(send.isEnabled)
     }
 }

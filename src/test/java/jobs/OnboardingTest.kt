@@ -220,9 +220,11 @@ class OnboardingTest : AppTest() {
 
     @Test
     fun setupCompletedCountsDownToTheMainScreen() {
-        launch(SetupCompletedActivity::class.java)
+        // Turned during the count, the screen is made anew: the main screen still opens once.
+        Robolectric.buildActivity(SetupCompletedActivity::class.java).setup().recreate()
         assertEquals(null, nextStarted())
         assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(null, started(4000))
     }
 
     @Test

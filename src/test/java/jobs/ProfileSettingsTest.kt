@@ -1,13 +1,16 @@
 package jobs
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.Switch
 import android.widget.TimePicker
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import java.time.Duration
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
@@ -141,6 +144,9 @@ class ProfileSettingsTest : AppTest() {
         assertTrue(until { undo = list.findViewById(com.google.android.material.R.id.snackbar_action); undo != null })
         undo!!.performClick()
         assertTrue(until { router.profileSettings(id)!!.getAsJsonArray("curfew") == before })
+        // The restore ended before the overlay's delay: no overlay comes to cover the list later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, list.findViewById<ViewGroup>(android.R.id.content).childCount)
     }
 
     @Test

@@ -27,7 +27,7 @@ import testing.AppTest
 class PushTest : AppTest() {
     private val service by lazy { Robolectric.setupService(PushMessagingService::class.java) }
 
-    private fun message(type: String, id: String, notification: Boolean = true) = RemoteMessage(Bundle().apply {
+    private fun message(type: String, id: String, notification: Boolean = true, deviceId: String = "dev-$id") = RemoteMessage(Bundle().apply {
         if (notification) {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Sense")
@@ -35,7 +35,7 @@ class PushTest : AppTest() {
         }
         putString("pns_message_type_id", type)
         putString("notificationId", id)
-        putString("device_id", "dev-$id")
+        putString("device_id", deviceId)
     })
 
     /** The next started activity of the given type within 20 s, skipping the others the app starts meanwhile. */
@@ -63,6 +63,9 @@ class PushTest : AppTest() {
             val opened = started(list.first)!!
             assertEquals("dev-$id", opened.getBundleExtra(list.second)!!.getString("device_id"))
         }
+        // A later message under the same id opens with its own data.
+        service.onMessageReceived(message("b2c.alert.sense", "1", deviceId = "dev-9"))
+        assertEquals("dev-9", shadowOf(notifications.getNotification(1).contentIntent).savedIntent.getStringExtra("device_id"))
     }
 
     @Test
