@@ -15,8 +15,8 @@ import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import o.OperatorOptions
 import o.ProfileAvatarActivity
 import o.ProfilePage as BaseWizardFragment
-import androidx.core.content.ContextCompat as ResourceUtils
-import androidx.core.graphics.drawable.DrawableCompat as DrawableUtils
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -90,15 +90,15 @@ class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWiz
         }
 
         view.findViewById<TextView>(R.id.info).apply {
-            val infoIcon = ResourceUtils.getDrawable(profileActivity(),
+            val infoIcon = ContextCompat.getDrawable(profileActivity(),
                 R.drawable.ic_info
             )
             if (infoIcon != null) {
                 // mutate() keeps this tint off other users of the same drawable's shared state.
                 infoIcon.mutate()?.let {
-                    DrawableUtils.setTint(
+                    DrawableCompat.setTint(
                         it,
-                        ResourceUtils.getColor(profileActivity(), 2131099705)
+                        ContextCompat.getColor(profileActivity(), 2131099705)
                     )
                     setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
                 }

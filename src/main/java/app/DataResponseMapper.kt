@@ -1,10 +1,10 @@
 package app
 
 import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ListFeedResponseQueriesAdapter
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 import o.UpdateProfileDetailsMutation
 
-class DataResponseMapper : ListFeedResponseQueriesAdapter<UpdateProfileDetailsMutation.Data> {
+class DataResponseMapper : ObjectReader<UpdateProfileDetailsMutation.Data> {
     /**
      * Same parsing as DataReaderFunction, reached through the adapter interface instead.
      */

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ContextResources
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Adapter for a dialog list: each row shows one DialogListData as an icon plus its info text.
@@ -29,16 +29,16 @@ class DialogListAdapter(private val mContext: Context, private var itemList: Arr
 
         val imageView = convertView!!.findViewById<ImageView>(com.tools.applock.R.id.imageView_file_image)
         // The !! throws if the resource id gives no drawable.
-        var drawable: Drawable = ContextResources.getDrawable(mContext, currentItem.imageResId)!!.mutate()
+        var drawable: Drawable = ContextCompat.getDrawable(mContext, currentItem.imageResId)!!.mutate()
 
         // Tinted items use a separate mutated copy of the icon.
         if (currentItem.isTint) {
             // mutate() keeps the tint off other drawables loaded from the same resource.
-            ContextResources.getDrawable(mContext, currentItem.imageResId)?.mutate()
+            ContextCompat.getDrawable(mContext, currentItem.imageResId)?.mutate()
                 ?.apply {
-                    DrawableTint.setTint(
+                    DrawableCompat.setTint(
                         this,
-                        ContextResources.getColor(context, com.tools.applock.R.color.orange_second_a)
+                        ContextCompat.getColor(context, com.tools.applock.R.color.orange_second_a)
                     )
                     // Replaces the untinted icon; if this load returns null, the untinted one
                     // stays.

@@ -12,8 +12,8 @@ import com.telteno.sensesdk.R
 import o.DialogBinding as FragmentImproveProtectionSendBinding
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
 import com.telteno.sensesdk.ui.device.SendOption
-import androidx.core.content.ContextCompat as ResourceUtils
-import androidx.core.graphics.drawable.DrawableCompat as DrawableUtils
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import common.Injector as FragmentInjector
 import common.ValidatedInputViewHolder as InputViewHolder
 import o.BaseFragment
@@ -67,10 +67,10 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
         if (activity().profileData == null) {
             val deviceData = activity().deviceData
             if (deviceData != null) {
-                val tintColor = ResourceUtils.getColor(activity(), R.color.profile_icon_tint)
-                val defaultIcon = ResourceUtils.getDrawable(activity(), deviceData.iconRes)
+                val tintColor = ContextCompat.getColor(activity(), R.color.profile_icon_tint)
+                val defaultIcon = ContextCompat.getDrawable(activity(), deviceData.iconRes)
                 // Throws if the drawable for the device icon resolves to null.
-                DrawableUtils.setTint(defaultIcon!!.mutate(), tintColor)
+                DrawableCompat.setTint(defaultIcon!!.mutate(), tintColor)
                 ImproveProtectionActivity.ProfileHeader(
                     root.findViewById(R.id.profile_bar_improve),
                     defaultIcon,
@@ -86,7 +86,7 @@ class ImproveProtectionSendFragment : BaseFragment<ImproveProtectionActivity>() 
                     if (avatarIcon != null) {
                         val deviceData = activity().deviceData
                         if (deviceData != null) {
-                            val defaultIcon = ResourceUtils.getDrawable(activity(), avatarIcon.iconResId)
+                            val defaultIcon = ContextCompat.getDrawable(activity(), avatarIcon.iconResId)
                             ImproveProtectionActivity.ProfileHeader(
                                 root.findViewById(R.id.profile_bar_improve),
                                 defaultIcon,

@@ -5,12 +5,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import common.createChannels
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 class NotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // The cast throws if no NotificationManager service is returned.
-        val manager = ContextHelper.getSystemService(context, NotificationManager::class.java) as NotificationManager
+        val manager = ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
 
         NotificationHandler.handle(manager, context)
     }

@@ -9,8 +9,8 @@ import android.widget.BaseAdapter
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ContextHelper
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.os.bundleOf
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import common.DeviceType
@@ -100,14 +100,14 @@ class PickDeviceTypeActivity : BaseConnectedActivity(2131492908) {
             val icon: ImageView = rootView.findViewById(2131296441)
 
             // Tint a mutable copy of the device icon
-            val iconColor = ContextHelper.getColor(this@PickDeviceTypeActivity, 2131099777)
+            val iconColor = ContextCompat.getColor(this@PickDeviceTypeActivity, 2131099777)
             val drawableResult =
-                ContextHelper.getDrawable(this@PickDeviceTypeActivity, DeviceInfo.iconResource(type))
+                ContextCompat.getDrawable(this@PickDeviceTypeActivity, DeviceInfo.iconResource(type))
 
             // mutate keeps the tint from reaching other users of this drawable; the !! throws if
             // the resource cannot be loaded.
             val drawable = drawableResult!!.mutate()
-            DrawableTint.setTint(drawable, iconColor)
+            DrawableCompat.setTint(drawable, iconColor)
             icon.setImageDrawable(drawable)
 
             // R.id.device_icon_border

@@ -5,7 +5,7 @@ import android.content.Context
 import common.createChannels
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import androidx.core.content.ContextCompat as SystemServiceHelper
+import androidx.core.content.ContextCompat
 import o.RemoteMessageHelper as RemoteMessageHandler
 
 public class PushMessagingService : FirebaseMessagingService() {
@@ -24,7 +24,7 @@ public class PushMessagingService : FirebaseMessagingService() {
    }
 
    public override fun onNewToken(token: String) {
-      val notificationManager = SystemServiceHelper.getSystemService(this, NotificationManager::class.java) as NotificationManager
+      val notificationManager = ContextCompat.getSystemService(this, NotificationManager::class.java) as NotificationManager
       notificationManager.create(this)
       (application as com.telteno.sensesdk.Application).pushRegistration.registerToken(token)
    }

@@ -1,8 +1,8 @@
 package app
 
 import com.telteno.sensesdk.core.api.ServiceModule
-import dagger.internal.Factory as ObjectFactory
-import javax.inject.Provider as ObjectProvider
+import dagger.internal.Factory
+import javax.inject.Provider
 import o.ActivityTracker as DurationSetting
 import o.ComponentProvider as ServiceComponent
 import o.ConsentPreferenceKeys
@@ -14,7 +14,7 @@ import o.SenseServiceFactory
 /**
  * Every get() builds a new component and reads all providers at that moment.
  */
-class ServiceComponentFactory(private val module: ServiceModule, private val consentKeys: ObjectProvider<ConsentPreferenceKeys>, private val state: ObjectProvider<SenseServiceFactory?>, private val center: ObjectProvider<CenterSetting>, private val elevation: ObjectProvider<ElevationSetting>, private val icon: ObjectProvider<IconSetting>, private val duration: ObjectProvider<DurationSetting>) : ObjectFactory<ServiceComponent> {
+class ServiceComponentFactory(private val module: ServiceModule, private val consentKeys: Provider<ConsentPreferenceKeys>, private val state: Provider<SenseServiceFactory?>, private val center: Provider<CenterSetting>, private val elevation: Provider<ElevationSetting>, private val icon: Provider<IconSetting>, private val duration: Provider<DurationSetting>) : Factory<ServiceComponent> {
     override fun get(): ServiceComponent {
         return create()
     }
@@ -25,13 +25,13 @@ class ServiceComponentFactory(private val module: ServiceModule, private val con
 
     companion object {
         @JvmStatic
-        fun resolve(module: ServiceModule, consentKeys: ObjectProvider<ConsentPreferenceKeys>, state: ObjectProvider<SenseServiceFactory?>, center: ObjectProvider<CenterSetting>, elevation: ObjectProvider<ElevationSetting>, icon: ObjectProvider<IconSetting>, duration: ObjectProvider<DurationSetting>): ServiceComponent {
+        fun resolve(module: ServiceModule, consentKeys: Provider<ConsentPreferenceKeys>, state: Provider<SenseServiceFactory?>, center: Provider<CenterSetting>, elevation: Provider<ElevationSetting>, icon: Provider<IconSetting>, duration: Provider<DurationSetting>): ServiceComponent {
             // Providers are resolved in parameter order on each call; state may supply null.
             return provide(module, consentKeys.get(), state.get(), center.get(), elevation.get(), icon.get(), duration.get())
         }
 
         @JvmStatic
-        fun factory(module: ServiceModule, consentKeys: ObjectProvider<ConsentPreferenceKeys>, state: ObjectProvider<SenseServiceFactory?>, center: ObjectProvider<CenterSetting>, elevation: ObjectProvider<ElevationSetting>, icon: ObjectProvider<IconSetting>, duration: ObjectProvider<DurationSetting>): ServiceComponentFactory {
+        fun factory(module: ServiceModule, consentKeys: Provider<ConsentPreferenceKeys>, state: Provider<SenseServiceFactory?>, center: Provider<CenterSetting>, elevation: Provider<ElevationSetting>, icon: Provider<IconSetting>, duration: Provider<DurationSetting>): ServiceComponentFactory {
             // Only wraps the providers; nothing is resolved until get() or create().
             return ServiceComponentFactory(module, consentKeys, state, center, elevation, icon, duration)
         }

@@ -2,13 +2,13 @@
 
 package common
 
-import androidx.compose.ui.text.PlatformTextStyle as TextPlatformStyle
+import androidx.compose.ui.text.PlatformTextStyle
 
 /**
  * A single instance is built once, and every call returns it.
  */
-private val instance: TextPlatformStyle = TextPlatformStyle(false)
+private val instance: PlatformTextStyle = PlatformTextStyle(false)
 
-fun defaultInstance(): TextPlatformStyle {
+fun defaultInstance(): PlatformTextStyle {
     return instance
 }

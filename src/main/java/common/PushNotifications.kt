@@ -10,8 +10,8 @@ import android.content.Intent
 import com.telteno.sensesdk.ui.SplashActivity
 import com.telteno.sensesdk.veiligonline.tmobilenl.R
 import com.google.firebase.messaging.RemoteMessage
-import androidx.core.app.NotificationCompat as NotificationBuilders
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 private const val THREATS_CHANNEL_ID = "com.telteno.z2.nc.005.sense_network_threats"
 private const val NEW_DEVICE_CHANNEL_ID = "com.telteno.z2.nc.015.sense_network_new_device"
@@ -73,13 +73,13 @@ fun showNotification(
         channelStrId
     }
 
-    NotificationBuilders.Builder(applicationContext, channelId)
+    NotificationCompat.Builder(applicationContext, channelId)
         .setContentTitle(notification.title)
         .setContentText(notification.body)
         .setContentIntent(pendingIntent)
-        .setStyle(NotificationBuilders.BigTextStyle().bigText(notification.body))
+        .setStyle(NotificationCompat.BigTextStyle().bigText(notification.body))
         .setAutoCancel(alert)
-        .setColor(ContextColors.getColor(applicationContext, R.color.navbar))
+        .setColor(ContextCompat.getColor(applicationContext, R.color.navbar))
         .setSmallIcon(R.drawable.ic_notification)
         .run {
             // Posting with an id already in use replaces the earlier notification.

@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import android.util.Log
@@ -8,7 +8,7 @@ import android.util.Log
 class ActivationViewModel(
     private val consumerManager: ConsumerManager,
     private val activationApplication: ActivationApplication
-) : BackdropStack() {
+) : ViewModel() {
 
     /**
      * Only ever incremented by this class, never reset.
@@ -71,7 +71,7 @@ class ActivationViewModel(
         private val activationApplication: ActivationApplication
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Builds only ActivationViewModel or a supertype of it; any other class throws
             // UnknownViewModelException.
             if (modelClass.isAssignableFrom(ActivationViewModel::class.java)) {

@@ -1,15 +1,15 @@
 package o
 
 import dagger.internal.Factory as generateOverflowButtonLayoutParams
-import javax.inject.Provider as getLastVelocity
+import javax.inject.Provider
 
 /**
  * Provide view model factory
  *
  */
 class ActivationViewModelProvider(
-    private val consumerManager: getLastVelocity<ConsumerManager>,
-    private val activationApplication: getLastVelocity<ActivationApplication>
+    private val consumerManager: Provider<ConsumerManager>,
+    private val activationApplication: Provider<ActivationApplication>
 ) : generateOverflowButtonLayoutParams<ActivationViewModel.Factory> {
     /**
      * Both dependencies are fetched on every get(), and each call builds a new Factory.
@@ -21,8 +21,8 @@ class ActivationViewModelProvider(
 
         @JvmStatic
         fun create(
-            consumerManager: getLastVelocity<ConsumerManager>,
-            activationApplication: getLastVelocity<ActivationApplication>
+            consumerManager: Provider<ConsumerManager>,
+            activationApplication: Provider<ActivationApplication>
         ): ActivationViewModelProvider =
             ActivationViewModelProvider(consumerManager, activationApplication)
 
@@ -33,8 +33,8 @@ class ActivationViewModelProvider(
         // Same result as create(...).get(), without building the provider.
         @JvmStatic
         fun factory(
-            consumerManager: getLastVelocity<ConsumerManager>,
-            activationApplication: getLastVelocity<ActivationApplication>
+            consumerManager: Provider<ConsumerManager>,
+            activationApplication: Provider<ActivationApplication>
         ): ActivationViewModel.Factory = ActivationViewModel.Factory(consumerManager.get(), activationApplication.get())
     }
 }

@@ -1,8 +1,8 @@
 package o
 
 import o.BatchLinkRouterDevicesToProfileMutationWriter as VariablesMarshaller
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
@@ -47,7 +47,7 @@ data class BatchLinkRouterDevicesToProfileMutation (
 		            }
 	
 	
-	override fun marshaller(): ListItemAction = VariablesMarshaller(this@BatchLinkRouterDevicesToProfileMutation)
+	override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this@BatchLinkRouterDevicesToProfileMutation)
 	}
 
 	override fun variables(): Operation.Variables = variables
@@ -87,8 +87,8 @@ data class BatchLinkRouterDevicesToProfileMutation (
 	data class Data (
 	    val batchLinkRouterDevicesToProfile: BatchLinkRouterDevicesToProfile?
 	) : Operation.Data {
-		override fun marshaller(): Marshaller = 
-		Marshaller { writer -> 
+		override fun marshaller(): ResponseFieldMarshaller = 
+		ResponseFieldMarshaller { writer -> 
 		writer.writeObject(RESPONSE_FIELDS[0], batchLinkRouterDevicesToProfile?.marshaller())
 		}
 		
@@ -113,7 +113,7 @@ data class BatchLinkRouterDevicesToProfileMutation (
 		            )
 		
 		    
-		    operator fun invoke(reader: DatabaseQuery): Data {
+		    operator fun invoke(reader: ResponseReader): Data {
 		    	return Data(
 		    	reader.readObject<BatchLinkRouterDevicesToProfile>(RESPONSE_FIELDS[0]){ reader ->
 		    		BatchLinkRouterDevicesToProfile.invoke(reader)
@@ -130,7 +130,7 @@ data class BatchLinkRouterDevicesToProfileMutation (
 	    val ok: Boolean?, 
 	    val deviceIds: List<String?>?
 	) {
-		fun marshaller(): Marshaller = Marshaller { writer -> 
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer -> 
 		    
 		    
 		    
@@ -163,7 +163,7 @@ data class BatchLinkRouterDevicesToProfileMutation (
 		            )
 		
 		    
-		    operator fun invoke(reader: DatabaseQuery): BatchLinkRouterDevicesToProfile {
+		    operator fun invoke(reader: ResponseReader): BatchLinkRouterDevicesToProfile {
 		    	return BatchLinkRouterDevicesToProfile(
 		    	reader.readString(RESPONSE_FIELDS[0])!!, 
 		    	reader.readBoolean(RESPONSE_FIELDS[1]), 

@@ -1,14 +1,14 @@
 package o
 
 import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 
 /**
  * Batch link devices to profile mutation payload reader implementation
  *
  * @constructor Create empty Batch link router devices to profile mutation payload reader
  */
-class BatchLinkRouterDevicesToProfileMutationPayloadReader : ReadCallback<Any> {
+class BatchLinkRouterDevicesToProfileMutationPayloadReader : ObjectReader<Any> {
     /**
      * Read
      *
@@ -16,7 +16,7 @@ class BatchLinkRouterDevicesToProfileMutationPayloadReader : ReadCallback<Any> {
      * @return The batch link router devices to profile mutation payload
      */
     override fun read(responseReader: DatabaseQuery): Any {
-        // Parses the Payload, not the top-level Data; returned as Any to satisfy ReadCallback, so
+        // Parses the Payload, not the top-level Data; returned as Any to satisfy ObjectReader, so
         // callers cast it.
         return BatchLinkRouterDevicesToProfileMutation.BatchLinkRouterDevicesToProfile.Companion.invoke(responseReader)
     }

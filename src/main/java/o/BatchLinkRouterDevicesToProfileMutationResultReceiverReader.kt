@@ -1,14 +1,14 @@
 package o
 
 import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 
 /**
  * Batch link devices to profile mutation result receiver reader implementation
  *
  * @constructor Create empty Batch link router devices to profile mutation result receiver reader
  */
-class BatchLinkRouterDevicesToProfileMutationResultReceiverReader : ReadCallback<Any> {
+class BatchLinkRouterDevicesToProfileMutationResultReceiverReader : ObjectReader<Any> {
     /**
      * Read
      *

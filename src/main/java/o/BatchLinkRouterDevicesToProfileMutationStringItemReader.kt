@@ -1,16 +1,16 @@
 package o
 
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a single string item of a list from the response
  */
 object BatchLinkRouterDevicesToProfileMutationStringItemReader :
-    Function1<DatabaseQuery.ListItemReader, String> {
+    Function1<ResponseReader.ListItemReader, String> {
     /**
      * Each list item is read as a string; invoke forwards here.
      */
-    fun read(reader: DatabaseQuery.ListItemReader): String = reader.readString()
+    fun read(reader: ResponseReader.ListItemReader): String = reader.readString()
 
-    override fun invoke(p1: DatabaseQuery.ListItemReader): String = read(p1)
+    override fun invoke(p1: ResponseReader.ListItemReader): String = read(p1)
 }

@@ -1,7 +1,7 @@
 package o
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Batch link devices to profile mutation implementation
@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
  * @constructor Create a writer for the variables of the given mutation
  */
 class BatchLinkRouterDevicesToProfileMutationWriter(private val mutation: BatchLinkRouterDevicesToProfileMutation) :
-    ListItemAction {
+    InputFieldMarshaller {
     /**
      * Write
      *
      * @param writer The list field writer
      */
-    override fun marshal(writer: ListFieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         writer.writeString("routerId", mutation.routerId)
         // Each device id becomes one list item, in the order deviceIds() returns them; an empty
         // list writes no items.

@@ -1,13 +1,13 @@
 package o
 
-import java.util.Arrays as ByteArrays
+import java.util.Arrays
 import java.util.Comparator
 import kotlin.coroutines.coroutineContext
 
 class ByteArrayComparator : Comparator<ByteArray> {
     override fun compare(o1: ByteArray, o2: ByteArray): Int {
-        // Ordering is wholly delegated to ByteArrays.compare; both arrays are non-null.
-        return ByteArrays.compare(o1, o2)
+        // Ordering is wholly delegated to Arrays.compare; both arrays are non-null.
+        return Arrays.compare(o1, o2)
     }
 
     // Runs the block through the reader bound to the calling coroutine's context.

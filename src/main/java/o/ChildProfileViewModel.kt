@@ -1,7 +1,7 @@
 package o
 
-import androidx.lifecycle.MutableLiveData as getFrontLayerScrimColor
-import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
@@ -19,9 +19,9 @@ class ChildProfileViewModel(
     private val profileManager: IProfileManager,
     private val dataPipeline: DataPipeline,
     private val operatorOptions: OperatorOptions
-) : BackdropStack(), ProtectionListener {
+) : ViewModel(), ProtectionListener {
 
-    private val currentProfile = getFrontLayerScrimColor<IProfileManager.ProfileData?>()
+    private val currentProfile = MutableLiveData<IProfileManager.ProfileData?>()
     val profileData: LiveData<IProfileManager.ProfileData?>
         get() = currentProfile
     val isInternetBreakSupported: Boolean
@@ -254,7 +254,7 @@ class ChildProfileViewModel(
             this.profileId = profileId
         }
         @Suppress("UNCHECKED_CAST")
-        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts a supertype of ChildProfileViewModel. Any other class
             // ends in UnknownViewModelException.
             if (modelClass.isAssignableFrom(ChildProfileViewModel::class.java)) {

@@ -1,7 +1,7 @@
 package o
 
 import dagger.internal.Factory as generateOverflowButtonLayoutParams
-import javax.inject.Provider as getLastVelocity
+import javax.inject.Provider
 import com.telteno.sensesdk.core.IProfileManager
 
 /**
@@ -9,9 +9,9 @@ import com.telteno.sensesdk.core.IProfileManager
  * runs.
  */
 class ChildProfileViewModelFactoryProvider(
-    private val profileManagerProvider: getLastVelocity<IProfileManager>,
-    private val dataPipelineProvider: getLastVelocity<DataPipeline>,
-    private val operatorOptionsProvider: getLastVelocity<OperatorOptions>
+    private val profileManagerProvider: Provider<IProfileManager>,
+    private val dataPipelineProvider: Provider<DataPipeline>,
+    private val operatorOptionsProvider: Provider<OperatorOptions>
 ) : generateOverflowButtonLayoutParams<ChildProfileViewModel.Factory> {
 
     override fun get(): ChildProfileViewModel.Factory {
@@ -30,9 +30,9 @@ class ChildProfileViewModelFactoryProvider(
 
         @JvmStatic
         fun newInstance(
-            profileManagerProvider: getLastVelocity<IProfileManager>,
-            dataPipelineProvider: getLastVelocity<DataPipeline>,
-            operatorOptionsProvider: getLastVelocity<OperatorOptions>
+            profileManagerProvider: Provider<IProfileManager>,
+            dataPipelineProvider: Provider<DataPipeline>,
+            operatorOptionsProvider: Provider<OperatorOptions>
         ): ChildProfileViewModelFactoryProvider {
             return ChildProfileViewModelFactoryProvider(profileManagerProvider, dataPipelineProvider, operatorOptionsProvider)
         }
@@ -43,9 +43,9 @@ class ChildProfileViewModelFactoryProvider(
          */
         @JvmStatic
         fun create(
-            profileManagerProvider: getLastVelocity<IProfileManager>,
-            dataPipelineProvider: getLastVelocity<DataPipeline>,
-            operatorOptionsProvider: getLastVelocity<OperatorOptions>
+            profileManagerProvider: Provider<IProfileManager>,
+            dataPipelineProvider: Provider<DataPipeline>,
+            operatorOptionsProvider: Provider<OperatorOptions>
         ): ChildProfileViewModel.Factory {
             return ChildProfileViewModel.Factory(profileManagerProvider.get(), dataPipelineProvider.get(), operatorOptionsProvider.get())
         }

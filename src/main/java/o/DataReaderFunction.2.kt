@@ -1,15 +1,15 @@
 package o
 
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
- * Arity 1 matches invoke's single DatabaseQuery parameter.
+ * Arity 1 matches invoke's single ResponseReader parameter.
  */
 internal class DataReaderFunction : Lambda<UnlinkRouterDeviceFromProfileMutation.Data>(1),
-    (DatabaseQuery) -> UnlinkRouterDeviceFromProfileMutation.Data {
+    (ResponseReader) -> UnlinkRouterDeviceFromProfileMutation.Data {
 
-    override fun invoke(reader: DatabaseQuery): UnlinkRouterDeviceFromProfileMutation.Data {
+    override fun invoke(reader: ResponseReader): UnlinkRouterDeviceFromProfileMutation.Data {
         return UnlinkRouterDeviceFromProfileMutation.Data.Companion.map(reader)
     }
 

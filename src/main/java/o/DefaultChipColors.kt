@@ -24,7 +24,7 @@ import java.io.IOException
 
 import kotlin.Pair
 import app.RoamingSettings as Requests
-import kotlin.Function1 as IndicatorItem
+import kotlin.Function1
 
 /**
  * Most operations suspend and must be called from a coroutine; clearCache, connectionState,
@@ -141,7 +141,7 @@ interface DefaultChipColors {
     /**
      * Each listener takes a ConnectionState and returns Unit.
      */
-    fun listeners(): Collection<IndicatorItem<ConnectionState, Unit>>
+    fun listeners(): Collection<Function1<ConnectionState, Unit>>
 
     fun stop()
 }

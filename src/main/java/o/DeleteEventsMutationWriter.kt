@@ -1,12 +1,12 @@
 package o
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class DeleteEventsMutationWriter(
     private val mutation: DeleteEventsMutation
-) : ListItemAction {
-    override fun marshal(writer: ListFieldWriter) {
+) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
         // An input is written only when it was set; a value set to null is written as null.
         if (mutation.deviceEventIds.defined) {
             // The nullable cast lets a value set to null reach writeList as a null block.

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as Codec
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
-import com.apollographql.apollo.api.internal.ResponseWriter as JsonWriter
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
 import o.DeviceIdWriter as DeleteRouterDeviceMarshaller
 import okio.Buffer
@@ -70,9 +70,9 @@ data class DeleteRouterDeviceMutation(
         return OPERATION_ID
     }
 
-    override fun responseFieldMapper(): Codec<Data> {
-        return object : Codec<Data> {
-            override fun map(responseReader: JsonReader2): Data {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(responseReader: ResponseReader): Data {
                 return Data.invoke(responseReader)
             }
         }
@@ -88,7 +88,7 @@ data class DeleteRouterDeviceMutation(
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return ResponseParser.parse(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
@@ -114,7 +114,7 @@ data class DeleteRouterDeviceMutation(
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Passes autoPersistQueries = false and withQueryDocument = true, so the full document is
         // always included; the overload below lets callers choose both.
-        return RequestBodyComposer.compose(
+        return OperationRequestBodyComposer.compose(
             this,
             false,
             true,
@@ -131,15 +131,15 @@ data class DeleteRouterDeviceMutation(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     data class Data(
         val deleteRouterDevice: DeleteRouterDevice?
     ) : Operation.Data {
-        override fun marshaller(): Marshaller {
-            return object : Marshaller {
-                override fun marshal(writer: JsonWriter) {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // A null deleteRouterDevice is written as a null object field.
                     writer.writeObject(FIELDS[0], deleteRouterDevice?.marshaller())
                 }
@@ -160,16 +160,16 @@ data class DeleteRouterDeviceMutation(
                 )
             )
 
-            operator  fun  invoke(reader: JsonReader2): Data {
+            operator  fun  invoke(reader: ResponseReader): Data {
                 // A null result from readObject becomes Data(null), since deleteRouterDevice is
                 // nullable.
                 val receiver = reader.readObject<DeleteRouterDevice>(FIELDS[0], DeleteRouterDevice.Companion::invoke)
                 return Data(receiver)
             }
 
-            fun  mapper(): Codec<Data> {
-                return object : Codec<Data> {
-                    override fun map(responseReader: JsonReader2): Data {
+            fun  mapper(): ResponseFieldMapper<Data> {
+                return object : ResponseFieldMapper<Data> {
+                    override fun map(responseReader: ResponseReader): Data {
                         return Data.invoke(responseReader)
                     }
                 }
@@ -182,9 +182,9 @@ data class DeleteRouterDeviceMutation(
         val __typename: String = "DeleteRouterDevice",
         val ok: Boolean?
     ) {
-        fun  marshaller(): Marshaller {
-            return object : Marshaller {
-                override fun marshal(writer: JsonWriter) {
+        fun  marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     writer.writeString(FIELDS[0], __typename)
                     writer.writeBoolean(FIELDS[1], ok)
                 }
@@ -197,7 +197,7 @@ data class DeleteRouterDeviceMutation(
                 ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
-            operator  fun  invoke(reader: JsonReader2): DeleteRouterDevice {
+            operator  fun  invoke(reader: ResponseReader): DeleteRouterDevice {
                 // __typename is declared non-optional, so `!!` throws NullPointerException when
                 // the reader returns null for it. Values are read in FIELDS order.
                 val _ok = reader.readString(FIELDS[0])!!
@@ -206,9 +206,9 @@ data class DeleteRouterDeviceMutation(
                 return DeleteRouterDevice(_ok, _ok_)
             }
 
-            fun  mapper(): Codec<DeleteRouterDevice> {
-                return object : Codec<DeleteRouterDevice> {
-                    override fun map(responseReader: JsonReader2): DeleteRouterDevice {
+            fun  mapper(): ResponseFieldMapper<DeleteRouterDevice> {
+                return object : ResponseFieldMapper<DeleteRouterDevice> {
+                    override fun map(responseReader: ResponseReader): DeleteRouterDevice {
                         return DeleteRouterDevice.invoke(responseReader)
                     }
                 }

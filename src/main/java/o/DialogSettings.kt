@@ -1,6 +1,6 @@
 package o
 
-import kotlin.ranges.IntRange as RadixRange
+import kotlin.ranges.IntRange
 
 interface DialogSettings {
 
@@ -28,11 +28,11 @@ interface DialogSettings {
         companion object {
             @JvmStatic
             fun checkRadix(radix: Int): Int {
-                val range = RadixRange(2, 36)
+                val range = IntRange(2, 36)
                 val first = range.first
                 val last = range.last
                 if (first > radix || radix > last) {
-                    throw IllegalArgumentException("radix " + radix + " was not in valid range " + RadixRange(2, 36))
+                    throw IllegalArgumentException("radix " + radix + " was not in valid range " + IntRange(2, 36))
                 }
                 return radix
             }

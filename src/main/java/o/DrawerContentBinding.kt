@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -75,34 +75,34 @@ class DrawerContentBinding private constructor(
         fun bind(view: View): DrawerContentBinding {
             // Lookups run in field order and stop at the first missing child. A child of the wrong
             // type fails on the cast with a ClassCastException, not with the message below.
-            val logoImage = ViewLookup.findChildViewById(view, 2131296328) as ImageView?
+            val logoImage = ViewBindings.findChildViewById(view, 2131296328) as ImageView?
             if (logoImage == null) {
                 // If the id is absent from the resources, getResourceName throws
                 // Resources.NotFoundException and the intended message is lost.
                 val resourceName = view.resources.getResourceName(2131296328)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val appBar = ViewLookup.findChildViewById(view, 2131296341) as AppBarLayout?
+            val appBar = ViewBindings.findChildViewById(view, 2131296341) as AppBarLayout?
             if (appBar == null) {
                 val resourceName = view.resources.getResourceName(2131296341)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val headerToggle = ViewLookup.findChildViewById(view, 2131296406) as ToggleSummaryView?
+            val headerToggle = ViewBindings.findChildViewById(view, 2131296406) as ToggleSummaryView?
             if (headerToggle == null) {
                 val resourceName = view.resources.getResourceName(2131296406)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val iconText = ViewLookup.findChildViewById(view, 2131296501) as TextView?
+            val iconText = ViewBindings.findChildViewById(view, 2131296501) as TextView?
             if (iconText == null) {
                 val resourceName = view.resources.getResourceName(2131296501)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val line = ViewLookup.findChildViewById<View>(view, 2131296500)
+            val line = ViewBindings.findChildViewById<View>(view, 2131296500)
             if (line == null) {
                 val resourceName = view.resources.getResourceName(2131296500)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val listDividerView = ViewLookup.findChildViewById<View>(view, 2131296533)
+            val listDividerView = ViewBindings.findChildViewById<View>(view, 2131296533)
             if (listDividerView == null) {
                 val resourceName = view.resources.getResourceName(2131296533)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -110,52 +110,52 @@ class DrawerContentBinding private constructor(
             // The divider child is wrapped in its own binding before the remaining children are
             // checked, so a fault inside it surfaces first.
             val dividerBinding = DividerBinding.bind(listDividerView)
-            val stateToggle = ViewLookup.findChildViewById(view, 2131296564) as ToggleSummaryView?
+            val stateToggle = ViewBindings.findChildViewById(view, 2131296564) as ToggleSummaryView?
             if (stateToggle == null) {
                 val resourceName = view.resources.getResourceName(2131296564)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val subtitleToggle = ViewLookup.findChildViewById(view, 2131296574) as ToggleSummaryView?
+            val subtitleToggle = ViewBindings.findChildViewById(view, 2131296574) as ToggleSummaryView?
             if (subtitleToggle == null) {
                 val resourceName = view.resources.getResourceName(2131296574)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val contentList = ViewLookup.findChildViewById(view, 2131296605) as RecyclerView?
+            val contentList = ViewBindings.findChildViewById(view, 2131296605) as RecyclerView?
             if (contentList == null) {
                 val resourceName = view.resources.getResourceName(2131296605)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val captionText = ViewLookup.findChildViewById(view, 2131296610) as TextView?
+            val captionText = ViewBindings.findChildViewById(view, 2131296610) as TextView?
             if (captionText == null) {
                 val resourceName = view.resources.getResourceName(2131296610)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val resultList = ViewLookup.findChildViewById(view, 2131296611) as RecyclerView?
+            val resultList = ViewBindings.findChildViewById(view, 2131296611) as RecyclerView?
             if (resultList == null) {
                 val resourceName = view.resources.getResourceName(2131296611)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val scanHintText = ViewLookup.findChildViewById(view, 2131296612) as TextView?
+            val scanHintText = ViewBindings.findChildViewById(view, 2131296612) as TextView?
             if (scanHintText == null) {
                 val resourceName = view.resources.getResourceName(2131296612)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val subTitleText = ViewLookup.findChildViewById(view, 2131296690) as TextView?
+            val subTitleText = ViewBindings.findChildViewById(view, 2131296690) as TextView?
             if (subTitleText == null) {
                 val resourceName = view.resources.getResourceName(2131296690)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val space = ViewLookup.findChildViewById<View>(view, 2131296820)
+            val space = ViewBindings.findChildViewById<View>(view, 2131296820)
             if (space == null) {
                 val resourceName = view.resources.getResourceName(2131296820)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val statusLayout = ViewLookup.findChildViewById<View>(view, 2131296824)
+            val statusLayout = ViewBindings.findChildViewById<View>(view, 2131296824)
             if (statusLayout == null) {
                 val resourceName = view.resources.getResourceName(2131296824)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val fragmentLayout = ViewLookup.findChildViewById(view, 2131296973) as LinearLayout?
+            val fragmentLayout = ViewBindings.findChildViewById(view, 2131296973) as LinearLayout?
             if (fragmentLayout == null) {
                 val resourceName = view.resources.getResourceName(2131296973)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Holds the footer's child views. The header and divider children are wrapped in their own
@@ -55,7 +55,7 @@ class DrawerFooterBinding private constructor(
         // Looks up every required child; a missing one fails with its resource name.
         @JvmStatic
         fun bind(view: View): DrawerFooterBinding {
-            val headerView = ViewLookup.findChildViewById<View>(view, 2131296421)
+            val headerView = ViewBindings.findChildViewById<View>(view, 2131296421)
             if (headerView == null) {
                 val resourceName = view.resources.getResourceName(2131296421)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -63,29 +63,29 @@ class DrawerFooterBinding private constructor(
             // The nested header is bound before the label lookup, so a fault inside it surfaces
             // before any later child is checked.
             val headerBinding = FooterHeaderBinding.bind(headerView)
-            val headerLabel = ViewLookup.findChildViewById(view, 2131296483) as TextView?
+            val headerLabel = ViewBindings.findChildViewById(view, 2131296483) as TextView?
             if (headerLabel == null) {
                 val resourceName = view.resources.getResourceName(2131296483)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             // This id comes from a library R class rather than a literal. The layout must still
             // hold an ImageView under it.
-            val icon = ViewLookup.findChildViewById(view, com.telteno.pushsdk.R.id.icon) as ImageView?
+            val icon = ViewBindings.findChildViewById(view, com.telteno.pushsdk.R.id.icon) as ImageView?
             if (icon == null) {
                 val resourceName = view.resources.getResourceName(com.telteno.pushsdk.R.id.icon)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val version = ViewLookup.findChildViewById(view, 2131296566) as TextView?
+            val version = ViewBindings.findChildViewById(view, 2131296566) as TextView?
             if (version == null) {
                 val resourceName = view.resources.getResourceName(2131296566)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val copyright = ViewLookup.findChildViewById(view, 2131296567) as TextView?
+            val copyright = ViewBindings.findChildViewById(view, 2131296567) as TextView?
             if (copyright == null) {
                 val resourceName = view.resources.getResourceName(2131296567)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val dividerView = ViewLookup.findChildViewById<View>(view, 2131296765)
+            val dividerView = ViewBindings.findChildViewById<View>(view, 2131296765)
             if (dividerView == null) {
                 val resourceName = view.resources.getResourceName(2131296765)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -93,17 +93,17 @@ class DrawerFooterBinding private constructor(
             // The divider child is wrapped in its own binding before the remaining text views are
             // checked.
             val dividerBinding = FooterDividerBinding.bind(dividerView)
-            val termOfService = ViewLookup.findChildViewById(view, 2131296769) as TextView?
+            val termOfService = ViewBindings.findChildViewById(view, 2131296769) as TextView?
             if (termOfService == null) {
                 val resourceName = view.resources.getResourceName(2131296769)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val privacyPolicy = ViewLookup.findChildViewById(view, 2131296826) as TextView?
+            val privacyPolicy = ViewBindings.findChildViewById(view, 2131296826) as TextView?
             if (privacyPolicy == null) {
                 val resourceName = view.resources.getResourceName(2131296826)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val support = ViewLookup.findChildViewById(view, 2131296867) as TextView?
+            val support = ViewBindings.findChildViewById(view, 2131296867) as TextView?
             if (support == null) {
                 val resourceName = view.resources.getResourceName(2131296867)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

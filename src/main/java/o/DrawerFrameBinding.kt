@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class DrawerFrameBinding private constructor(
   private val rootView: BottomDrawerView,
@@ -38,7 +38,7 @@ class DrawerFrameBinding private constructor(
     public fun bind(rootView: View): DrawerFrameBinding {
       // A view present but not a FrameLayout throws ClassCastException on this cast; only absence
       // reaches the null branch.
-      val frameLayout = ViewLookup.findChildViewById(rootView, 2131296517) as FrameLayout?
+      val frameLayout = ViewBindings.findChildViewById(rootView, 2131296517) as FrameLayout?
       if (frameLayout == null) {
         val resourceName = rootView.getResources().getResourceName(2131296517)
         throw NullPointerException("Missing required view with ID: "+resourceName)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class DrawerFrameContainerBinding private constructor(
   private val rootView: BottomDrawerView,
@@ -38,7 +38,7 @@ class DrawerFrameContainerBinding private constructor(
     public fun bind(rootView: View): DrawerFrameContainerBinding {
       // This ID comes from another package's R class, so the layout must use that same ID; a view
       // of another type throws ClassCastException.
-      val frameLayout = ViewLookup.findChildViewById(rootView, com.telteno.pushsdk.R.id.content) as FrameLayout?
+      val frameLayout = ViewBindings.findChildViewById(rootView, com.telteno.pushsdk.R.id.content) as FrameLayout?
       if (frameLayout == null) {
         val resourceName = rootView.getResources().getResourceName(com.telteno.pushsdk.R.id.content)
         throw NullPointerException("Missing required view with ID: "+resourceName)

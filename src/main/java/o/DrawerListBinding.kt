@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Exposes one list plus the header and loading children, each wrapped in its own binding rather
@@ -45,12 +45,12 @@ class DrawerListBinding private constructor(
         // Looks up every required child; a missing one fails with its resource name.
         @JvmStatic
         fun bind(view: View): DrawerListBinding {
-            val list = ViewLookup.findChildViewById(view, 2131296444) as RecyclerView?
+            val list = ViewBindings.findChildViewById(view, 2131296444) as RecyclerView?
             if (list == null) {
                 val resourceName = view.resources.getResourceName(2131296444)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val headerView = ViewLookup.findChildViewById<View>(view, 2131296474)
+            val headerView = ViewBindings.findChildViewById<View>(view, 2131296474)
             if (headerView == null) {
                 val resourceName = view.resources.getResourceName(2131296474)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -58,7 +58,7 @@ class DrawerListBinding private constructor(
             // The header binding is built before the loading lookup, so a fault inside the header
             // surfaces first.
             val bottomDrawerHeaderBinding = BottomDrawerHeaderBinding.bind(headerView)
-            val loadingViewLayout = ViewLookup.findChildViewById<View>(view, 2131296728)
+            val loadingViewLayout = ViewBindings.findChildViewById<View>(view, 2131296728)
             if (loadingViewLayout == null) {
                 val resourceName = view.resources.getResourceName(2131296728)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Holds the child views of the main drawer layout. The root is the inflated view itself, while
@@ -61,49 +61,49 @@ class DrawerMainBinding private constructor(
         // Looks up every required child; a missing one fails with its resource name.
         @JvmStatic
         fun bind(view: View): DrawerMainBinding {
-            val backButton = ViewLookup.findChildViewById(view, 2131296344) as ImageView?
+            val backButton = ViewBindings.findChildViewById(view, 2131296344) as ImageView?
             if (backButton == null) {
                 val resourceName = view.resources.getResourceName(2131296344)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val settingsButton = ViewLookup.findChildViewById(view, 2131296355) as ImageView?
+            val settingsButton = ViewBindings.findChildViewById(view, 2131296355) as ImageView?
             if (settingsButton == null) {
                 val resourceName = view.resources.getResourceName(2131296355)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val navigationPanel = ViewLookup.findChildViewById(view, 2131296369) as DrawerRootView?
+            val navigationPanel = ViewBindings.findChildViewById(view, 2131296369) as DrawerRootView?
             if (navigationPanel == null) {
                 val resourceName = view.resources.getResourceName(2131296369)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             // This id comes from a library R class instead of a literal, but the layout must still
             // hold a FrameLayout under it or binding fails.
-            val fragmentContainer = ViewLookup.findChildViewById(view, com.telteno.pushsdk.R.id.content) as FrameLayout?
+            val fragmentContainer = ViewBindings.findChildViewById(view, com.telteno.pushsdk.R.id.content) as FrameLayout?
             if (fragmentContainer == null) {
                 val resourceName = view.resources.getResourceName(com.telteno.pushsdk.R.id.content)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val panel = ViewLookup.findChildViewById(view, 2131296532) as DrawerPanelView?
+            val panel = ViewBindings.findChildViewById(view, 2131296532) as DrawerPanelView?
             if (panel == null) {
                 val resourceName = view.resources.getResourceName(2131296532)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val fragmentTitle = ViewLookup.findChildViewById(view, 2131296687) as TextView?
+            val fragmentTitle = ViewBindings.findChildViewById(view, 2131296687) as TextView?
             if (fragmentTitle == null) {
                 val resourceName = view.resources.getResourceName(2131296687)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val list = ViewLookup.findChildViewById(view, 2131296702) as RecyclerView?
+            val list = ViewBindings.findChildViewById(view, 2131296702) as RecyclerView?
             if (list == null) {
                 val resourceName = view.resources.getResourceName(2131296702)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val scanCaption = ViewLookup.findChildViewById(view, 2131296722) as TextView?
+            val scanCaption = ViewBindings.findChildViewById(view, 2131296722) as TextView?
             if (scanCaption == null) {
                 val resourceName = view.resources.getResourceName(2131296722)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val loadingViewLayout = ViewLookup.findChildViewById<View>(view, 2131296728)
+            val loadingViewLayout = ViewBindings.findChildViewById<View>(view, 2131296728)
             if (loadingViewLayout == null) {
                 val resourceName = view.resources.getResourceName(2131296728)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -111,14 +111,14 @@ class DrawerMainBinding private constructor(
             // The loading child is wrapped in its own LoadingBinding before the later lookups, so
             // a fault inside it surfaces first.
             val loadingBinding = LoadingBinding.bind(loadingViewLayout)
-            val panelLayout = ViewLookup.findChildViewById(view, 2131296748) as LinearLayout?
+            val panelLayout = ViewBindings.findChildViewById(view, 2131296748) as LinearLayout?
             if (panelLayout == null) {
                 val resourceName = view.resources.getResourceName(2131296748)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             // DrawerContentBinding looks up this same id as space, so both layouts must keep a
             // view under it.
-            val panelLayoutBottomDivider = ViewLookup.findChildViewById<View>(view, 2131296820)
+            val panelLayoutBottomDivider = ViewBindings.findChildViewById<View>(view, 2131296820)
             if (panelLayoutBottomDivider == null) {
                 val resourceName = view.resources.getResourceName(2131296820)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Unlike the drawer bindings, the root here is a FrameLayout and only one child is required.
@@ -44,7 +44,7 @@ class DrawerProgressBinding private constructor(
         fun bind(view: View): DrawerProgressBinding {
             // A missing child throws a NullPointerException naming its resource, and a wrong type
             // throws a ClassCastException.
-            val progressBar = ViewLookup.findChildViewById(view, 2131296749) as ProgressBar?
+            val progressBar = ViewBindings.findChildViewById(view, 2131296749) as ProgressBar?
             if (progressBar == null) {
                 val resourceName = view.resources.getResourceName(2131296749)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

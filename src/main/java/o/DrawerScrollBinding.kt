@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class DrawerScrollBinding private constructor(
   private val rootView: BottomDrawerView,
@@ -51,23 +51,23 @@ class DrawerScrollBinding private constructor(
       val missingId = run missing@{
         // Lookups run in constructor order, so when several views are missing the error names only
         // the first one.
-        val linearLayout = ViewLookup.findChildViewById(rootView, 2131296368) as LinearLayout?
+        val linearLayout = ViewBindings.findChildViewById(rootView, 2131296368) as LinearLayout?
             ?: return@missing 2131296368
-        val titleView = ViewLookup.findChildViewById(rootView, 2131296489) as TextView?
+        val titleView = ViewBindings.findChildViewById(rootView, 2131296489) as TextView?
             ?: return@missing 2131296489
-        val iconView = ViewLookup.findChildViewById(rootView, 2131296490) as ImageView?
+        val iconView = ViewBindings.findChildViewById(rootView, 2131296490) as ImageView?
             ?: return@missing 2131296490
-        val subtitleView = ViewLookup.findChildViewById(rootView, 2131296491) as TextView?
+        val subtitleView = ViewBindings.findChildViewById(rootView, 2131296491) as TextView?
             ?: return@missing 2131296491
-        val primaryButton = ViewLookup.findChildViewById(rootView, 2131296723) as Button?
+        val primaryButton = ViewBindings.findChildViewById(rootView, 2131296723) as Button?
             ?: return@missing 2131296723
-        val scrollView = ViewLookup.findChildViewById(rootView, 2131296788) as ScrollView?
+        val scrollView = ViewBindings.findChildViewById(rootView, 2131296788) as ScrollView?
             ?: return@missing 2131296788
-        val secondaryButton = ViewLookup.findChildViewById(rootView, 2131296801) as Button?
+        val secondaryButton = ViewBindings.findChildViewById(rootView, 2131296801) as Button?
             ?: return@missing 2131296801
         // This view is fetched without a cast because it is handed whole to
         // IncludedViewBinding.bind.
-        val trailingIconView = ViewLookup.findChildViewById<View>(rootView, 2131296969)
+        val trailingIconView = ViewBindings.findChildViewById<View>(rootView, 2131296969)
             ?: return@missing 2131296969
         val trailingIcon = IncludedViewBinding.bind(trailingIconView)
         // The root is cast only after all eight lookups succeed; a root that is not a

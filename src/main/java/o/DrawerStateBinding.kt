@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.constraintlayout.widget.Guideline as layoutChildRight
+import androidx.constraintlayout.widget.Guideline
 
 class DrawerStateBinding private constructor(
     private val rootView: RootView,
@@ -16,8 +16,8 @@ class DrawerStateBinding private constructor(
     val title: TextView,
     val subtitle: TextView,
     val footer: TextView,
-    val startGuideline: layoutChildRight,
-    val endGuideline: layoutChildRight,
+    val startGuideline: Guideline,
+    val endGuideline: Guideline,
     val iconStart: ImageView,
     val iconEnd: ImageView,
     val label: TextView,
@@ -69,12 +69,12 @@ class DrawerStateBinding private constructor(
                                 // This id comes from the material library's R class rather than
                                 // the app's own ids. The layout must use that library id for the
                                 // start guideline.
-                                val startGuideline = RemoteActionCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer(rootView, com.google.android.material.R.id.guideline) as layoutChildRight?
+                                val startGuideline = RemoteActionCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer(rootView, com.google.android.material.R.id.guideline) as Guideline?
                                 if (startGuideline != null) {
-                                    // Both guidelines are cast to layoutChildRight. A view of
+                                    // Both guidelines are cast to Guideline. A view of
                                     // another class here throws ClassCastException rather than the
                                     // missing-view error.
-                                    val endGuideline = RemoteActionCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer(rootView, 2131296531) as layoutChildRight?
+                                    val endGuideline = RemoteActionCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer(rootView, 2131296531) as Guideline?
                                     if (endGuideline != null) {
                                         val iconStart = RemoteActionCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer(rootView, 2131296557) as ImageView?
                                         if (iconStart != null) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class DrawerTextButtonBinding private constructor(
   private val rootView: BottomDrawerView,
@@ -43,9 +43,9 @@ class DrawerTextButtonBinding private constructor(
       val contentRoot = rootView as BottomDrawerView
       // Yields the ID of the first required view that is missing
       val missingId = run missing@{
-        val textView = ViewLookup.findChildViewById(rootView, 2131296486) as TextView?
+        val textView = ViewBindings.findChildViewById(rootView, 2131296486) as TextView?
             ?: return@missing 2131296486
-        val button = ViewLookup.findChildViewById(rootView, 2131296760) as Button?
+        val button = ViewBindings.findChildViewById(rootView, 2131296760) as Button?
             ?: return@missing 2131296760
         // This return leaves bind itself, so the code after run is reached only when a lookup came
         // back null.

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class DrawerWebViewBinding private constructor(
   private val rootView: BottomDrawerView,
@@ -47,17 +47,17 @@ class DrawerWebViewBinding private constructor(
       val missingId = run missing@{
         // Each typed cast throws ClassCastException if a view is present but of another type; only
         // absence yields a missing ID.
-        val webView = ViewLookup.findChildViewById(rootView, 2131296325) as WebView?
+        val webView = ViewBindings.findChildViewById(rootView, 2131296325) as WebView?
             ?: return@missing 2131296325
-        val progressBar = ViewLookup.findChildViewById(rootView, 2131296750) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(rootView, 2131296750) as ProgressBar?
             ?: return@missing 2131296750
-        val titleView = ViewLookup.findChildViewById(rootView, 2131296751) as TextView?
+        val titleView = ViewBindings.findChildViewById(rootView, 2131296751) as TextView?
             ?: return@missing 2131296751
-        val container = ViewLookup.findChildViewById(rootView, 2131296752) as RelativeLayout?
+        val container = ViewBindings.findChildViewById(rootView, 2131296752) as RelativeLayout?
             ?: return@missing 2131296752
         // This view is fetched without a cast because it is handed whole to
         // IncludedViewBinding.bind.
-        val trailingIconView = ViewLookup.findChildViewById<View>(rootView, 2131296969)
+        val trailingIconView = ViewBindings.findChildViewById<View>(rootView, 2131296969)
             ?: return@missing 2131296969
         val trailingIcon = IncludedViewBinding.bind(trailingIconView)
         // The root is cast only after all lookups succeed, so a wrong root type surfaces here, not

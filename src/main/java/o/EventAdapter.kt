@@ -3,12 +3,12 @@ package o
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.paging.PagedListAdapter as BasePagedAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
 
 abstract class EventAdapter(private val layoutInflater: LayoutInflater)
-    : BasePagedAdapter<EventData, EventViewHolder>(diffCallback) {
+    : PagedListAdapter<EventData, EventViewHolder>(diffCallback) {
 
     companion object {
         /**

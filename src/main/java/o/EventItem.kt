@@ -1,8 +1,8 @@
 package o
 
 import com.apollographql.apollo.api.InputType
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.InputFieldWriter as FieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
 
 /**
@@ -12,9 +12,9 @@ data class EventItem(
   val deviceId: String,
   val eventId: String
 ) : InputType {
-  override fun marshaller(): ListItemAction = object : ListItemAction {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun marshal(writer: FieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
       writer.writeString("deviceId", deviceId)
       writer.writeString("eventId", eventId)
     }

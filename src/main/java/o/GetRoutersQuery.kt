@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.io.IOException
-import kotlin.jvm.internal.Lambda as getTextFieldShape
+import kotlin.jvm.internal.Lambda
 import o.CustomScalarType as CustomType
 import okio.Buffer
 import okio.BufferedSource
@@ -23,7 +23,7 @@ import okio.ByteString
  * Reads a single [GetRoutersQuery.Router] object.
  */
 internal object GetRoutersItemReader :
-    getTextFieldShape<GetRoutersQuery.Router>(1),
+    Lambda<GetRoutersQuery.Router>(1),
     Function1<`CheckboxImpl$lambda$9`, GetRoutersQuery.Router> {
     override fun invoke(reader: `CheckboxImpl$lambda$9`): GetRoutersQuery.Router {
         return GetRoutersQuery.Router(reader)
@@ -34,7 +34,7 @@ internal object GetRoutersItemReader :
  * Reads one entry of the item list as an object.
  */
 internal object GetRoutersListEntryReader :
-    getTextFieldShape<GetRoutersQuery.Router>(1),
+    Lambda<GetRoutersQuery.Router>(1),
     Function1<ResponseReader.ListItemReader, GetRoutersQuery.Router> {
     override fun invoke(reader: ResponseReader.ListItemReader): GetRoutersQuery.Router {
         // Each list entry is read as an object by the single-item reader, so list entries and
@@ -54,7 +54,7 @@ class GetRoutersItemListMapper : `access$CheckboxImpl$lambda$4`<Any> {
  * Writes every item of the list with its own marshaller; null items are written as null.
  */
 internal object GetRoutersItemListWriter :
-    getTextFieldShape<Unit>(2),
+    Lambda<Unit>(2),
     Function2<List<GetRoutersQuery.Router?>?, ResponseWriter.ListItemWriter, Unit> {
     /**
      * A null list writes nothing, not even an empty list. A null item is still written as a null
@@ -97,7 +97,7 @@ class GetRoutersDataMapper : `access$CheckboxImpl$lambda$4`<Any> {
  * Reads the item list object nested in [GetRoutersQuery.Data].
  */
 internal object GetRoutersDataItemListReader :
-    getTextFieldShape<GetRoutersQuery.GetRouters>(1),
+    Lambda<GetRoutersQuery.GetRouters>(1),
     Function1<`CheckboxImpl$lambda$9`, GetRoutersQuery.GetRouters> {
     override fun invoke(reader: `CheckboxImpl$lambda$9`): GetRoutersQuery.GetRouters {
         return GetRoutersQuery.GetRouters(reader)

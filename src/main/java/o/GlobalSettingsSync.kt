@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.delay as awaitSyncInterval
+import kotlinx.coroutines.delay
 import java.util.concurrent.CopyOnWriteArrayList
 
 internal class GlobalSettingsSync(
@@ -64,7 +64,7 @@ internal class GlobalSettingsSync(
             }
             // The interval is read again each cycle, so a changed value applies from the next wait
             // on.
-            awaitSyncInterval(SyncIntervals.current())
+            delay(SyncIntervals.current())
         }
     }
 

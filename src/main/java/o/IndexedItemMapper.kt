@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.internal.Lambda as getTextFieldShape
+import kotlin.jvm.internal.Lambda
 
 public class IndexedItemMapper(
     internal val itemMapper: `TabRowDefaults$Indicator$1`<Any?, Any?>,
     internal val items: List<*>,
-) : getTextFieldShape<Any?>(1), `TabRowDefaults$Indicator$1`<Any?, Any?> {
+) : Lambda<Any?>(1), `TabRowDefaults$Indicator$1`<Any?, Any?> {
     /**
      * The argument must be a Number, or the cast throws. A fractional value is truncated by
      * toInt().

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
-import androidx.core.view.WindowInsetsControllerCompat as StatusBarController
+import androidx.core.view.WindowInsetsControllerCompat
 import com.telteno.sensesdk.ui.BaseActivity
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -29,7 +29,7 @@ fun BaseActivity.applyStatusBarColor(
     @ColorRes color: Int,
     lightIcons: Boolean = false
 ) {
-    StatusBarController(window, window.decorView).setAppearanceLightStatusBars(lightIcons)
+    WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(lightIcons)
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.statusBarColor = getColor(color)
 }

@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.internal.Lambda as getTextFieldShape
+import kotlin.jvm.internal.Lambda
 
 /**
  * Uses the hash code as the key, so two items with equal hash codes get the same key.
  */
-internal object KeyHashFunction : getTextFieldShape<Any>(1), `TabRowDefaults$Indicator$1`<`SliderKt$RangeSlider$3`, Any> {
+internal object KeyHashFunction : Lambda<Any>(1), `TabRowDefaults$Indicator$1`<`SliderKt$RangeSlider$3`, Any> {
     override operator fun invoke(it: `SliderKt$RangeSlider$3`): Any {
         return it.hashCode()
     }

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.content.res.AppCompatResources as ResourceLoader
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -46,7 +46,7 @@ class LicenseActivity : BaseConnectedActivity(R.layout.activity_license), Loggab
             itemAnimator = ListItemAnimator()
 
             val divider = DividerItemDecoration(this@LicenseActivity, DividerItemDecoration.VERTICAL)
-            val dividerDrawable = ResourceLoader.getDrawable(this@LicenseActivity, R.drawable.divider_card)!!
+            val dividerDrawable = AppCompatResources.getDrawable(this@LicenseActivity, R.drawable.divider_card)!!
             divider.setDrawable(dividerDrawable)
             addItemDecoration(divider)
         }

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as Utils
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import kotlin.jvm.internal.Lambda as getTextFieldShape
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import kotlin.jvm.internal.Lambda
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -21,7 +21,7 @@ import okio.ByteString
  * Reads the nested item of [LinkRouterDeviceToProfileMutation.Data].
  */
 internal object LinkRouterDeviceToProfileDataItemReader :
-    getTextFieldShape<LinkRouterDeviceToProfileMutation.LinkRouterDeviceToProfile>(1),
+    Lambda<LinkRouterDeviceToProfileMutation.LinkRouterDeviceToProfile>(1),
     Function1<`CheckboxImpl$lambda$9`, LinkRouterDeviceToProfileMutation.LinkRouterDeviceToProfile> {
     /**
      * Delegates to Item.readItem, so nested items and items read by
@@ -68,8 +68,8 @@ data class LinkRouterDeviceToProfileMutation(
       return result
     }
 
-    override fun marshaller(): ListItemAction {
-      return ListItemAction { writer ->
+    override fun marshaller(): InputFieldMarshaller {
+      return InputFieldMarshaller { writer ->
         writer.writeString("deviceId", this@LinkRouterDeviceToProfileMutation.deviceId)
         writer.writeString("profileUuid", this@LinkRouterDeviceToProfileMutation.profileUuid)
         writer.writeString("routerId", this@LinkRouterDeviceToProfileMutation.routerId)
@@ -98,10 +98,10 @@ data class LinkRouterDeviceToProfileMutation(
     return data
   }
 
-  override fun responseFieldMapper(): ReadCallback<Data> = ReadCallback { Data.mapper().map(it) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.mapper().map(it) }
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
-      Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
+      Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> {
@@ -119,24 +119,24 @@ data class LinkRouterDeviceToProfileMutation(
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     // The positional flags are autoPersistQueries = false and optimizeForPersistedQueries = true,
     // as named in the three-argument override.
-    return Utils.compose(this, false, true, scalarTypeAdapters)
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
   }
 
   override fun composeRequestBody(): ByteString {
-    return Utils.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
   }
 
   override fun composeRequestBody(autoPersistQueries: Boolean, optimizeForPersistedQueries: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return Utils.compose(this, autoPersistQueries, optimizeForPersistedQueries,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, optimizeForPersistedQueries,
         scalarTypeAdapters)
   }
 
   data class Data(
     val linkRouterDeviceToProfile: LinkRouterDeviceToProfile?
   ) : Operation.Data {
-    override fun marshaller(): Marshaller {
-      return Marshaller({
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller({
         // Index 0 is the only entry in RESPONSE_FIELDS; a null result writes null instead of a
         // nested object.
         it.writeObject(RESPONSE_FIELDS[0], linkRouterDeviceToProfile?.marshaller())
@@ -160,9 +160,9 @@ data class LinkRouterDeviceToProfileMutation(
             ), true, null)
         )
 
-      fun mapper(): ReadCallback<Data> = ReadCallback { read(it) }
+      fun mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { read(it) }
 
-      fun read(reader: DatabaseQuery): Data {
+      fun read(reader: ResponseReader): Data {
         return Data(
           reader.readObject<LinkRouterDeviceToProfile>(
             RESPONSE_FIELDS[0]
@@ -179,8 +179,8 @@ data class LinkRouterDeviceToProfileMutation(
     val __typename: String = "LinkRouterDeviceToProfile",
     val ok: Boolean?
   ) {
-    fun marshaller(): Marshaller {
-      return Marshaller({
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller({
         it.writeString(RESPONSE_FIELDS[0], __typename)
         it.writeBoolean(RESPONSE_FIELDS[1], ok)
       })
@@ -191,9 +191,9 @@ data class LinkRouterDeviceToProfileMutation(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forBoolean("ok", "ok", null, true, null))
 
-      fun mapper(): ReadCallback<LinkRouterDeviceToProfile> = ReadCallback { read(it) }
+      fun mapper(): ResponseFieldMapper<LinkRouterDeviceToProfile> = ResponseFieldMapper { read(it) }
 
-      fun read(reader: DatabaseQuery): LinkRouterDeviceToProfile {
+      fun read(reader: ResponseReader): LinkRouterDeviceToProfile {
         // __typename is declared non-nullable (the false argument), so a missing value throws here
         // instead of reaching the constructor.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!

@@ -1,14 +1,14 @@
 package o
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
 
 class LinkRouterDeviceToProfileMutationMarshaller(
     private val linkRouterDeviceToProfileMutation: LinkRouterDeviceToProfileMutation
-) : ListItemAction {
+) : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun marshal(writer: ListFieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         // Keys must match the mutation's declared variable names; each value is written as the
         // property holds it.
         writer.writeString("deviceId", linkRouterDeviceToProfileMutation.deviceId)

@@ -1,9 +1,9 @@
 package o
 
 import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 
-class LinkRouterDeviceToProfileMutationReadCallback : ReadCallback<LinkRouterDeviceToProfileMutation.Data> {
+class LinkRouterDeviceToProfileMutationReadCallback : ObjectReader<LinkRouterDeviceToProfileMutation.Data> {
 
     /**
      * Stateless; all mapping is delegated to the mutation's Data mapper.

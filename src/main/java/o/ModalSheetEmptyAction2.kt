@@ -1,9 +1,9 @@
 package o
 
-import kotlin.jvm.internal.Lambda as getTextFieldShape
-import kotlin.jvm.functions.Function0 as getScrollableTabRowPadding_D9Ej5fM
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-internal object ModalSheetEmptyAction2 : getTextFieldShape<Unit>(0), getScrollableTabRowPadding_D9Ej5fM<Unit> {
+internal object ModalSheetEmptyAction2 : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         action()
     }

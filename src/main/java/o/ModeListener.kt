@@ -1,8 +1,8 @@
 package o
 
-import kotlin.coroutines.CoroutineContext as ElementContext
+import kotlin.coroutines.CoroutineContext
 
-interface ModeListener : ElementContext.Element {
+interface ModeListener : CoroutineContext.Element {
 
     /**
      * Receives the mode that applies after the change.

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.Settings
-import androidx.core.content.ContextCompat as ActivityStarter
+import androidx.core.content.ContextCompat
 
 /**
  * Only Wi-Fi or cellular transport counts; any other transport alone, such as ethernet, yields
@@ -45,12 +45,12 @@ fun Context.hasVpnTransport(): Boolean {
 
 fun Context.openWifiSettings() {
     val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
-    ActivityStarter.startActivity(this, intent, null)
+    ContextCompat.startActivity(this, intent, null)
 }
 
 fun Context.openVpnSettings() {
     val intent = Intent(Settings.ACTION_VPN_SETTINGS)
-    ActivityStarter.startActivity(this, intent, null)
+    ContextCompat.startActivity(this, intent, null)
 }
 
 fun Context.openUrl(
@@ -65,7 +65,7 @@ fun Context.openUrl(
         flags = intentFlags ?: 0
         data = Uri.parse(url)
     }
-    ActivityStarter.startActivity(this, intent, null)
+    ContextCompat.startActivity(this, intent, null)
     // True means only that the scheme check passed and the start was requested.
     return true
 }

@@ -1,7 +1,7 @@
 package o
 
-import androidx.lifecycle.MutableLiveData as getFrontLayerScrimColor
-import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
@@ -12,9 +12,9 @@ import com.telteno.sensesdk.core.api.model.ProfileSettings
 class NewLineButtonSnackbarViewModel(
     private val profileId: String,
     private val profileManager: IProfileManager,
-) : BackdropStack(), ProtectionListener {
+) : ViewModel(), ProtectionListener {
 
-    private val settings = getFrontLayerScrimColor<ProfileSettings>()
+    private val settings = MutableLiveData<ProfileSettings>()
     fun getProfileSettings(): LiveData<ProfileSettings> = settings
 
     val blockedCategories = mutableSetOf<Category>()
@@ -95,7 +95,7 @@ class NewLineButtonSnackbarViewModel(
          */
         lateinit var profileId: String
 
-        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (!modelClass.isAssignableFrom(NewLineButtonSnackbarViewModel::class.java)) {
                 throw UnknownViewModelException(modelClass)
             }

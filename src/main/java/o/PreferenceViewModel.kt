@@ -1,10 +1,10 @@
 package o
 
-import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class PreferenceViewModel(private val preferenceManager: ConsentPreferenceKeys) : BackdropStack() {
+class PreferenceViewModel(private val preferenceManager: ConsentPreferenceKeys) : ViewModel() {
 
     /**
      * Reads and writes go straight to the preference store; nothing is cached here.
@@ -23,7 +23,7 @@ class PreferenceViewModel(private val preferenceManager: ConsentPreferenceKeys) 
         private val preferenceManager: ConsentPreferenceKeys
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Builds only PreferenceViewModel or a supertype of it; any other class throws
             // UnknownViewModelException.
             if (modelClass.isAssignableFrom(PreferenceViewModel::class.java)) {

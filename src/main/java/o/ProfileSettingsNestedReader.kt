@@ -1,10 +1,10 @@
 package o
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public class ProfileSettingsNestedReader : ReadCallback<UpdateProfileSettingsMutation.Data> {
-    public override fun map(responseReader: DatabaseQuery): UpdateProfileSettingsMutation.Data {
+public class ProfileSettingsNestedReader : ResponseFieldMapper<UpdateProfileSettingsMutation.Data> {
+    public override fun map(responseReader: ResponseReader): UpdateProfileSettingsMutation.Data {
         // Reads top-level Data, exactly as ProfileSettingsReader does.
         return UpdateProfileSettingsMutation.Data.map(responseReader)
     }

@@ -1,10 +1,10 @@
 package o
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public class ProfileSettingsReader : ReadCallback<UpdateProfileSettingsMutation.Data> {
-    public override fun map(responseReader: DatabaseQuery): UpdateProfileSettingsMutation.Data {
+public class ProfileSettingsReader : ResponseFieldMapper<UpdateProfileSettingsMutation.Data> {
+    public override fun map(responseReader: ResponseReader): UpdateProfileSettingsMutation.Data {
         // Builds the mutation's top-level Data from the response reader.
         return UpdateProfileSettingsMutation.Data.map(responseReader)
     }

@@ -1,16 +1,16 @@
 package o
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.InputFieldWriter as ListFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
 
 /**
  * Writes the query's profileUuid under the field name "profileUuid"; writer IOExceptions
  * propagate.
  */
-class ProfileUuidWriter(private val owner: GetProfileSettingsQuery) : ListItemAction {
+class ProfileUuidWriter(private val owner: GetProfileSettingsQuery) : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun marshal(writer: ListFieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         writer.writeString("profileUuid", owner.profileUuid)
     }
 }

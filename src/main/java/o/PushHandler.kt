@@ -1,11 +1,11 @@
 package o
 
 import com.google.firebase.messaging.RemoteMessage
-import kotlin.jvm.functions.Function0 as getScrollableTabRowPadding_D9Ej5fM
+import kotlin.jvm.functions.Function0
 
 interface PushHandler {
-    fun initTasks(): Collection<getScrollableTabRowPadding_D9Ej5fM<Unit>>
-    fun refreshTasks(): Collection<getScrollableTabRowPadding_D9Ej5fM<Unit>>
+    fun initTasks(): Collection<Function0<Unit>>
+    fun refreshTasks(): Collection<Function0<Unit>>
     fun onMessageReceived(message: RemoteMessage)
     fun read()
     /**

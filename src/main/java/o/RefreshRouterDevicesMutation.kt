@@ -1,17 +1,17 @@
 package o
 
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationSerializer
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -38,17 +38,17 @@ data class RefreshRouterDevicesMutation(
         }
 
         // Writes the same single "routerId" key as valueMap, so the two must stay in step.
-        override fun marshaller(): ListItemAction = ListItemAction { writer -> writer.writeString("routerId", routerId) }
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer -> writer.writeString("routerId", routerId) }
     }
 
     override fun variables() = variables
 
-    override fun responseFieldMapper() = object : ReadCallback<Data> {
-        override fun map(responseReader: DatabaseQuery) = Data.map(responseReader)
+    override fun responseFieldMapper() = object : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader) = Data.map(responseReader)
     }
 
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
@@ -69,21 +69,21 @@ data class RefreshRouterDevicesMutation(
      * Passes autoPersist = false and withQueryDocument = true, so the body carries the full query
      * text.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.compose(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): ByteString = OperationSerializer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     @Suppress("FINAL_UPPER_BOUND", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
     data class Data(
         val refreshRouterDevices: RefreshRouterDevices?
     ) : Operation.Data {
-        override fun marshaller(): Marshaller = Marshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeObject(__fields[0], refreshRouterDevices?.marshaller())
         }
 
@@ -107,11 +107,11 @@ data class RefreshRouterDevicesMutation(
                     )
                 )
 
-            fun map(reader: DatabaseQuery) = Data(
+            fun map(reader: ResponseReader) = Data(
                 refreshRouterDevices = reader.readObject(__fields[0]) { reader -> RefreshRouterDevices.map(reader) }
             )
 
-            fun mapper(): ReadCallback<Data> = ReadCallback { responseReader -> map(responseReader) }
+            fun mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader -> map(responseReader) }
         }
     }
 
@@ -120,7 +120,7 @@ data class RefreshRouterDevicesMutation(
         val __typename: String = "RefreshRouterDevices",
         val ok: Boolean?
     ) {
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.also {
                 it.writeString(__fields[0], __typename)
                 it.writeBoolean(__fields[1], ok)
@@ -137,14 +137,14 @@ data class RefreshRouterDevicesMutation(
                     ResponseField.forBoolean("ok", "ok", null, true, null)
                 )
 
-            fun map(reader: DatabaseQuery) = with(reader) {
+            fun map(reader: ResponseReader) = with(reader) {
                 RefreshRouterDevices(
                     __typename = readString(__fields[0])!!,
                     ok = readBoolean(__fields[1])
                 )
             }
 
-            fun mapper(): ReadCallback<RefreshRouterDevices> = ReadCallback { responseReader -> map(responseReader) }
+            fun mapper(): ResponseFieldMapper<RefreshRouterDevices> = ResponseFieldMapper { responseReader -> map(responseReader) }
         }
     }
 

@@ -1,14 +1,14 @@
 package o
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class RemoteReadCallback : ReadCallback<Any?> {
+class RemoteReadCallback : ResponseFieldMapper<Any?> {
     /**
-     * Parses the whole GetProfileSettingsQuery.Data result, returned untyped as the ReadCallback
+     * Parses the whole GetProfileSettingsQuery.Data result, returned untyped as the ResponseFieldMapper
      * contract requires.
      */
-    override fun map(responseReader: DatabaseQuery): Any? {
+    override fun map(responseReader: ResponseReader): Any? {
         return GetProfileSettingsQuery.Data.invoke(responseReader)
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.internal.Lambda as getTextFieldShape
+import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -32,7 +32,7 @@ class ResetRouterDeviceMutationMapper : ResponseFieldMapper<Any> {
  * Reads the nested item of [ResetRouterDeviceMutation.Data].
  */
 internal object ResetRouterDeviceDataItemReader :
-    getTextFieldShape<ResetRouterDeviceMutation.ResetRouterDevice>(1),
+    Lambda<ResetRouterDeviceMutation.ResetRouterDevice>(1),
     Function1<ResponseReader, ResetRouterDeviceMutation.ResetRouterDevice> {
     override fun invoke(reader: ResponseReader): ResetRouterDeviceMutation.ResetRouterDevice {
         return ResetRouterDeviceMutation.ResetRouterDevice.fromReader(reader)

@@ -1,17 +1,17 @@
 package o
 
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Lets ProfileSettings.fromResponse be passed wherever a (DatabaseQuery) -> ProfileSettings
+ * Lets ProfileSettings.fromResponse be passed wherever a (ResponseReader) -> ProfileSettings
  * function is expected.
  */
-object ResultReaderFunction : Function1<DatabaseQuery, GetProfileSettingsQuery.GetProfileSettings> {
-    override fun invoke(reader: DatabaseQuery): GetProfileSettingsQuery.GetProfileSettings {
+object ResultReaderFunction : Function1<ResponseReader, GetProfileSettingsQuery.GetProfileSettings> {
+    override fun invoke(reader: ResponseReader): GetProfileSettingsQuery.GetProfileSettings {
         return StyleProviderLoader(reader)
     }
 
-    fun StyleProviderLoader(reader: DatabaseQuery): GetProfileSettingsQuery.GetProfileSettings {
+    fun StyleProviderLoader(reader: ResponseReader): GetProfileSettingsQuery.GetProfileSettings {
         return GetProfileSettingsQuery.GetProfileSettings.invoke(reader)
     }
 }

@@ -1,19 +1,19 @@
 package o
 
-import androidx.lifecycle.MutableLiveData as getFrontLayerScrimColor
-import androidx.lifecycle.ViewModel as BackdropStack
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import android.util.Log
 import androidx.lifecycle.LiveData
 import o.SenseSdkException as SenseException
 
-class SenseAvailabilityViewModel : BackdropStack() {
+class SenseAvailabilityViewModel : ViewModel() {
     /**
      * Seeded with false, so isAvailable has a value before any check finishes.
      */
-    private val available: getFrontLayerScrimColor<Boolean> =
-        getFrontLayerScrimColor<Boolean>().also { it.value = false }
+    private val available: MutableLiveData<Boolean> =
+        MutableLiveData<Boolean>().also { it.value = false }
 
     /**
      * A SenseException counts as unavailable and is logged. Any other exception propagates.
@@ -43,7 +43,7 @@ class SenseAvailabilityViewModel : BackdropStack() {
     }
 
     class Factory @Inject constructor() : ViewModelProvider.Factory {
-        override fun <T : BackdropStack> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (!modelClass.isAssignableFrom(SenseAvailabilityViewModel::class.java)) {
                 throw UnknownViewModelException(modelClass)
             }

@@ -3,7 +3,7 @@ package o
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import com.telteno.sensesdk.core.eula.EulaManager as Dividers
 import o.GlobalSettingsViewModel as SetupCompletedViewModel
-import dagger.MembersInjector as Injector
+import dagger.MembersInjector
 import javax.inject.Provider
 import o.ActivityTracker as Timing
 import o.BaseActivityInjector as SetupInjector
@@ -12,7 +12,7 @@ import o.BaseActivityInjector as SetupInjector
  * Fills the members of SetupCompletedActivity from providers. get() is called on every
  * injectMembers, so whether instances are shared depends on each provider.
  */
-class SetupCompletedActivityInjector : Injector<SetupCompletedActivity> {
+class SetupCompletedActivityInjector : MembersInjector<SetupCompletedActivity> {
     private val consentKeysProvider: Provider<ConsentPreferenceKeys>
     private val dataPipelineProvider: Provider<DataPipeline>
     private val dividersProvider: Provider<Dividers>
@@ -72,7 +72,7 @@ class SetupCompletedActivityInjector : Injector<SetupCompletedActivity> {
             dividersProvider: Provider<Dividers>,
             timingProvider: Provider<Timing>,
             viewModelFactoryProvider: Provider<SetupCompletedViewModel.Factory>
-        ): Injector<SetupCompletedActivity> {
+        ): MembersInjector<SetupCompletedActivity> {
             return SetupCompletedActivityInjector(
                 consentKeysProvider,
                 dataPipelineProvider,

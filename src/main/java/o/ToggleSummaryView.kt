@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ContextColors
-import androidx.core.graphics.drawable.DrawableCompat as TintHelper
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 class ToggleSummaryView @JvmOverloads constructor(
     context: Context,
@@ -46,8 +46,8 @@ class ToggleSummaryView @JvmOverloads constructor(
             // The drawable is mutated before tinting so the tint does not change other users of
             // the same drawable resource.
             iconValue.mutate()?.let { drawable ->
-                val tintColor = ContextColors.getColor(context, R.color.icon_tint)
-                TintHelper.setTint(drawable, tintColor)
+                val tintColor = ContextCompat.getColor(context, R.color.icon_tint)
+                DrawableCompat.setTint(drawable, tintColor)
                 icon.setImageDrawable(drawable)
             }
         }
@@ -68,12 +68,12 @@ class ToggleSummaryView @JvmOverloads constructor(
         if (selected == true) {
             toggleState.setText(R.string.settings_on)
 
-            val colorOn = ContextColors.getColor(context, R.color.toggle_on)
+            val colorOn = ContextCompat.getColor(context, R.color.toggle_on)
             toggleState.setTextColor(colorOn)
         } else if (selected == false) {
             toggleState.setText(R.string.settings_off)
 
-            val colorOff = ContextColors.getColor(context, R.color.toggle_off)
+            val colorOff = ContextCompat.getColor(context, R.color.toggle_off)
             toggleState.setTextColor(colorOff)
         }
     }

@@ -1,11 +1,11 @@
 package o
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope as TopBarScope
+import androidx.compose.foundation.layout.RowScope
 
 internal object TopBarContent {
     /**
      * Empty content lambda, held once so every use gets the same instance.
      */
-    val content: @Composable TopBarScope.() -> Unit = {}
+    val content: @Composable RowScope.() -> Unit = {}
 }

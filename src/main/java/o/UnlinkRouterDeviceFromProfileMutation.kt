@@ -4,8 +4,8 @@ import o.PayloadReadCallback as UnlinkRouterDeviceFromProfileMapper
 import o.UnlinkRouterDeviceFromProfileMutationReader as DataReadCallback
 import o.UnlinkRouterDeviceFromProfileMutationReader as UnlinkRouterDeviceFromProfileMutationResponseReader
 import o.VariablesWriter as UnlinkRouterDeviceFromProfileVariablesMarshaller
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -43,7 +43,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
             this["routerId"] = this@UnlinkRouterDeviceFromProfileMutation.routerId
         }
 
-        override fun marshaller(): ListItemAction = UnlinkRouterDeviceFromProfileVariablesMarshaller(this@UnlinkRouterDeviceFromProfileMutation)
+        override fun marshaller(): InputFieldMarshaller = UnlinkRouterDeviceFromProfileVariablesMarshaller(this@UnlinkRouterDeviceFromProfileMutation)
     }
 
     override fun variables(): Operation.Variables = variables
@@ -62,7 +62,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun responseFieldMapper(): ReadCallback<Data> = UnlinkRouterDeviceFromProfileMutationResponseReader()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = UnlinkRouterDeviceFromProfileMutationResponseReader()
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
@@ -97,7 +97,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
     data class Data(
         val unlinkRouterDeviceFromProfile: UnlinkRouterDeviceFromProfile?
     ) : Operation.Data {
-        override fun marshaller(): Marshaller = object : Marshaller {
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 writer.writeObject(
                     RESPONSE_FIELDS[0],
@@ -129,13 +129,13 @@ data class UnlinkRouterDeviceFromProfileMutation(
                 )
             )
 
-            fun map(reader: DatabaseQuery): Data = Data(
+            fun map(reader: ResponseReader): Data = Data(
                 reader.readObject<UnlinkRouterDeviceFromProfile>(RESPONSE_FIELDS[0]) {
                     UnlinkRouterDeviceFromProfile.map(it)
                 }
             )
 
-            fun mapper(): ReadCallback<Data> = DataReadCallback()
+            fun mapper(): ResponseFieldMapper<Data> = DataReadCallback()
         }
     }
 
@@ -143,7 +143,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
         val __typename: String = "UnlinkRouterDeviceFromProfile",
         val ok: Boolean?
     ) {
-        fun marshaller(): Marshaller = object : Marshaller {
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 // The writes follow the index order of RESPONSE_FIELDS: __typename first, then ok.
                 writer.writeString(RESPONSE_FIELDS[0], this@UnlinkRouterDeviceFromProfile.__typename)
@@ -168,7 +168,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
                 )
             )
 
-            fun map(reader: DatabaseQuery): UnlinkRouterDeviceFromProfile {
+            fun map(reader: ResponseReader): UnlinkRouterDeviceFromProfile {
                 // If __typename is missing or null, this throws NullPointerException. A null ok is
                 // accepted and kept.
                 val typename: String = reader.readString(RESPONSE_FIELDS[0])!!
@@ -179,7 +179,7 @@ data class UnlinkRouterDeviceFromProfileMutation(
                 )
             }
 
-            fun mapper(): ReadCallback<UnlinkRouterDeviceFromProfile> = UnlinkRouterDeviceFromProfileMapper()
+            fun mapper(): ResponseFieldMapper<UnlinkRouterDeviceFromProfile> = UnlinkRouterDeviceFromProfileMapper()
         }
     }
 

@@ -2,21 +2,21 @@ package o
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationSerializer
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import o.UpdateProfileDetailsMutationDataResponseReader as DataMapperCodec
 import o.UpdateProfileDetailsMutationResponseReader as DataCodec
 import o.UpdateProfileDetailsMutationVariablesMarshaller as VariablesMarshaller
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as Codec
-import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
@@ -41,7 +41,7 @@ data class UpdateProfileDetailsMutation(
       return result
     }
 
-    override fun marshaller(): ListItemAction = VariablesMarshaller(this@UpdateProfileDetailsMutation)
+    override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this@UpdateProfileDetailsMutation)
   }
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -52,19 +52,19 @@ data class UpdateProfileDetailsMutation(
 
   override fun wrapData(data: Data?): Data? = data
 
-  override fun responseFieldMapper(): Codec<Data> = DataCodec()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataCodec()
 
   override fun composeRequestBody(
     cacheEnabled: Boolean,
     optimistic: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.compose(this, cacheEnabled, optimistic, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, cacheEnabled, optimistic, scalarTypeAdapters)
 
   override fun operationId(): String = OPERATION_ID
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
@@ -82,13 +82,13 @@ data class UpdateProfileDetailsMutation(
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.compose(this, false, true,
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true,
       scalarTypeAdapters)
 
   data class Data(
     val updateProfileDetails: UpdateProfileDetails?
   ) : Operation.Data {
-    override fun marshaller(): Marshaller = Marshaller({
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller({
       // A null result is written as a null object instead of being skipped.
       it.writeObject(RESPONSE_FIELDS[0], this@Data.updateProfileDetails?.writeToResponse())
     })
@@ -104,9 +104,9 @@ data class UpdateProfileDetailsMutation(
           mapOf("kind" to "Variable", "variableName" to "ageGroup")), true, null)
       )
 
-      fun read(): Codec<Data> = DataMapperCodec()
+      fun read(): ResponseFieldMapper<Data> = DataMapperCodec()
 
-      fun map(reader: JsonReader2): Data {
+      fun map(reader: ResponseReader): Data {
         val updateProfileDetails =
             reader.readObject<UpdateProfileDetails>(RESPONSE_FIELDS[0], UpdateProfileDetailsReader)
         return Data(updateProfileDetails)
@@ -118,7 +118,7 @@ data class UpdateProfileDetailsMutation(
     val __typename: String = "UpdateProfileDetails",
     val ok: Boolean?
   ) {
-    fun writeToResponse(): Marshaller = Marshaller({
+    fun writeToResponse(): ResponseFieldMarshaller = ResponseFieldMarshaller({
       it.writeString(RESPONSE_FIELDS[0], this@UpdateProfileDetails.__typename)
       it.writeBoolean(RESPONSE_FIELDS[1], this@UpdateProfileDetails.ok)
     })
@@ -129,9 +129,9 @@ data class UpdateProfileDetailsMutation(
           ResponseField.forBoolean("ok", "ok", null, true, null)
       )
 
-      fun read(): Codec<UpdateProfileDetails> = UpdateProfileDetailsCodec()
+      fun read(): ResponseFieldMapper<UpdateProfileDetails> = UpdateProfileDetailsCodec()
 
-      fun map(reader: JsonReader2): UpdateProfileDetails {
+      fun map(reader: ResponseReader): UpdateProfileDetails {
         // The typename field is declared non-optional, so a missing or null value fails here with
         // a NullPointerException instead of building a partial object.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!

@@ -1,12 +1,12 @@
 package o
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class UpdateProfileDetailsMutationDataResponseReader : ReadCallback<UpdateProfileDetailsMutation.Data> {
+class UpdateProfileDetailsMutationDataResponseReader : ResponseFieldMapper<UpdateProfileDetailsMutation.Data> {
     /**
      * Same behaviour as UpdateProfileDetailsMutationResponseReader; both delegate to Data.map.
      */
-    override fun map(responseReader: DatabaseQuery): UpdateProfileDetailsMutation.Data =
+    override fun map(responseReader: ResponseReader): UpdateProfileDetailsMutation.Data =
         responseReader.run { UpdateProfileDetailsMutation.Data.map(this) }
 }

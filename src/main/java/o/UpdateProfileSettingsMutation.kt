@@ -1,21 +1,21 @@
 package o
 
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as OperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import o.ProfileSettingsNestedReader as UpdateProfileSettingsDataReadCallback
 import o.ProfileSettingsReader as DataMapperReadCallback
 import o.ProfileSettingsWriteReader as UpdateProfileSettingsMapperReadCallback
 import o.ProfileSettingsWriter as VariablesMarshaller
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.Buffer
 import okio.BufferedSource
@@ -47,7 +47,7 @@ data class UpdateProfileSettingsMutation(
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        OperationResponseParser.parse(source, this, scalarTypeAdapters)
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
     override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
@@ -68,16 +68,16 @@ data class UpdateProfileSettingsMutation(
      * body.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(): ByteString =
-        RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Declared in the class body, so it is left out of the data class's equals, hashCode, toString
@@ -85,7 +85,7 @@ data class UpdateProfileSettingsMutation(
      */
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
-        override fun marshaller(): ListItemAction = VariablesMarshaller(this@UpdateProfileSettingsMutation)
+        override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this@UpdateProfileSettingsMutation)
 
         override fun valueMap(): Map<String, Any?> {
             // Keys must match the $profileUuid and $settings names in QUERY_DOCUMENT and the
@@ -101,7 +101,7 @@ data class UpdateProfileSettingsMutation(
         val updateProfileSettings: UpdateProfileSettings?
     ) : Operation.Data {
 
-        override fun marshaller(): Marshaller = object : Marshaller {
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 // A null updateProfileSettings is written as a null object rather than skipped.
                 writer.writeObject(RESPONSE_FIELDS[0], this@Data.updateProfileSettings?.marshaller())
@@ -125,7 +125,7 @@ data class UpdateProfileSettingsMutation(
                 ), true, null)
             )
 
-            fun map(reader: DatabaseQuery): Data {
+            fun map(reader: ResponseReader): Data {
                 return Data(
                     updateProfileSettings = reader.readObject<UpdateProfileSettings>(RESPONSE_FIELDS[0]) { fieldReader ->
                         UpdateProfileSettings.Mapper.map(fieldReader)
@@ -133,7 +133,7 @@ data class UpdateProfileSettingsMutation(
                 )
             }
 
-            fun mapper(): ReadCallback<Data> = UpdateProfileSettingsDataReadCallback()
+            fun mapper(): ResponseFieldMapper<Data> = UpdateProfileSettingsDataReadCallback()
         }
     }
 
@@ -142,7 +142,7 @@ data class UpdateProfileSettingsMutation(
         val ok: Boolean?
     ) {
 
-        fun marshaller(): Marshaller = object : Marshaller {
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], this@UpdateProfileSettings.__typename)
                 writer.writeBoolean(RESPONSE_FIELDS[1], this@UpdateProfileSettings.ok)
@@ -155,13 +155,13 @@ data class UpdateProfileSettingsMutation(
                 ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
-            fun map(reader: DatabaseQuery): UpdateProfileSettings {
+            fun map(reader: ResponseReader): UpdateProfileSettings {
                 // Indexes follow RESPONSE_FIELDS order. A missing __typename throws
                 // NullPointerException, while a missing ok stays null.
                 return UpdateProfileSettings(reader.readString(RESPONSE_FIELDS[0])!!, reader.readBoolean(RESPONSE_FIELDS[1]))
             }
 
-            fun mapper(): ReadCallback<UpdateProfileSettings> = UpdateProfileSettingsMapperReadCallback()
+            fun mapper(): ResponseFieldMapper<UpdateProfileSettings> = UpdateProfileSettingsMapperReadCallback()
         }
     }
 

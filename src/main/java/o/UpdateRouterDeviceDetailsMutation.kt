@@ -1,7 +1,7 @@
 package o
 
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.Buffer
 import okio.BufferedSource
@@ -63,7 +63,7 @@ data class UpdateRouterDeviceDetailsMutation(
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun map(reader: JsonReader2): Data {
+            override fun map(reader: ResponseReader): Data {
                 return Data.map(reader)
             }
         }
@@ -71,7 +71,7 @@ data class UpdateRouterDeviceDetailsMutation(
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return ResponseParser.parse(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
@@ -140,8 +140,8 @@ data class UpdateRouterDeviceDetailsMutation(
     }
 
     data class Data(val updateRouterDeviceDetails: UpdateRouterDeviceDetails?) : Operation.Data {
-        override fun marshaller(): Marshaller {
-            return object : Marshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     // Writes a null object when updateRouterDeviceDetails is null.
                     writer.writeObject(RESPONSE_FIELDS[0], updateRouterDeviceDetails?.marshaller())
@@ -167,7 +167,7 @@ data class UpdateRouterDeviceDetailsMutation(
                 ), true, null))
             }
 
-            fun map(reader: JsonReader2): Data {
+            fun map(reader: ResponseReader): Data {
                 // A null or missing object in the response gives Data(null) rather than an error.
                 val updateRouterDeviceDetails = reader.readObject(RESPONSE_FIELDS[0], DeviceReadCallback())
                 return Data(updateRouterDeviceDetails)
@@ -175,7 +175,7 @@ data class UpdateRouterDeviceDetailsMutation(
 
             fun mapper(): ResponseFieldMapper<Data> {
                 return object : ResponseFieldMapper<Data> {
-                    override fun map(reader: JsonReader2): Data {
+                    override fun map(reader: ResponseReader): Data {
                         return Data.map(reader)
                     }
                 }
@@ -187,8 +187,8 @@ data class UpdateRouterDeviceDetailsMutation(
      * __typename has a default, so callers building an instance by hand only need to supply ok.
      */
     data class UpdateRouterDeviceDetails(val __typename: String = "UpdateRouterDeviceDetails", val ok: Boolean?) {
-        fun marshaller(): Marshaller {
-            return object : Marshaller {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     writer.writeString(RESPONSE_FIELDS[0], __typename)
                     writer.writeBoolean(RESPONSE_FIELDS[1], ok)
@@ -205,7 +205,7 @@ data class UpdateRouterDeviceDetailsMutation(
                 RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, true, null))
             }
 
-            fun map(reader: JsonReader2): UpdateRouterDeviceDetails {
+            fun map(reader: ResponseReader): UpdateRouterDeviceDetails {
                 // Throws NullPointerException when the response has no __typename, which matches
                 // that field being declared non-optional below.
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -215,7 +215,7 @@ data class UpdateRouterDeviceDetailsMutation(
 
             fun mapper(): ResponseFieldMapper<UpdateRouterDeviceDetails> {
                 return object : ResponseFieldMapper<UpdateRouterDeviceDetails> {
-                    override fun map(reader: JsonReader2): UpdateRouterDeviceDetails {
+                    override fun map(reader: ResponseReader): UpdateRouterDeviceDetails {
                         return UpdateRouterDeviceDetails.map(reader)
                     }
                 }

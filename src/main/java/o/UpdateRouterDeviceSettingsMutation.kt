@@ -1,16 +1,16 @@
 package o
 
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ResponseParser
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -30,7 +30,7 @@ data class UpdateRouterDeviceSettingsMutation(
          * updateRouterDeviceSettings may be null, so the nested marshaller is only built when a
          * result exists.
          */
-        override fun marshaller() = Marshaller { writer ->
+        override fun marshaller() = ResponseFieldMarshaller { writer ->
             writer.writeObject(RESPONSE_FIELDS[0], updateRouterDeviceSettings?.marshaller())
         }
 
@@ -42,7 +42,7 @@ data class UpdateRouterDeviceSettingsMutation(
             private val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forObject("updateRouterDeviceSettings", "updateRouterDeviceSettings", mapOf<String,
                     Any>("deviceId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "deviceId"), "settings" to mapOf<String, Any>("kind" to "Variable", "variableName" to "settings")), true, null))
 
-            fun responseParser(): ResponseParser<Data> {
+            fun responseParser(): ResponseFieldMapper<Data> {
                 return DataResponseParser()
             }
 
@@ -50,7 +50,7 @@ data class UpdateRouterDeviceSettingsMutation(
              * The nested object is read with UpdateRouterDeviceSettingsMapper and may come back
              * null.
              */
-            fun fromResponse(reader: DatabaseQuery): Data {
+            fun fromResponse(reader: ResponseReader): Data {
                 val updateRouterDeviceSettings = reader.readObject<UpdateRouterDeviceSettings>(Data.Companion.RESPONSE_FIELDS[0], UpdateRouterDeviceSettingsMapper)
                 return Data(updateRouterDeviceSettings)
             }
@@ -64,7 +64,7 @@ data class UpdateRouterDeviceSettingsMutation(
         /**
          * The write order follows RESPONSE_FIELDS: __typename at index 0, then ok at index 1.
          */
-        fun marshaller() = Marshaller { writer ->
+        fun marshaller() = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeBoolean(RESPONSE_FIELDS[1], ok)
         }
@@ -72,11 +72,11 @@ data class UpdateRouterDeviceSettingsMutation(
         companion object {
             private val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, true, null))
 
-            fun responseParser(): ResponseParser<UpdateRouterDeviceSettings> {
+            fun responseParser(): ResponseFieldMapper<UpdateRouterDeviceSettings> {
                 return UpdateRouterDeviceSettingsParser()
             }
 
-            fun fromResponse(reader: DatabaseQuery): UpdateRouterDeviceSettings {
+            fun fromResponse(reader: ResponseReader): UpdateRouterDeviceSettings {
                 // A response without __typename throws NullPointerException here. ok on the next
                 // line stays nullable.
                 val __typename = reader.readString(UpdateRouterDeviceSettings.Companion.RESPONSE_FIELDS[0])!!

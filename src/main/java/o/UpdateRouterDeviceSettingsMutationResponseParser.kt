@@ -1,13 +1,13 @@
 package o
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ResponseParser
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returned by responseFieldMapper(). It behaves the same as DataResponseParser.
  */
-class UpdateRouterDeviceSettingsMutationResponseParser : ResponseParser<UpdateRouterDeviceSettingsMutation.Data> {
-    override fun map(response: DatabaseQuery): UpdateRouterDeviceSettingsMutation.Data {
+class UpdateRouterDeviceSettingsMutationResponseParser : ResponseFieldMapper<UpdateRouterDeviceSettingsMutation.Data> {
+    override fun map(response: ResponseReader): UpdateRouterDeviceSettingsMutation.Data {
         return UpdateRouterDeviceSettingsMutation.Data.fromResponse(response)
     }
 }

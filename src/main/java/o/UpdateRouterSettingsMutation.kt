@@ -1,16 +1,16 @@
 package o
 
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResponseWriterMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.internal.ResponseReader as DatabaseQuery
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as ReadCallback
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -29,7 +29,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
 
         // Written as JSONSTRING so the value matches the declared type JSONString! of the
         // variable.
-        override fun marshaller() = ListItemAction {
+        override fun marshaller() = InputFieldMarshaller {
             it.writeCustom("settings", CustomScalarType.JSONSTRING, settings)
         }
     }
@@ -45,7 +45,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
     override fun responseFieldMapper() = Data.mapper()
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) =
-            ResponseParser.parse(source, this, scalarTypeAdapters)
+            SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
@@ -58,19 +58,19 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
      * Defaults to non-streaming, pretty-printed output.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) =
-            RequestComposer.compose(this, false, true, scalarTypeAdapters)
+            OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(streaming: Boolean, prettyPrint: Boolean, scalarTypeAdapters: ScalarTypeAdapters) =
-            RequestComposer.compose(this, streaming, prettyPrint, scalarTypeAdapters)
+            OperationRequestBodyComposer.compose(this, streaming, prettyPrint, scalarTypeAdapters)
 
     override fun operationId() = OPERATION_ID
 
     override fun toString() = "UpdateRouterSettingsMutation(settings=$settings)"
 
     data class UpdateRouterSettings(val __typename: String = "UpdateRouterSettings", val ok: Boolean?) {
-        fun marshaller() = ResponseWriterMarshaller {
+        fun marshaller() = ResponseFieldMarshaller {
             // Indices follow RESPONSE_FIELDS order: 0 is __typename, 1 is ok.
             it.writeString(RESPONSE_FIELDS[0], __typename)
             it.writeBoolean(RESPONSE_FIELDS[1], ok)
@@ -82,9 +82,9 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
                     ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
-            fun mapper() = ReadCallback(::map)
+            fun mapper() = ResponseFieldMapper(::map)
 
-            fun map(reader: DatabaseQuery): UpdateRouterSettings {
+            fun map(reader: ResponseReader): UpdateRouterSettings {
                 // __typename is declared non-optional, so a null read fails here with an
                 // exception.
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -99,7 +99,7 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
     }
 
     data class Data(val updateRouterSettings: UpdateRouterSettings?) : Operation.Data {
-        override fun marshaller() = ResponseWriterMarshaller {
+        override fun marshaller() = ResponseFieldMarshaller {
             it.writeObject(RESPONSE_FIELDS[0], updateRouterSettings?.marshaller())
         }
 
@@ -114,9 +114,9 @@ data class UpdateRouterSettingsMutation(val settings: String) : Mutation<UpdateR
                     )), true, null)
             )
 
-            fun mapper() = ReadCallback(::map)
+            fun mapper() = ResponseFieldMapper(::map)
 
-            fun map(reader: DatabaseQuery): Data {
+            fun map(reader: ResponseReader): Data {
                 // Null when the response carries no updateRouterSettings object.
                 val updateRouterSettings = reader.readObject<UpdateRouterSettings>(RESPONSE_FIELDS[0], UpdateRouterSettings.Mapper::map)
                 return Data(

@@ -2,8 +2,8 @@ package o
 
 import com.apollographql.apollo.api.Input as Optional
 import com.apollographql.apollo.api.InputType
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ListItemAction
-import com.apollographql.apollo.api.internal.InputFieldWriter as FieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
 
 /**
@@ -14,9 +14,9 @@ data class UserEventTypeInput(
   val productCode: Optional<String?> = Optional.absent(),
   val type: String
 ) : InputType {
-  override fun marshaller(): ListItemAction = object : ListItemAction {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun marshal(writer: FieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
       // The product code is written only when defined, and then even if its value is null.
       if (productCode.defined) {
         writer.writeString("productCode", productCode.value)

@@ -16,8 +16,8 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import androidx.compose.foundation.layout.PaddingValues as LayoutPaddingValues
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as GraphicsColor
 
 /*
@@ -56,7 +56,7 @@ object Color {
 }
 
 object Backgrounds {
-    fun background(modifier: UiModifier, color: Long, shape: Shape): UiModifier =
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(GraphicsColor(color.toULong()), shape)
 }
 
@@ -65,20 +65,20 @@ object Shapes {
 }
 
 object Sizes {
-    fun fillMaxSize(modifier: UiModifier): UiModifier = modifier.fillMaxSize()
+    fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
-    fun fillMaxWidth(modifier: UiModifier): UiModifier = modifier.fillMaxWidth()
+    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }
 
 object Paddings {
     /** Bits 0 and 1 of defaults give the horizontal and the vertical padding their default, 0 dp. */
-    fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): LayoutPaddingValues =
-        LayoutPaddingValues(
+    fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(
             if ((defaults and 1) != 0) 0.dp else horizontal.dp,
             if ((defaults and 2) != 0) 0.dp else vertical.dp
         )
 
-    fun padding(modifier: UiModifier, paddingValues: LayoutPaddingValues): UiModifier = modifier.padding(paddingValues)
+    fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 }
 
 object Updater {

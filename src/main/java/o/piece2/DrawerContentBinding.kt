@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import o.BottomDrawerView
 import o.IncludedViewBinding
 
@@ -56,31 +56,31 @@ class DrawerContentBinding private constructor(
     public fun bind(rootView: View): DrawerContentBinding {
       // Yields the ID of the first required view that is missing
       val missingId = run missing@{
-        val titleView = ViewLookup.findChildViewById(rootView, 2131296270) as TextView?
+        val titleView = ViewBindings.findChildViewById(rootView, 2131296270) as TextView?
             ?: return@missing 2131296270
         // This ID comes from another package's R class rather than a literal, so the layout must
         // use that same ID.
-        val contentView = ViewLookup.findChildViewById(rootView, com.telteno.pushsdk.R.id.content) as BottomDrawerView?
+        val contentView = ViewBindings.findChildViewById(rootView, com.telteno.pushsdk.R.id.content) as BottomDrawerView?
             ?: return@missing com.telteno.pushsdk.R.id.content
-        val button = ViewLookup.findChildViewById(rootView, 2131296408) as Button?
+        val button = ViewBindings.findChildViewById(rootView, 2131296408) as Button?
             ?: return@missing 2131296408
-        val leftIcon = ViewLookup.findChildViewById(rootView, 2131296554) as ImageView?
+        val leftIcon = ViewBindings.findChildViewById(rootView, 2131296554) as ImageView?
             ?: return@missing 2131296554
-        val rightIcon = ViewLookup.findChildViewById(rootView, 2131296555) as ImageView?
+        val rightIcon = ViewBindings.findChildViewById(rootView, 2131296555) as ImageView?
             ?: return@missing 2131296555
-        val footer = ViewLookup.findChildViewById(rootView, 2131296749) as BottomDrawerView?
+        val footer = ViewBindings.findChildViewById(rootView, 2131296749) as BottomDrawerView?
             ?: return@missing 2131296749
-        val progressBar = ViewLookup.findChildViewById(rootView, 2131296750) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(rootView, 2131296750) as ProgressBar?
             ?: return@missing 2131296750
-        val label = ViewLookup.findChildViewById(rootView, 2131296945) as TextView?
+        val label = ViewBindings.findChildViewById(rootView, 2131296945) as TextView?
             ?: return@missing 2131296945
-        val state = ViewLookup.findChildViewById(rootView, 2131296946) as TextView?
+        val state = ViewBindings.findChildViewById(rootView, 2131296946) as TextView?
             ?: return@missing 2131296946
-        val subtitle = ViewLookup.findChildViewById(rootView, 2131296947) as TextView?
+        val subtitle = ViewBindings.findChildViewById(rootView, 2131296947) as TextView?
             ?: return@missing 2131296947
         // This view is fetched without a cast because it is handed whole to
         // IncludedViewBinding.bind.
-        val trailingIconView = ViewLookup.findChildViewById<View>(rootView, 2131296969)
+        val trailingIconView = ViewBindings.findChildViewById<View>(rootView, 2131296969)
             ?: return@missing 2131296969
         val trailingIcon = IncludedViewBinding.bind(trailingIconView)
         // The root is cast only after every child is found; a root that is not a BottomDrawerView

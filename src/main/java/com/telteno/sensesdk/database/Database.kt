@@ -5,14 +5,14 @@ import com.telteno.sensesdk.database.model.EventInfo
 import com.telteno.sensesdk.database.model.ProfileInfo
 import o.EventStore
 import androidx.room.migration.Migration
-import androidx.paging.DataSource as PageSource
-import androidx.room.RoomDatabase as SenseDatabase
+import androidx.paging.DataSource
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import o.SenseDao as DatabaseDao
 import o.ioDispatcher
 import kotlinx.coroutines.withContext
 
-internal abstract class Database : SenseDatabase(), EventStore {
+internal abstract class Database : RoomDatabase(), EventStore {
 
     object Tables {
         object Events {
@@ -87,7 +87,7 @@ internal abstract class Database : SenseDatabase(), EventStore {
         dao().markHighThreatEventsRead()
     }
 
-    override fun getEventPages(): PageSource.Factory<Int, EventInfo> {
+    override fun getEventPages(): DataSource.Factory<Int, EventInfo> {
         return dao().getHighThreatEventsLive()
     }
 
@@ -119,7 +119,7 @@ internal abstract class Database : SenseDatabase(), EventStore {
         dao().deleteAllDevices()
     }
 
-    override fun getNewEventPages(): PageSource.Factory<Int, EventInfo> {
+    override fun getNewEventPages(): DataSource.Factory<Int, EventInfo> {
         return dao().getMediumThreatEventsLive()
     }
 
@@ -268,7 +268,7 @@ internal abstract class Database : SenseDatabase(), EventStore {
         val MIGRATIONS = arrayOf(MIGRATION_1_2, MIGRATION_2_3)
 
         // Makes sure the event limit triggers exist
-        val CALLBACK = object : SenseDatabase.Callback() {
+        val CALLBACK = object : RoomDatabase.Callback() {
             override fun onOpen(db: SupportSQLiteDatabase) {
                 super.onOpen(db)
                 // CREATE TRIGGER IF NOT EXISTS makes this safe to run on every open. Existing

@@ -14,10 +14,10 @@ import com.telteno.pushsdk.R
 import com.telteno.sensesdk.ui.pairing.ConfirmRedoPairingActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import androidx.activity.OnBackPressedCallback as BackPressCallback
+import androidx.activity.OnBackPressedCallback
 import o.ConnectionApi
 import o.ConnectionState
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import o.LicenseManager
 import o.ProtectionListener
 import common.Injector
@@ -37,16 +37,16 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
         warnIfNotConnected(clientManager.connectionState)
     }
 
-    @Injected
+    @Inject
     lateinit var clientManager: ConnectionApi
-    @Injected
+    @Inject
     lateinit var globalSettingsManager: SettingsRepository
     private lateinit var titleView: TextView
     private lateinit var descrView: TextView
     private lateinit var buttonView: Button
     private lateinit var linkView: TextView
     private lateinit var imageView: ImageView
-    @Injected
+    @Inject
     lateinit var licenseManager: LicenseManager
     private lateinit var progressBar: ProgressBar
 
@@ -91,7 +91,7 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
      * Back presses are consumed and ignored. The screen closes only through refreshAndClose() on
      * CONNECTED, or is covered by another activity.
      */
-    class BackCallback : BackPressCallback(enabled = true) {
+    class BackCallback : OnBackPressedCallback(enabled = true) {
         override fun handleOnBackPressed() {
             // NOP - can't go back
         }

@@ -29,7 +29,7 @@ import o.ProtectionListener
 import o.TrackingState as ProtectionState
 import o.SettingsActivity as StepsActivity
 import o.tagOf
-import java.util.Locale.getDefault as currentLocale
+import java.util.Locale.getDefault
 
 class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
 
@@ -120,16 +120,16 @@ class HomeFragment : BaseFragment<MainActivity>(), ProtectionListener {
         // even zero.
         if (counts.threats > 0) {
             if (counts.threats >= 10_000)
-                threatsCard.setValue(getString(R.string.home_many, LocaleFormatter.format(9999, currentLocale())))
+                threatsCard.setValue(getString(R.string.home_many, LocaleFormatter.format(9999, getDefault())))
             else
-                threatsCard.setValue(getString(R.string.home_count, LocaleFormatter.format(counts.threats, currentLocale())))
+                threatsCard.setValue(getString(R.string.home_count, LocaleFormatter.format(counts.threats, getDefault())))
         } else
             threatsCard.setValue("")
         if (counts.events > 0) {
             if (counts.events >= 10_000)
-                eventsCard.setValue(getString(R.string.home_many, LocaleFormatter.format(9999, currentLocale())))
+                eventsCard.setValue(getString(R.string.home_many, LocaleFormatter.format(9999, getDefault())))
             else
-                eventsCard.setValue(getString(R.string.home_count, LocaleFormatter.format(counts.events, currentLocale())))
+                eventsCard.setValue(getString(R.string.home_count, LocaleFormatter.format(counts.events, getDefault())))
         } else
             eventsCard.setValue("")
     }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.ConsentPreferenceKeys
 import o.DataPipeline
-import kotlinx.coroutines.GlobalScope as DateInputScope
+import kotlinx.coroutines.GlobalScope
 import o.EulaRepository as EulaSync
 import o.VersionedStore.Version as EulaVersion
 import o.ProtectionListener
 import o.backgroundContext
 import o.logError
 import o.tagOf
-import kotlinx.coroutines.coroutineScope as withEulaFetch
+import kotlinx.coroutines.coroutineScope
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
@@ -29,11 +29,11 @@ class EulaManager(
                 .build().create(IEulaService::class.java)
 
         // Polls the published licence version, waiting between attempts.
-        DateInputScope.launch(context = backgroundContext()) {
+        GlobalScope.launch(context = backgroundContext()) {
             // The loop runs until the launching scope is cancelled.
             while (true) {
                 try {
-                    pending =withEulaFetch {service.fetchEula()}
+                    pending =coroutineScope {service.fetchEula()}
 
                     // The retry count is reset only when the fetched version differs from the
                     // stored one.

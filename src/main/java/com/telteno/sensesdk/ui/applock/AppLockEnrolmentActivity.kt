@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -41,25 +41,25 @@ import o.navigateBack
 import shared.DeviceSecurity
 import shared.FeatureFlag
 import shared.SecurityLockPolicyHandler
-import androidx.activity.OnBackPressedCallback as BackCallback
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
-import androidx.lifecycle.ViewModelProvider as ViewModelSource
-import javax.inject.Inject as InjectDependency
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 
 class AppLockEnrolmentActivity : BaseActivity(), SecurityLockPolicyHandler, FeatureFlag {
 
     private var preferenceViewModel: PreferenceViewModel? = null
 
-    @InjectDependency
+    @Inject
     lateinit var headerFactory: HeaderViewModel.Factory
 
-    @InjectDependency
+    @Inject
     lateinit var viewModelProviderFactory: PreferenceViewModel.Factory
 
     // Re-checks the device lock once the user returns from the system security settings
-    private val launcher: ResultLauncher<Intent> = registerForActivityResult(
-        ResultContracts.StartActivityForResult()
+    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         // This runs for every result, whatever its code. The screen stays open until the
         // device reports a secure lock.
@@ -91,7 +91,7 @@ class AppLockEnrolmentActivity : BaseActivity(), SecurityLockPolicyHandler, Feat
         // way.
         onBackPressedDispatcher.addCallback(
             this,
-            object : BackCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     navigateBack()
                 }
@@ -103,12 +103,12 @@ class AppLockEnrolmentActivity : BaseActivity(), SecurityLockPolicyHandler, Feat
     }
 
     private fun setupViewModel() {
-        preferenceViewModel = ViewModelSource(this, viewModelProviderFactory)[PreferenceViewModel::class.java]
+        preferenceViewModel = ViewModelProvider(this, viewModelProviderFactory)[PreferenceViewModel::class.java]
     }
 
     @Composable
     fun EnrolmentScreen(
-        contentPadding: ContentPadding = ContentPadding(),
+        contentPadding: PaddingValues = PaddingValues(),
     ) {
         // Outer column: fills the screen, scrolls vertically and applies the scaffold padding
         Column(

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview as ScreenPreview
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ConnectionHeaderViewModel as HeaderViewModel
 import com.telteno.sensesdk.ui.BaseActivity
@@ -39,18 +39,18 @@ import o.MapLike
 import o.PreferenceViewModel
 import o.ScreenViewTracker
 import o.navigateBack
-import androidx.activity.OnBackPressedCallback as BackCallback
-import androidx.compose.foundation.layout.PaddingValues as ContentPadding
-import androidx.lifecycle.ViewModelProvider as ModelProvider
-import javax.inject.Inject as Injectable
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 
 class AppLockSettingsActivity : BaseActivity(), MapLike, ScreenViewTracker {
     private lateinit var viewModel: PreferenceViewModel
 
-    @Injectable
+    @Inject
     lateinit var headerFactory: HeaderViewModel.Factory
 
-    @Injectable
+    @Inject
     lateinit var viewModelProviderFactory: PreferenceViewModel.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class AppLockSettingsActivity : BaseActivity(), MapLike, ScreenViewTracker {
         // Back presses close the screen the same way as the scaffold's navigation action.
         onBackPressedDispatcher.addCallback(
             this,
-            object : BackCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     this@AppLockSettingsActivity.navigateBack()
                 }
@@ -90,7 +90,7 @@ class AppLockSettingsActivity : BaseActivity(), MapLike, ScreenViewTracker {
     }
 
     @Composable
-    fun AppLockSettingsScreen(paddingValues: ContentPadding? = ContentPadding()) {
+    fun AppLockSettingsScreen(paddingValues: PaddingValues? = PaddingValues()) {
         // The switch state is created once from the view model and kept across recompositions.
         // Later changes to the view model that do not come through this toggle do not reach the
         // switch.
@@ -145,14 +145,14 @@ class AppLockSettingsActivity : BaseActivity(), MapLike, ScreenViewTracker {
         }
     }
 
-    @ScreenPreview
+    @Preview
     @Composable
     fun NavigationScaffoldPreview() {
         AppLockSettingsScreen()
     }
 
     private fun initViewModel() {
-        viewModel = ModelProvider(this, viewModelProviderFactory)[PreferenceViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelProviderFactory)[PreferenceViewModel::class.java]
     }
 
     override fun trackScreenView() {

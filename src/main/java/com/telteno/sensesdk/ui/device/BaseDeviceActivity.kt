@@ -18,7 +18,7 @@ import o.AvatarIcon
 import o.DeviceTile as DeviceIconLayout
 import o.ViewScope as DeviceSection
 import common.DeviceType
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import o.SettingsRepository
 import o.deviceIconRes
 import o.deviceLabel
@@ -33,10 +33,10 @@ import o.threatsOf
 
 abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layoutResId) {
 
-    @Injected
+    @Inject
     lateinit var profileManager: IProfileManager
 
-    @Injected
+    @Inject
     lateinit var settingsManager: SettingsRepository
 
     override fun tag(): String = tagOf(javaClass)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import com.telteno.sensesdk.R
-import androidx.activity.OnBackPressedCallback as BackPressCallback
+import androidx.activity.OnBackPressedCallback
 import com.telteno.sensesdk.ui.BaseActivity
 import androidx.activity.enableEdgeToEdge
 import o.ErrorAnalytics
@@ -108,7 +108,7 @@ internal class ErrorActivity : BaseActivity(R.layout.activity_error),
         // Back reports RESULT_CANCELED, unlike TRY_AGAIN's RESULT_OK, so the caller can tell a
         // dismissal from a retry.
         onBackPressedDispatcher
-            .addCallback(this, object : BackPressCallback(true) {
+            .addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     trackBackPressed()
                     setResult(RESULT_CANCELED)

@@ -11,7 +11,7 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import common.Injector as ActivityInitializer
 import o.AvatarIcon
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import o.SettingsRepository as SettingsManager
 import o.getExtra
 import o.getStringExtra
@@ -83,7 +83,7 @@ abstract class BaseProfileActivity : BaseConnectedActivity {
         }
     }
 
-    @Injected
+    @Inject
     internal lateinit var settingsManager: SettingsManager
 
     constructor(layoutId: Int) : super(layoutId)

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import common.Injector as ActivityInjector
-import androidx.recyclerview.widget.DefaultItemAnimator as BaseItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import o.ChildProfileViewModel
 import o.DeviceViewHolder
 import o.GroupDeviceViewHolder
@@ -156,7 +156,7 @@ class ProfileDetailsActivity : BaseProfileActivity(R.layout.activity_profile_det
         updateDeviceList()
         // updateDeviceList runs again each time an item animation finishes, so the list and labels
         // are refreshed after every change animation.
-        deviceList.itemAnimator = object : BaseItemAnimator() {
+        deviceList.itemAnimator = object : DefaultItemAnimator() {
             override fun onAnimationFinished(viewHolder: RecyclerView.ViewHolder) {
                 updateDeviceList()
             }

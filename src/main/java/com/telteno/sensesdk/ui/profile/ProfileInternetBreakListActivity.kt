@@ -20,10 +20,10 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import o.ChildProfileViewModel
 import o.DayOfWeekSelector as DayOfWeekBinder
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import common.ListItemAnimator
-import androidx.lifecycle.ViewModelProvider as ModelStoreProvider
-import androidx.core.content.ContextCompat as ThemeResources
+import androidx.lifecycle.ViewModelProvider
+import androidx.core.content.ContextCompat
 import o.setStatusBarColor as applyStatusBarColor
 import o.createSnackbar
 import o.TimeFormat
@@ -58,7 +58,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
 
     private val adapter = RuleAdapter()
 
-    @Injected
+    @Inject
     lateinit var viewModelProviderFactory: ChildProfileViewModel.Factory
     private lateinit var viewModel: ChildProfileViewModel
 
@@ -101,7 +101,7 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModelProviderFactory.setProfileId(getProfileData().profile.id)
-        viewModel = ModelStoreProvider(this, viewModelProviderFactory)[ChildProfileViewModel::class]
+        viewModel = ViewModelProvider(this, viewModelProviderFactory)[ChildProfileViewModel::class]
         setupToolbar(navigationIcon = R.drawable.ic_back, navigationIconColor = 2131099782)
         toolbar().setNavigationOnClickListener {
             if (!contentOverlay.isShowing()) goToPreviousScreen(true)
@@ -378,9 +378,9 @@ class ProfileInternetBreakListActivity : BaseProfileActivity(2131492919) {
         private val daysView = object : DayOfWeekBinder(itemView.findViewById<View>(R.id.days)) {
 
             override fun bindDay(dayTextView: TextView, dayOfWeek: DayOfWeek, checked: Boolean) {
-                dayTextView.background = ThemeResources.getDrawable(context, 2131099912)
+                dayTextView.background = ContextCompat.getDrawable(context, 2131099912)
                 dayTextView.setTextColor(
-                    ThemeResources.getColor(context, if (checked) 2131099782 else 2131099775)
+                    ContextCompat.getColor(context, if (checked) 2131099782 else 2131099775)
                 )
             }
         }

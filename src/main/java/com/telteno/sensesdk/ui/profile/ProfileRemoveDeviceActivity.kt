@@ -32,7 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import dagger.android.AndroidInjection
-import kotlinx.coroutines.coroutineScope as withConnection
+import kotlinx.coroutines.coroutineScope
 import o.getStringExtra
 import o.setupToolbar
 import o.toolbar
@@ -146,7 +146,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
                 try {
                     // Every selected device is changed concurrently. awaitAll throws on the first
                     // failure, so success is reported only when all changes complete.
-                    withConnection {
+                    coroutineScope {
                         // change the profile of every selected device in parallel
                         selectedDevices.map { deviceId ->
                             async { viewModel.changeDeviceProfile(deviceId, "") }

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import o.AppTheme
 import app.ConnectionHeaderViewModel as HeaderViewModel
-import dagger.android.support.DaggerAppCompatActivity as HelpActivityBase
-import javax.inject.Inject as Injected
+import dagger.android.support.DaggerAppCompatActivity
+import javax.inject.Inject
 import common.LinkItem as WebContent
 import common.ScreenScaffold
 
@@ -28,13 +28,13 @@ import common.ScreenScaffold
  * Help screen: a scaffold whose header state comes from HeaderViewModel, with a column of web help
  * content. The back action closes the activity.
  */
-class HelpActivity : HelpActivityBase() {
+class HelpActivity : DaggerAppCompatActivity() {
 
     /**
      * Must be injected before onCreate. It is first read inside composition, and reading it unset
      * throws UninitializedPropertyAccessException.
      */
-    @Injected
+    @Inject
     lateinit var headerFactory: HeaderViewModel.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.appcompat.content.res.AppCompatResources as getNavigationContentDescription
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import common.Injector as AppInjector
 import shared.DialogHelper
@@ -130,7 +130,7 @@ internal class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activ
       // all three.
       setControlsEnabled(state.licenseState == LicenseManager.LicenseState.Valid)
     }
-    abToolbar.navigationIcon = getNavigationContentDescription.getDrawable(this, R.drawable.ic_back)
+    abToolbar.navigationIcon = AppCompatResources.getDrawable(this, R.drawable.ic_back)
     // Mirrors onBackPressed, so toolbar navigation and back behave the same.
     abToolbar.setNavigationOnClickListener { if (!changeTracker.hasChanges()) {
       val data = Intent()

@@ -37,7 +37,7 @@ import shared.LocalViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import shared.Paddings
-import kotlin.jvm.internal.Intrinsics as Preconditions
+import kotlin.jvm.internal.Intrinsics
 import shared.RouterSettingsActions
 import app.ConnectionHeaderViewModel as RouterSettingsViewModel
 import shared.ScreenScaffold
@@ -68,7 +68,7 @@ class RouterSettingsActivity : BaseActivity(), RouterSettingsActions {
             if ((changed and 0xb) != 2 || !composer.skipping) {
                 val tracer = ComposerTracing.compositionTracer
                 if (tracer != null && tracer.isTraceInProgress()) {
-                    Preconditions.checkNotNull(
+                    Intrinsics.checkNotNull(
                         "com.telteno.sensesdk.ui.settings.RouterSettingsActivity.onCreate.<anonymous> (RouterSettingsActivity.kt:39)",
                         "info"
                     )
@@ -78,7 +78,7 @@ class RouterSettingsActivity : BaseActivity(), RouterSettingsActions {
                     if ((changed2 and 0xb) != 2 || !screenComposer.skipping) {
                         val screenTracer = ComposerTracing.compositionTracer
                         if (screenTracer != null && screenTracer.isTraceInProgress()) {
-                            Preconditions.checkNotNull(
+                            Intrinsics.checkNotNull(
                                 "com.telteno.sensesdk.ui.settings.RouterSettingsActivity.onCreate.<anonymous>.<anonymous> (RouterSettingsActivity.kt:40)",
                                 "info"
                             )
@@ -131,7 +131,7 @@ class RouterSettingsActivity : BaseActivity(), RouterSettingsActions {
                                     } else {
                                         val bodyTracer = ComposerTracing.compositionTracer
                                         if (bodyTracer != null && bodyTracer.isTraceInProgress()) {
-                                            Preconditions.checkNotNull(
+                                            Intrinsics.checkNotNull(
                                                 "com.telteno.sensesdk.ui.settings.RouterSettingsActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (RouterSettingsActivity.kt:46)",
                                                 "info"
                                             )
@@ -178,7 +178,7 @@ class RouterSettingsActivity : BaseActivity(), RouterSettingsActions {
         val padding = if ((defaults and 1) != 0) Paddings.paddingValues(0.0f, 0.0f, 3) else modifier
         val tracer = ComposerTracing.compositionTracer
         if (tracer != null && tracer.isTraceInProgress()) {
-            Preconditions.checkNotNull(
+            Intrinsics.checkNotNull(
                 "com.telteno.sensesdk.ui.settings.RouterSettingsActivity.RouterSettingsScreen (RouterSettingsActivity.kt:55)",
                 "info"
             )
@@ -313,7 +313,7 @@ class RouterSettingsActivity : BaseActivity(), RouterSettingsActions {
         val restartComposer = composer.startRestartGroup(groupKey)
         val tracer = ComposerTracing.compositionTracer
         if (tracer != null && tracer.isTraceInProgress()) {
-            Preconditions.checkNotNull(
+            Intrinsics.checkNotNull(
                 "com.telteno.sensesdk.ui.settings.RouterSettingsActivity.RouterSettingsScreenPreview (RouterSettingsActivity.kt:94)",
                 "info"
             )
@@ -322,7 +322,7 @@ class RouterSettingsActivity : BaseActivity(), RouterSettingsActions {
             if ((changed2 and 0xb) != 2 || !previewComposer.skipping) {
                 val previewTracer = ComposerTracing.compositionTracer
                 if (previewTracer != null && previewTracer.isTraceInProgress()) {
-                    Preconditions.checkNotNull(
+                    Intrinsics.checkNotNull(
                         "com.telteno.sensesdk.ui.settings.RouterSettingsActivity.RouterSettingsScreenPreview.<anonymous> (RouterSettingsActivity.kt:95)",
                         "info"
                     )

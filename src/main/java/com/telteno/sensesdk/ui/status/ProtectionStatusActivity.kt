@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
 import common.AppText
 import o.AppTheme
-import androidx.activity.OnBackPressedCallback as BackOverride
+import androidx.activity.OnBackPressedCallback
 import com.telteno.sensesdk.ui.BaseActivity
 import app.ConnectionHeaderViewModel as HeaderViewModel
 import common.License
@@ -44,7 +44,7 @@ import javax.inject.Inject
 class ProtectionStatusActivity : BaseActivity() {
 
     // While set, the header offers no back navigation and back presses do not close the screen.
-    private var backOverride: BackOverride? = null
+    private var backOverride: OnBackPressedCallback? = null
 
     lateinit var viewModel: ProtectionStatusViewModel
 

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.SwipeToDismissBoxValue as DismissDirection
-import androidx.compose.material3.SwipeToDismissBoxState as DismissState
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +21,7 @@ import o.SwipeItem
 @Composable
 @Suppress("unused")
 fun SwipeActionBackground(
-    dismissState: DismissState,
+    dismissState: SwipeToDismissBoxState,
     startAction: SwipeItem? = null,
     endAction: SwipeItem? = null,
 ) {
@@ -30,10 +30,10 @@ fun SwipeActionBackground(
     val background = when (direction) {
         // A start-to-end swipe draws endAction and end-to-start draws startAction; the icons below
         // follow the same pairing.
-        DismissDirection.StartToEnd -> endAction?.let {
+        SwipeToDismissBoxValue.StartToEnd -> endAction?.let {
             colorResource(it.backgroundColor)
         }
-        DismissDirection.EndToStart -> startAction?.let {
+        SwipeToDismissBoxValue.EndToStart -> startAction?.let {
             colorResource(it.backgroundColor)
         }
         else -> null
@@ -48,12 +48,12 @@ fun SwipeActionBackground(
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         // At most one icon is drawn, and SpaceBetween places it at the edge the swipe starts from.
-        if (direction == DismissDirection.StartToEnd) {
+        if (direction == SwipeToDismissBoxValue.StartToEnd) {
             endAction?.revealedContent?.invoke()
         }
         // Keeps a single icon pinned to its own edge
         Spacer(Modifier)
-        if (direction == DismissDirection.EndToStart) {
+        if (direction == SwipeToDismissBoxValue.EndToStart) {
             startAction?.revealedContent?.invoke()
         }
     }

@@ -15,7 +15,7 @@ import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import javax.inject.Inject
 import o.BaseFragment as BaseProfileFragment
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import o.FadeInFadeOutWithScale as CurfewSeekBar
 import common.Injector as DaggerSupport
 import o.OperatorOptions
@@ -134,7 +134,7 @@ class BedtimeFragment(private val profileActionType: ProfileActionType, private 
         inflater.inflate(R.menu.confirm, menu)
 
         // mutate() keeps the tint from changing other users of the same icon drawable.
-        menu.findItem(R.id.confirm).icon?.mutate()?.setTint(ColorResolver.getColor(baseActivity, R.color.menuItem))
+        menu.findItem(R.id.confirm).icon?.mutate()?.setTint(ContextCompat.getColor(baseActivity, R.color.menuItem))
 
         super.onCreateOptionsMenu(menu, inflater)
     }
