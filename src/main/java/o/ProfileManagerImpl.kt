@@ -26,8 +26,8 @@ class ProfileManagerImpl(
 
     private val profileList: MutableList<ProfileData> = mutableListOf()
 
-    override val isReady: Boolean
-        get() = clear(group, profileList)
+    override val isProfileLimitReached: Boolean
+        get() = profileLimitReached(group, profileList)
 
     override val profiles: List<ProfileData>
         get() = profileList.toList()

@@ -23,7 +23,7 @@ import shared.DeviceTypes
  */
 interface IProfileManager {
 
-    val isReady: Boolean
+    val isProfileLimitReached: Boolean
 
     val profiles: List<ProfileData>
 

@@ -220,7 +220,7 @@ class ProfileListFragment : BaseFragment<BaseConnectedActivity>() {
             val profilesCount = profileManager.profiles.size
             baseActivity.dataPipeline.onPlusProfileClicked(profilesCount)
 
-            if (profileManager.isReady) {
+            if (profileManager.isProfileLimitReached) {
                 baseActivity.dataPipeline.onProfileLimitReached(profilesCount)
                 handleAddProfileClick(baseActivity)
             } else {
