@@ -40,14 +40,14 @@ abstract class BaseEventListActivity(layout: Int) : BaseConnectedActivity(layout
         recyclerView = findViewById(R.id.list)
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        findViewById<View>(R.id.clear_button).setOnClickListener { showProblemDetails() }
+        findViewById<View>(R.id.clear_button).setOnClickListener { showClearConfirmation() }
     }
 
     abstract fun onDataUpdated(data: BaseEventListViewModel.Data)
 
     abstract fun showInfo()
 
-    abstract fun showProblemDetails()
+    abstract fun showClearConfirmation()
 
     /**
      * The data is stored for onPrepareOptionsMenu. Invalidating the menu makes the enable states be

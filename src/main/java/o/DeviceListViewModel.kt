@@ -137,7 +137,7 @@ class DeviceListViewModel(
      * Check to see if the list has devices in it or has finished loading.
      * Return true if there are devices in the list or they are no longer loading.
      */
-    fun hasDevicesOrLoading() =
+    fun hasDevicesOrLoaded() =
         deviceManager.getDeviceList()
             .isNotEmpty() || isLoadingDevices().not()
 

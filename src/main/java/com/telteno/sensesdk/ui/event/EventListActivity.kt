@@ -91,7 +91,7 @@ class EventListActivity : BaseEventListActivity(R.layout.activity_threat_list) {
         })
     }
 
-    override fun showProblemDetails() {
+    override fun showClearConfirmation() {
         AlertDialog.Builder(this)
             .setTitle(R.string.events_clear_dialog_title)
             .setMessage(R.string.events_clear_dialog_message)

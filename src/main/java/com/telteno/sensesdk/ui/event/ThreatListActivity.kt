@@ -124,7 +124,7 @@ class ThreatListActivity : BaseEventListActivity(R.layout.activity_threat_list) 
         })
     }
 
-    override fun showProblemDetails() {
+    override fun showClearConfirmation() {
         AlertDialog.Builder(this)
             .setTitle(R.string.problem_details_dialog_title)
             .setMessage(R.string.problem_details_dialog_message)

@@ -142,9 +142,9 @@ class DeviceListActivity: BaseActivity(), DeviceActionListener, DeviceProfileLis
 
 				// Neither the empty card nor the list is shown until the first load, so an
 				// unloaded list is not mistaken for an empty one; only the header shows meanwhile.
-				if (viewModel.hasDevicesOrLoading() && uiState.deviceList.isEmpty()) {
+				if (viewModel.hasDevicesOrLoaded() && uiState.deviceList.isEmpty()) {
 					DeviceListEmptyCard()
-				} else if (viewModel.hasDevicesOrLoading()) {
+				} else if (viewModel.hasDevicesOrLoaded()) {
 					DeviceListSubHeader()
 					uiState.deviceList.forEach { pair ->
 						DeviceListItem(pair, isRouterProtected, viewModel.deviceStatus(pair.first.device) == DeviceStatus.INSTALLED) {
