@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.AppTest
 
-/** Jobs 44 to 49: settings sync, analytics, the database, secure storage and the router calls under the managers. */
+/** Settings sync, analytics, the database, secure storage and the router calls under the managers. */
 class DataTest : AppTest() {
     /** The disconnected screen holds the graph's connection and settings; connected as the header's retry connects. */
     private fun connectedScreen(): DisconnectedActivity {

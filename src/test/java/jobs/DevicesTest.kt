@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.Screens
 
-/** Jobs 16-20: the device list, a device's details, its edit screen, the profile picker, improve protection. */
+/** The device list, a device's details, its edit screen, the profile picker, improve protection. */
 class DevicesTest : AppTest() {
     private fun openList(): DeviceListActivity {
         launch(PairingActivity::class.java)

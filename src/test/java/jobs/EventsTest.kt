@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import testing.AppTest
 import testing.Screens
 
-/** Jobs 21 (threat and event lists) and 22 (event details), from pairing and the home screen. */
+/** The threat and event lists and the event details, from pairing and the home screen. */
 class EventsTest : AppTest() {
     private fun home(intent: Intent? = null): MainActivity {
         launch(PairingActivity::class.java)

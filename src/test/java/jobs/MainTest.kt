@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import testing.AppTest
 import testing.Screens
 
-/** Jobs 9 to 15: the main screen, home, protection status, connection and licence state. */
+/** The main screen, home, protection status, connection and licence state. */
 class MainTest : AppTest() {
     private fun pair() {
         launch(PairingActivity::class.java)

@@ -58,7 +58,7 @@ import sdk.SenseSocialInitializer
 import stubs.RouterData
 import testing.AppTest
 
-/** Jobs 2 to 8: the first run from the welcome screen through activation and pairing to the main screen. */
+/** The first run from the welcome screen through activation and pairing to the main screen. */
 class OnboardingTest : AppTest() {
     @Test
     fun welcomeLeadsToTheTermsUntilTheEulaIsAccepted() {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import com.telteno.sensesdk.veiligonline.tmobilenl.R as AppR
 
-/** Jobs 27-29: bedtime, internet breaks and content filtering of a profile the router holds. */
+/** Bedtime, internet breaks and content filtering of a profile the router holds. */
 class ProfileSettingsTest : AppTest() {
     private val router get() = standIns.routerData
 

@@ -39,7 +39,7 @@ import testing.Screens
 import java.time.Duration
 import com.telteno.sensesdk.veiligonline.tmobilenl.R as AppR
 
-/** Jobs 23-31: profiles, from the profiles tab of the main screen against the router stand-in. */
+/** Profiles, from the profiles tab of the main screen against the router stand-in. */
 class ProfilesTest : AppTest() {
     private val router get() = standIns.routerData
 

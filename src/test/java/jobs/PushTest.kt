@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 
-/** Jobs 42 and 43: push messages become notifications that open their lists; the token is registered with the push server. */
+/** Push messages become notifications that open their lists; the token is registered with the push server. */
 class PushTest : AppTest() {
     private val service by lazy { Robolectric.setupService(PushMessagingService::class.java) }
 

@@ -53,7 +53,7 @@ import java.time.Duration
 import testing.AppTest
 import testing.Screens
 
-/** Jobs 32-41: the settings hub and the screens it leads to, the router's settings, app lock and the error screens. */
+/** The settings hub and the screens it leads to, the router's settings, app lock and the error screens. */
 class SettingsTest : AppTest() {
 
     /**
