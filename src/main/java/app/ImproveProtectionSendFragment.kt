@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.RadioGroup
 import com.telteno.sensesdk.R
-import o.DialogBinding as FragmentImproveProtectionSendBinding
+import o.FragmentImproveProtectionSendBinding
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
 import com.telteno.sensesdk.ui.device.SendOption
 import androidx.core.content.ContextCompat

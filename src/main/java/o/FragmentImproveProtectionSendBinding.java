@@ -14,9 +14,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding over a layout whose root is a RelativeLayout.
+ * View binding of fragment_improve_protection_send: the send screen of improve protection.
  */
-public final class DialogBinding {
+public final class FragmentImproveProtectionSendBinding {
     public final android.widget.Button button;
     public final IncludeBinding includedLayout;
     public final RadioButton firstRadioButton;
@@ -41,11 +41,11 @@ public final class DialogBinding {
     /**
      * No parent is given, so layout params from the root's XML attributes are not applied.
      */
-    public static DialogBinding inflate(LayoutInflater layoutInflater) {
+    public static FragmentImproveProtectionSendBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static DialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentImproveProtectionSendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflating with attachToRoot false returns the inflated view itself rather than the
         // parent, so bind gets the layout root. Attaching is done by hand below.
         View inflate = layoutInflater.inflate(2131492952, viewGroup, false);
@@ -57,7 +57,7 @@ public final class DialogBinding {
     }
 
     // Looks up every required child; the id of the first missing one is reported.
-    public static DialogBinding bind(View view) {
+    public static FragmentImproveProtectionSendBinding bind(View view) {
         // i always holds the id currently looked up, so the exception names the first missing
         // child. The order of these checks decides which id is reported.
         int i = 2131296374;
@@ -89,7 +89,7 @@ public final class DialogBinding {
                                     if (textInputEditText != null) {
                                         // The root is cast unchecked, so a root of another type
                                         // throws ClassCastException.
-                                        return new DialogBinding((RelativeLayout) view, button, textView, includedLayout, radioButton, radioGroup, radioButton2, textInputLayout, textInputEditText);
+                                        return new FragmentImproveProtectionSendBinding((RelativeLayout) view, button, textView, includedLayout, radioButton, radioGroup, radioButton2, textInputLayout, textInputEditText);
                                     }
                                 }
                             }
@@ -103,7 +103,7 @@ public final class DialogBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    private DialogBinding(RelativeLayout relativeLayout, android.widget.Button button, TextView textView, IncludeBinding includedLayout, RadioButton radioButton, RadioGroup radioGroup, RadioButton radioButton2, TextInputLayout textInputLayout, TextInputEditText textInputEditText) {
+    private FragmentImproveProtectionSendBinding(RelativeLayout relativeLayout, android.widget.Button button, TextView textView, IncludeBinding includedLayout, RadioButton radioButton, RadioGroup radioGroup, RadioButton radioButton2, TextInputLayout textInputLayout, TextInputEditText textInputEditText) {
         this.rootLayout = relativeLayout;
         this.button = button;
         this.textView = textView;
