@@ -79,11 +79,6 @@ class DisconnectedActivity : BaseActivity(), ProtectionListener {
             String.format(getString(2131821399), "4.2.0.1847", "prd")
         versionView.text = version
 
-        // The current state is applied once here because the listener is only registered from
-        // onResume.
-        applyState(clientManager.connectionState)
-        warnIfNotConnected(clientManager.connectionState)
-
         onBackPressedDispatcher.addCallback(this, BackCallback())
     }
 
