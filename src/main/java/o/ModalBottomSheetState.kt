@@ -1,5 +1,7 @@
 package o
 
+import o.piece2.SheetContentHolder
+
 /**
  * Implementations are notified when the sheet opens, updates and closes.
  */

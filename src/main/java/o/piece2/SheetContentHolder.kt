@@ -1,4 +1,11 @@
-package o
+package o.piece2
+
+import o.Composer
+import o.ComposerTracing
+import o.ConfirmationDialogs
+import o.NoopSheetAction
+import o.NoopSheetRead
+import o.NullChecks
 
 object SheetContentHolder : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

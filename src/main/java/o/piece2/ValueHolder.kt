@@ -1,4 +1,4 @@
-package o
+package o.piece2
 
 class ValueHolder<T> {
     /**

@@ -1,6 +1,12 @@
-package o;
+package o.piece2;
 
 import java.util.concurrent.Executor;
+import o.InstanceSource;
+import o.InstanceSources;
+import o.SwipeableStateCompanion;
+import o.SwipeableStateEmitter;
+import o.SwipeableStateSaver;
+import o.SwipeableStateScheduler;
 
 /**
  * Builds a new Initializer on every get(). Each source is read at that moment, in the order

@@ -1,6 +1,9 @@
-package o
+package o.piece2
 
 import java.io.IOException
+import o.UserAvatarQuery
+import o.`CheckboxImpl$lambda$10`
+import o.`CheckboxImpl$lambda$4`
 
 class ProfileUuidWriter(val userAvatarQuery: UserAvatarQuery): `CheckboxImpl$lambda$4` {
     @Throws(IOException::class)

@@ -1,6 +1,0 @@
-package app
-
-/**
- * Declares no members, so types implement it only as a tag.
- */
-public interface Marker

@@ -1,8 +1,0 @@
-package o
-
-/**
- * A shared instance for any () -> Unit callback that should do nothing.
- */
-internal object NoOpAction : () -> Unit {
-    override fun invoke() = Unit
-}
