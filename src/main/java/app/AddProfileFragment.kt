@@ -20,7 +20,13 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class AddProfileFragment(private val operatorOptions: OperatorOptions) : BaseWizardFragment(true, false) {
+class AddProfileFragment(private val givenOptions: OperatorOptions?) : BaseWizardFragment(true, false) {
+
+    // The system recreates a restored page through this constructor; the wizard's options then serve.
+    constructor() : this(null)
+
+    private val operatorOptions: OperatorOptions
+        get() = givenOptions ?: activity.operatorOptions
 
     private val enabled = true
     private var isPrimaryButtonEnabled = false

@@ -2,12 +2,7 @@ package app
 
 import androidx.drawerlayout.widget.DrawerLayout
 
-class DrawerToggleListener : DrawerLayout.ResultReceiver {
-    /**
-     * Must be assigned before any callback; reading it earlier throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var arrowIcon: DrawerArrowIcon
+class DrawerToggleListener(private val arrowIcon: DrawerArrowIcon) : DrawerLayout.ResultReceiver {
 
     override fun IconCompatParcelizer() {
         setPosition(0.0f)

@@ -7,9 +7,8 @@ abstract class ObservedValue<V>(initialValue: V) : PropertyDelegate<Any?, V> {
         property: PropertyRef<*>,
         value: V
     ) {
-        // The result of canSet is ignored, so an override can only observe the change or throw to
-        // block it.
-        canSet(property)
+        // An override that returns false keeps the old value.
+        if (!canSet(property)) return
         this.value = value
     }
     protected open fun canSet(property: PropertyRef<*>) = true

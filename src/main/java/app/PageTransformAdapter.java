@@ -10,7 +10,7 @@ import java.util.Locale;
 public final class PageTransformAdapter extends ViewPager2.OnPageChangeCallback {
 
     private final LinearLayoutManager layoutManager;
-    public ViewPager2._3 pageTransformer;
+    public ViewPager2.PageTransformer pageTransformer;
 
 
     public PageTransformAdapter(LinearLayoutManager layoutManager) {
@@ -41,7 +41,7 @@ public final class PageTransformAdapter extends ViewPager2.OnPageChangeCallback 
                         "LayoutManager returned a null child at pos %d/%d while transforming pages", i,
                         this.layoutManager.getChildCount()));
             }
-            this.layoutManager.getPosition(view);
+            this.pageTransformer.transformPage(view, this.layoutManager.getPosition(view) - (position + positionOffset));
         }
     }
 

@@ -64,11 +64,14 @@ class ConnectionManager(
 
     private var connectionJob: Job? = null
 
+    // Set in init: takes the tracker callbacks off again and cancels a running reconnect.
+    private val stopTracking: () -> Unit
+
     init {
         var reconnectJob: Job? = null
         var pendingJob: Job? = null
         var savedState: ConnectionState? = null
-        activityTracker.onReconnect.add {
+        val onReconnect: () -> Unit = {
             // restart the connection check unless another admin manages the router
             if (connectionState != ConnectionState.CONNECTED_TO_OTHER_ADMIN) {
                 // restores the CONNECTED state saved on disconnect, so listeners see it before the
@@ -84,7 +87,7 @@ class ConnectionManager(
         }
         // only CONNECTED is saved and replaced by DISCONNECTED; VPN_DETECTED or
         // CONNECTED_TO_OTHER_ADMIN stay visible while disconnected
-        activityTracker.onDisconnect.add {
+        val onDisconnect: () -> Unit = {
             if (connectionState == ConnectionState.CONNECTED) {
                 savedState = connectionState
                 changeState(ConnectionState.DISCONNECTED)
@@ -94,9 +97,19 @@ class ConnectionManager(
             reconnectJob?.cancel()
             reconnectJob = null
         }
+        activityTracker.onReconnect.add(onReconnect)
+        activityTracker.onDisconnect.add(onDisconnect)
+        stopTracking = {
+            activityTracker.onReconnect.remove(onReconnect)
+            activityTracker.onDisconnect.remove(onDisconnect)
+            reconnectJob?.cancel()
+        }
     }
 
-    override fun release() { }
+    override fun release() {
+        stopTracking()
+        stopConnectionCheck()
+    }
 
     /**
      * listeners fire only on an actual change and run on the caller's thread, which for the poll

@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import java.io.IOException
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.Socket
 import javax.net.SocketFactory
 
@@ -66,7 +67,7 @@ class ConnectivitySocketFactory(context: Context, private val delegate: SocketFa
     override fun createSocket() = Socket().bindToWifi()
 
     override fun createSocket(host: String, port: Int) =
-        delegate.createSocket().bindToWifi()
+        delegate.createSocket().bindToWifi().apply { connect(InetSocketAddress(host, port)) }
 
     override fun createSocket(
         host: String,
@@ -74,10 +75,13 @@ class ConnectivitySocketFactory(context: Context, private val delegate: SocketFa
         localHost: InetAddress,
         localPort: Int
     ) =
-        delegate.createSocket(host, port, localHost, localPort).bindToWifi()
+        delegate.createSocket().bindToWifi().apply {
+            bind(InetSocketAddress(localHost, localPort))
+            connect(InetSocketAddress(host, port))
+        }
 
     override fun createSocket(host: InetAddress, port: Int) =
-        delegate.createSocket(host, port).bindToWifi()
+        delegate.createSocket().bindToWifi().apply { connect(InetSocketAddress(host, port)) }
 
     override fun createSocket(
         address: InetAddress,
@@ -85,5 +89,8 @@ class ConnectivitySocketFactory(context: Context, private val delegate: SocketFa
         localAddress: InetAddress,
         localPort: Int
     ) =
-        delegate.createSocket(address, port, localAddress, localPort).bindToWifi()
+        delegate.createSocket().bindToWifi().apply {
+            bind(InetSocketAddress(localAddress, localPort))
+            connect(InetSocketAddress(address, port))
+        }
 }

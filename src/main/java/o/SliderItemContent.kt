@@ -42,9 +42,9 @@ class SliderItemContent(private val list: List<ListItem>, private val onEdit: (F
         val item = list.get(index);
         // Each branch opens a group with its own key, so an item that changes type replaces its
         // slots instead of reusing the other branch's.
-        if (item is ListItem.Icon) {
+        if (item is ListItem.FilterListItem) {
             composer.startReplaceableGroup(608599542);
-            val host = item.item.host;
+            val host = item.filterItem.host;
             val editLabel = StringResources_androidKt.stringResource(2131820592, composer, 0);
             // The remembered action is rebuilt only when onEdit or the item changes. Otherwise the
             // same lambda instance is passed down on each recomposition.

@@ -89,6 +89,18 @@ class ProfileSettingsTest : AppTest() {
     }
 
     @Test
+    fun aRecreatedBedtimeScreenStillSavesTheBedtime() {
+        val id = newProfile("Turning")
+        details("Turning").findViewById<View>(AppR.id.item_bedtime).performClick()
+        val next = generateSequence { awaitStarted() }.first { it.component?.className == ProfileBedtimeActivity::class.java.name }
+        val bedtime = Robolectric.buildActivity(ProfileBedtimeActivity::class.java, next).setup().recreate().get()
+        val fragment = bedtime.supportFragmentManager.fragments.filterIsInstance<BedtimeFragment>().single()
+        fragment.requireView().findViewById<SwitchCompat>(R.id.switch_weekend).isChecked = false
+        shadowOf(bedtime).clickMenuItem(R.id.confirm)
+        assertTrue(until { !router.profileSettings(id)!!.getAsJsonObject("curfewWeekend").get("enabled").asBoolean })
+    }
+
+    @Test
     fun addedInternetBreakIsSavedAndReadBackAfterAReload() {
         val id = newProfile("Breaks")
         details("Breaks").findViewById<View>(AppR.id.internet_break).performClick()

@@ -223,6 +223,15 @@ class ProfilesTest : AppTest() {
     }
 
     @Test
+    fun aWizardRecreatedOnItsNamePageTakesTheName() {
+        profilesTab().requireView().findViewById<View>(com.telteno.pushsdk.R.id.btn_create).performClick()
+        val started = awaitStarted()!!
+        val wizard = Robolectric.buildActivity(CreateProfileActivity::class.java, started).setup().recreate().get()
+        wizard.findViewById<EditText>(AppR.id.profile_name_editor).setText("Turned")
+        assertTrue(wizard.findViewById<View>(R.id.next_btn).isEnabled)
+    }
+
+    @Test
     fun anEmptyNameCannotBeCreated() {
         profilesTab().requireView().findViewById<View>(com.telteno.pushsdk.R.id.btn_create).performClick()
         val wizard = follow(CreateProfileActivity::class.java)

@@ -20,11 +20,16 @@ import o.FadeInFadeOutWithScale as CurfewSeekBar
 import common.Injector as DaggerSupport
 import o.OperatorOptions
 
-class BedtimeFragment(private val profileActionType: ProfileActionType, private val profileId: String) : BaseProfileFragment<BaseConnectedActivity>(), CurfewSeekBar.Listener {
+class BedtimeFragment(private var profileActionType: ProfileActionType, private var profileId: String) : BaseProfileFragment<BaseConnectedActivity>(), CurfewSeekBar.Listener {
+
+    // The system recreates a restored fragment through this constructor; onCreate takes both values back.
+    constructor() : this(ProfileActionType.CREATION, "")
 
     companion object {
         const val EPP_NAME_KEY = "epp-name"
         const val PROFILE_SETTINGS_KEY = "profile-settings"
+        private const val ACTION_TYPE_KEY = "profile-action-type"
+        private const val PROFILE_ID_KEY = "profile-id"
     }
 
     private lateinit var weekdayBar: CurfewSeekBar
@@ -60,8 +65,18 @@ class BedtimeFragment(private val profileActionType: ProfileActionType, private 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            profileActionType = ProfileActionType.valueOf(it.getString(ACTION_TYPE_KEY)!!)
+            profileId = it.getString(PROFILE_ID_KEY)!!
+        }
 
         DaggerSupport.inject(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(ACTION_TYPE_KEY, profileActionType.name)
+        outState.putString(PROFILE_ID_KEY, profileId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -26,17 +26,19 @@ data class PatchProfileSettings(
     val curfewWeekend:CurfewObj? = null) :Parcelable {
     constructor(parcel: Parcel) : this(parcel.readNullableBoolean(), parcel.readNullableBoolean(),
         parcel.readCategories(),
+        parcel.createTypedArrayList(CurfewItem.CREATOR),
         curfewWeekday = parcel.readParcelable<CurfewObj>(CurfewObj::class.java.classLoader),
         curfewWeekend = parcel.readParcelable<CurfewObj>(CurfewObj::class.java.classLoader))
 
     /**
-     * The first three writes match the order the Parcel constructor reads them, so reordering
+     * The first four writes match the order the Parcel constructor reads them, so reordering
      * either side mixes up fields.
      */
     override fun writeToParcel(parcel: Parcel, flags:Int) {
         parcel.writeNullableBoolean(isContentFilteringEnabled)
         parcel.writeNullableBoolean(isSafeSearchingEnabled)
         parcel.writeCategories(blockedCategories)
+        parcel.writeTypedList(curfew)
         parcel.writeParcelable(curfewWeekday,flags)
         parcel.writeParcelable(curfewWeekend, flags)
     }
